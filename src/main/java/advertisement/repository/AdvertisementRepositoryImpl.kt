@@ -1,0 +1,54 @@
+package advertisement.repository
+
+import adrepository.AdvertisementRemoteRepositoryImpl
+import advertisement.Advertisement
+import advertisement.AdvertisementImage
+import app.advertisement.AdvertisementFlow
+import app.advertisement.AdvertisementKeys
+import app.advertisement.AdvertisementPreferences
+import app.state.ImageLoaders
+import request.ImageRequest
+import kotlin.time.ExperimentalTime
+import kotlin.time.Instant
+
+class AdvertisementRepositoryImpl(
+    private val advertisementPreferences: AdvertisementPreferences,
+    private val advertisementImageRepository: AppContextHolder,
+    private val advertisementRemoteRepository: AdvertisementRemoteRepositoryImpl,
+) {
+    fun getAdvertisementFlow(): AdvertisementFlow {
+        val key = AdvertisementKeys.advertisement.key
+        val preferences = advertisementPreferences
+        // The flow is built from the advertisement key, and the preferences are passed along with
+        // it.
+        return AdvertisementFlow(preferences.getPreferenceFlow(key), preferences)
+    }
+
+    @OptIn(ExperimentalTime::class)
+    suspend fun getLastTrackingCallTimestamp(advertisementImage: AdvertisementImage): Instant {
+        val timestamp = advertisementPreferences.getLongPreference(
+            AdvertisementKeys.lastTrackingCallItem(advertisementImage.url),
+        )
+        // The stored long counts whole seconds since the epoch, with nanoseconds fixed at zero.
+        return Instant.fromEpochSeconds(timestamp, 0L)
+    }
+
+    suspend fun replaceAdvertisement(advertisement: Advertisement) {
+        // Persisted before any image is enqueued.
+        advertisementPreferences.setAdvertisement(advertisement)
+        val images = listOf(
+            advertisement.interstitial,
+            advertisement.content,
+        )
+        // Preload each image, cached under its url.
+        images.forEach { advertisementImage ->
+            val context = advertisementImageRepository.appContext
+            val builder = ImageRequest.Builder(context)
+            builder.data = advertisementImage.url
+            // Keyed by url, so a later request using the same url key can reuse this entry.
+            builder.memoryCacheKey = advertisementImage.url
+            // The request is enqueued and not awaited, so this returns before images load.
+            ImageLoaders.get(context).enqueue(builder.build())
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package advertisement.ui;
+
+import advertisement.AdvertisementState;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+/**
+ * Restart block for a list item; the incoming composer int is unused.
+ */
+public final class ScreenItemLambdaO implements Function2 {
+    public final int $$changed;
+    public final Modifier $config;
+    public final int $flags;
+    public final AdvertisementState $stateHolder;
+
+    public ScreenItemLambdaO(AdvertisementState advertisementState, Modifier modifier, int i, int i2) {
+        this.$stateHolder = advertisementState;
+        this.$config = modifier;
+        this.$$changed = i;
+        this.$flags = i2;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // $$changed | 1 marks a forced re-run; $flags is forwarded as is.
+        AdvertisementListItemKt.AdvertisementListItem(this.$stateHolder, this.$config, composer, g3_2.d(this.$$changed | 1), this.$flags);
+    }
+}

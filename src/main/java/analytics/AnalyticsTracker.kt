@@ -1,0 +1,29 @@
+package analytics
+
+import app.logging.Logger2
+import events.EventListener
+import events.NamedEvent
+import java.util.concurrent.ConcurrentHashMap
+import kotlin.reflect.KClass
+
+class AnalyticsTracker(private val analyticsProviders: Set<Logger2>) : EventListener {
+    // Extra parameters attached to every event that is an instance of the key class.
+    private val extrasByFilter = ConcurrentHashMap<KClass<*>, Map<String, Any>>()
+
+    /**
+     * Folds matching per-class extras over the event's own extras, so a later map wins on
+     * duplicate keys. The order among several matching classes is unspecified, because
+     * ConcurrentHashMap iteration order is not defined.
+     */
+    override fun onEvent(event: NamedEvent) {
+        val extras = extrasByFilter.filterKeys { it.isInstance(event) }.values.fold(event.extras) { acc: Map<String, Any>, map: Map<String, Any> ->
+            acc.plus(map)
+        }
+        // Every provider receives the same merged map.
+        analyticsProviders.forEach { it.logEvent(event.name, extras) }
+    }
+
+    fun setUserProperty(value: Any?, key: String) {
+        analyticsProviders.forEach { it.logError(value, key) }
+    }
+}

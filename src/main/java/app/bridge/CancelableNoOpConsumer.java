@@ -1,0 +1,21 @@
+package app.bridge;
+
+import analytics.AnalyticsListener;
+
+/**
+ * Listener event that does nothing beyond casting the listener; cancelling has no effect.
+ */
+public final class CancelableNoOpConsumer implements util.ListenerSet.Event, runtime.Cancellable {
+    /**
+     * No state is kept, so invoke behaves the same before and after cancel.
+     */
+    @Override
+    public void cancel() {
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        analyticsListener.getClass();
+    }
+}

@@ -1,0 +1,21 @@
+package app.bridge;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+import analytics.AnalyticsListener;
+
+public final class EntryWriter implements util.ListenerSet.Event {
+    public static void writeEntry(HashMap map, String key, io.sentry.s1_2 writer, String name, io.sentry.n0_2 logger) throws IOException {
+        // A missing key gives null, which is still passed to the writer after name.
+        Object value = map.get(key);
+        writer.c(name);
+        writer.g(logger, value);
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        analyticsListener.getClass();
+    }
+}

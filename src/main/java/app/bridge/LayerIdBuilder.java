@@ -1,0 +1,16 @@
+package app.bridge;
+
+import analytics.AnalyticsListener;
+
+public final class LayerIdBuilder implements util.ListenerSet.Event {
+    public static String buildId(String depId, String segmentId, String layerId) {
+        // Parts are joined with no separator. Only a null depId throws NullPointerException.
+        return new StringBuilder(depId).append(segmentId).append(layerId).toString();
+    }
+
+    @Override
+    public void invoke(Object listener) {
+        AnalyticsListener analyticsListener = (AnalyticsListener) listener;
+        analyticsListener.getClass();
+    }
+}

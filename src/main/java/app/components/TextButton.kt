@@ -1,0 +1,43 @@
+package app.components
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.ArrowDropUp
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.ui.common.u8_2
+
+/**
+ * The icon shows the enabled state: arrow up when enabled, arrow down when not.
+ */
+@Composable
+fun TextButton(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Keyed on enabled so the icon is picked again only when that flag changes.
+    val icon = remember(enabled) {
+        if (enabled) {
+            Icons.Filled.ArrowDropUp
+        } else {
+            Icons.Filled.ArrowDropDown
+        }
+    }
+
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        shape = u8_2.c,
+        colors = ButtonDefaults.buttonColors(
+            containerColor = MaterialTheme.colorScheme.c,
+            contentColor = MaterialTheme.colorScheme.o
+        )
+    ) {
+        DisplayText(text)
+        // A null description leaves the icon out of accessibility, so the text label alone names
+        // the button.
+        Icon(imageVector = icon, contentDescription = null)
+    }
+}

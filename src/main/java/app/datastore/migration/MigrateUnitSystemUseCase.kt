@@ -1,0 +1,68 @@
+package app.datastore.migration
+
+import h5.DataStore
+import l5.Preferences
+import l5.edit
+import l5.stringPreferencesKey
+import app.datastore.getPreference
+import app.datastore.setPreference
+
+class MigrateUnitSystemUseCase(private val preferencesDataStore: DataStore<Preferences>) {
+
+    /**
+     * Each step reads stored enum-style values and rewrites them in the new spelling, for example
+     * "IMPERIAL" becomes "Imperial".
+     */
+    suspend operator fun invoke() {
+        migrateMeasurementSystem()
+        migrateTemperatureSystem()
+        migrateWindSystem()
+    }
+
+    private suspend fun migrateMeasurementSystem() {
+        val systemOfUnits = preferencesDataStore.getPreference(stringPreferencesKey("key_system_of_units"))
+        // A missing or unknown value falls back to "Metric".
+        val measurementSystem = when (systemOfUnits) {
+            "METRIC" -> "Metric"
+            "IMPERIAL" -> "Imperial"
+            else -> "Metric"
+        }
+        preferencesDataStore.setPreference(stringPreferencesKey("key_measurement_system"), measurementSystem)
+        // The old key is removed only after the new key is written, so a failed removal leaves
+        // both keys but loses no data.
+        try {
+            preferencesDataStore.edit { preferences ->
+                preferences.remove(stringPreferencesKey("key_system_of_units"))
+            }
+        } catch (e: Exception) {
+            // Failing to remove the obsolete key is ignored.
+        }
+    }
+
+    private suspend fun migrateTemperatureSystem() {
+        val temperatureSystemOld = preferencesDataStore.getPreference(stringPreferencesKey("key_temperature_system"))
+        // Rewrites the same key in place; unknown or missing values, including ones already
+        // migrated, become "Celsius".
+        val temperatureSystemNew = when (temperatureSystemOld) {
+            "CELSIUS" -> "Celsius"
+            "FAHRENHEIT" -> "Fahrenheit"
+            else -> "Celsius"
+        }
+        preferencesDataStore.setPreference(stringPreferencesKey("key_temperature_system"), temperatureSystemNew)
+    }
+
+    private suspend fun migrateWindSystem() {
+        val windSystemOld = preferencesDataStore.getPreference(stringPreferencesKey("key_wind_system"))
+        // Unknown or missing values, including already-migrated ones like "Knots", become
+        // "KilometersPerHour", so running this twice resets the setting.
+        val windSystemNew = when (windSystemOld) {
+            "SYMBOLS" -> "Symbols"
+            "BEAUFORT" -> "Beaufort"
+            "KILOMETER_PER_HOUR" -> "KilometersPerHour"
+            "METERS_PER_SECOND" -> "MetersPerSecond"
+            "KNOTS" -> "Knots"
+            else -> "KilometersPerHour"
+        }
+        preferencesDataStore.setPreference(stringPreferencesKey("key_wind_system"), windSystemNew)
+    }
+}

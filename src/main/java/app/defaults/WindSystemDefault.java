@@ -1,0 +1,20 @@
+package app.defaults;
+
+import app.datastore.EnumPreferenceItem;
+
+import kotlin.jvm.functions.Function0;
+
+import preferences.PreferenceKeys;
+
+import weather.model.WindSystem2;
+
+/**
+ * Builds the wind-unit preference, stored by enum under a string key, defaulting to kilometres per
+ * hour.
+ */
+public final class WindSystemDefault implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new EnumPreferenceItem<>(PreferenceKeys.stringKey("key_wind_system"), WindSystem2.KilometersPerHour, WindSystem2.class);
+    }
+}

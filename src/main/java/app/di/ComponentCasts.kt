@@ -1,0 +1,20 @@
+package app.di
+
+object ComponentCasts {
+    /**
+     * Unwraps HiltApplication holders recursively until a GeneratedComponent is reached; a null
+     * holder or class throws NullPointerException.
+     */
+    fun castComponent(c: Class<*>?, o: Any?): Any? {
+        if (o is GeneratedComponent) {
+            return c!!.cast(o)
+        }
+        if (o is HiltApplication) {
+            return castComponent(c, o.generatedComponent())
+        }
+        val oName = o!!.javaClass.toString()
+        val gcString = GeneratedComponent::class.java.toString()
+        val haString = HiltApplication::class.java.toString()
+        throw IllegalStateException("Given component holder $oName does not implement $gcString or $haString")
+    }
+}

@@ -1,0 +1,3 @@
+package app.di
+
+class FeedbackUploader(val context: BaseWeatherApplication)

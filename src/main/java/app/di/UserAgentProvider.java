@@ -1,0 +1,27 @@
+package app.di;
+
+import android.os.Build;
+
+public final class UserAgentProvider implements zr.e_2 {
+	public static ig.b_2 provideUserAgent() {
+		String model = Build.MODEL;
+		String release = Build.VERSION.RELEASE;
+		int sdkInt = Build.VERSION.SDK_INT;
+		// Example result: "snowfield/Forecast Android 4.5.3(374) (Pixel 7; 14; 34)". Model and
+		// release come from the device and are not escaped.
+		StringBuilder builder = new StringBuilder();
+		builder.append("snowfield/Forecast Android ");
+		builder.append("4.5.3");
+		builder.append('(');
+		builder.append(374);
+		builder.append(") (");
+		builder.append(model);
+		builder.append("; ");
+		builder.append(release);
+		builder.append("; ");
+		builder.append(sdkInt);
+		builder.append(')');
+		String userAgent = builder.toString();
+		return new ig.b_2(userAgent);
+	}
+}

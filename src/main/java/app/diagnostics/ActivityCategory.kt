@@ -1,0 +1,15 @@
+package app.diagnostics
+
+/**
+ * value holds the lowercase identifier of each category.
+ */
+enum class ActivityCategory(val value: String) {
+    SKI("ski"),
+    TOUREN("touren"),
+    WETTER("wetter");
+
+    /**
+     * Empty companion lets extension functions be declared on ActivityCategory itself.
+     */
+    companion object
+}

@@ -1,0 +1,26 @@
+package app.drm;
+
+import android.os.Build;
+
+import app.crypto.CryptoConfig;
+
+public final class AmazonFireTvDetector implements CryptoConfig {
+    public static final boolean isAmazonFireTv;
+
+    static {
+        // Computed once at class load; it is true only when both the manufacturer and the model
+        // match the literals below.
+        boolean z;
+        if ("Amazon".equals(Build.MANUFACTURER)) {
+            String str = Build.MODEL;
+            if ("AFTM".equals(str) || "AFTB".equals(str)) {
+                z = true;
+            } else {
+                z = false;
+            }
+        } else {
+            z = false;
+        }
+        isAmazonFireTv = z;
+    }
+}

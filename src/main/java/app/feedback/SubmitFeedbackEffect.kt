@@ -1,0 +1,19 @@
+package app.feedback
+
+import app.navigation.ShowDetailsNavigation
+
+internal suspend fun SubmitFeedbackEffect(
+    viewModel: SubmitFeedbackScreenViewModel,
+    onSubmitted: ShowDetailsNavigation,
+    submitAction: suspend (String, String?) -> Boolean,
+    feedbackText: String
+) {
+    // Suspends until the event flow completes or the collecting coroutine is cancelled.
+    viewModel.eventFlow.collect {
+        when (it) {
+            SubmitState.SUBMITTED -> onSubmitted()
+            // On error the submit action is invoked again with the same text and a null email.
+            SubmitState.ERROR -> submitAction(feedbackText, null)
+        }
+    }
+}

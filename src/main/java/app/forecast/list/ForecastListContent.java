@@ -1,0 +1,44 @@
+package app.forecast.list;
+
+import f0.b1_2;
+
+import h1.Composer;
+import h1.g3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+/**
+ * Restart lambda for PrecipitationViewPagerTabRow that replays the captured list state, entries
+ * and modifier with forced-recompose flags.
+ */
+public final class ForecastListContent implements Function2 {
+    public final b1_2 listState;
+    public final List entries;
+    public final Modifier colors;
+
+    public ForecastListContent(b1_2 listState, List entries, Modifier colors, int unused) {
+        this.listState = listState;
+        this.entries = entries;
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        int changedFlags = g3_2.d(1);
+        PrecipitationViewPagerTabRowKt.PrecipitationViewPagerTabRow(
+                listState,
+                entries,
+                colors,
+                composer,
+                changedFlags);
+        Unit unit = Unit.INSTANCE;
+        return unit;
+    }
+}

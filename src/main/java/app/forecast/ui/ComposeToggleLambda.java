@@ -1,0 +1,36 @@
+package app.forecast.ui;
+
+import h1.Composer;
+import h1.RecomposeScopeImplKt;
+
+import weather.favorites.FavoriteForecast;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+public final class ComposeToggleLambda implements Function2 {
+    public final FavoriteForecast item;
+    public final Modifier modifier;
+    public final boolean enabled;
+
+    /**
+     * changed is ignored, so each restart passes 1.
+     */
+    public ComposeToggleLambda(FavoriteForecast item, Modifier modifier, boolean enabled, int changed) {
+        this.item = item;
+        this.modifier = modifier;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composeArg, Object recomposeFlags) {
+        Composer composer = (Composer) composeArg;
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+        // ForecastRow is restarted with the captured item, modifier and enabled values, which are
+        // not read again from the caller.
+        ForecastBadges.ForecastRow(item, modifier, enabled, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.functions
+
+import handlers.ClickHandler
+
+/**
+ * Four-argument invoke with contravariant inputs and a covariant result.
+ */
+interface Function4<in P1, in P2, in P3, in P4, out R> : ClickHandler<R> {
+    operator fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4,
+    ): R
+}

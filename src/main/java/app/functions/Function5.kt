@@ -1,0 +1,16 @@
+package app.functions
+
+import handlers.ClickHandler
+
+/**
+ * Contravariant parameters and covariant result, as for Kotlin's own function types.
+ */
+interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : ClickHandler<R> {
+    operator fun invoke(
+        p1: P1,
+        p2: P2,
+        p3: P3,
+        p4: P4,
+        p5: P5,
+    ): R
+}

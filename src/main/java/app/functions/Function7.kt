@@ -1,0 +1,8 @@
+package app.functions
+
+import handlers.ClickHandler
+
+/**
+ * Declares no invoke of its own, only the ClickHandler<R> members.
+ */
+interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : ClickHandler<R>

@@ -1,0 +1,125 @@
+package app.map.widget
+
+import android.content.res.Resources
+import android.util.TypedValue
+import android.view.View
+import com.brinefen.mobile.weather.R
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.maplibre.android.maps.MapLibreMap
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.e0_2
+import util.TypeRegistry
+import vv.b_2
+import vv.c_2
+
+class ScaleBarOverlay(
+    mapView: MapView,
+    private val map: MapLibreMap,
+    lifecycleScope: CoroutineScope,
+    safeAreaInsets: StateFlow<IntArray>,
+) {
+    private val scaleBar: c_2
+
+    companion object {
+        // extra top margin for the map ornament placed by the insets
+        private val MARGIN_OFFSET = TypeRegistry.dpToPx(32)
+    }
+
+    init {
+        val plugin = b_2(map, mapView)
+        val settings = map.e
+        val resources = mapView.context
+        val barHeightDimen = resources.resources.getDimension(R.dimen.maplibre_scale_bar_height)
+        val borderWidthDimen = resources.resources.getDimension(R.dimen.maplibre_scale_bar_border_width)
+        val textSizeDimen = resources.resources.getDimension(R.dimen.maplibre_scale_bar_text_size)
+        val marginTop = resources.resources.getDimension(R.dimen.maplibre_scale_bar_margin_top)
+        val marginLeft = resources.resources.getDimension(R.dimen.maplibre_scale_bar_margin_left)
+        val textBarMargin = resources.resources.getDimension(R.dimen.maplibre_scale_bar_text_margin)
+        val textBorderWidth =
+            resources.resources.getDimension(R.dimen.maplibre_scale_bar_text_border_width)
+        Locale.getDefault().country.uppercase(Locale.getDefault())
+        var primaryColor = resources.getColor(android.R.color.black);
+        var secondaryColor = resources.getColor(android.R.color.white);
+        var textColor = resources.getColor(android.R.color.black);
+
+
+        val textSize = TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_SP,
+            12f,
+            Resources.getSystem().displayMetrics,
+        ).toFloat()
+        val barHeight = TypeRegistry.dpToPx(3).toFloat()
+        val borderWidth = TypeRegistry.dpToPx(2).toFloat()
+        val textBarMarginInt = TypeRegistry.dpToPx(8).toFloat()
+
+        // Removes any scale bar the plugin already attached so the view is not added twice.
+        plugin.d?.let { mapView.removeView(it) }
+
+        val scaleBar = c_2(resources)
+        scaleBar.setBarHeight(barHeight)
+        scaleBar.setBorderWidth(borderWidth)
+        scaleBar.setMarginLeft(marginLeft)
+        scaleBar.setMarginTop(marginTop)
+        scaleBar.setTextBarMargin(textBarMarginInt)
+        scaleBar.setMetricUnit(true)
+        scaleBar.setRefreshInterval(15)
+        scaleBar.setPrimaryColor(primaryColor)
+        scaleBar.setSecondaryColor(secondaryColor)
+        scaleBar.setTextColor(textColor)
+        scaleBar.setTextSize(textSize)
+        // Ratio 0.5 limits the bar to half the map width.
+        scaleBar.setRatio(0.5f)
+        scaleBar.setShowTextBorder(true)
+        scaleBar.setTextBorderWidth(textBorderWidth)
+
+
+        plugin.d = scaleBar
+        // Width is read at construction time; a zero width here means the view is not yet laid
+        // out.
+        plugin.d.setMapViewWidth(mapView.width)
+        mapView.addView(plugin.d)
+        plugin.d.visibility = View.VISIBLE
+
+        plugin.e.let {
+            settings.f.add(it)
+        }
+
+        plugin.f.let {
+            settings.g.add(it)
+        }
+
+        // Plugin setup runs only after its listeners are registered on the map settings.
+        plugin.a()
+
+        val sc = checkNotNull(plugin.d)
+        // The bar starts hidden and stays attached, so later inset updates can still move it.
+        sc.setVisibility(View.GONE)
+        this.scaleBar = sc
+
+        safeAreaInsets.onEach { insets ->
+            val (left, top, right, bottom) = insets
+            val uiSettings = map.b
+            uiSettings.d?.let {
+                // The ornament gets 8dp on each side plus the insets, with MARGIN_OFFSET used on
+                // top instead.
+                e0_2.g(
+                    left + TypeRegistry.dpToPx(8),
+                    top + MARGIN_OFFSET,
+                    right + TypeRegistry.dpToPx(8),
+                    bottom + TypeRegistry.dpToPx(8),
+                    it,
+                    uiSettings.e,
+                )
+            }
+
+            // Re-applied on each inset change: left inset plus 12dp, and the top inset with no
+            // extra margin.
+            scaleBar.setMarginLeft(left + TypeRegistry.dpToPx(12).toFloat())
+            scaleBar.setMarginTop(top.toFloat())
+        }.launchIn(lifecycleScope)
+    }
+}

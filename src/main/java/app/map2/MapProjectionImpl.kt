@@ -1,0 +1,15 @@
+package app.map2
+
+import app.metrics.Dimensions
+import app.model.area.GeoArea
+
+/**
+ * Adds the visible bounds to the projection; equality compares bounds as well as camera fields.
+ */
+internal data class MapProjectionImpl(
+    override val center: Dimensions,
+    override val zoom: Double,
+    override val bearing: Double,
+    override val pitch: Double,
+    val bounds: GeoArea,
+) : MapProjection

@@ -1,0 +1,16 @@
+package app.maplibre;
+
+import kotlin.jvm.functions.Function0;
+
+import ru.MapStateHolder;
+
+/**
+ * Returns a new MapStateHolder on every call; nothing is cached.
+ */
+public final class ObjectFactory implements Function0 {
+
+    @Override  // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return new MapStateHolder();
+    }
+}

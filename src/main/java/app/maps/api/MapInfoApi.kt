@@ -1,0 +1,14 @@
+package app.maps.api
+
+import retrofit2.http.GET
+import kotlin.Result
+import mapsetting.dto.MapCatalogResponse
+
+interface MapInfoApi {
+
+    /**
+     * The path is relative, so it resolves against the Retrofit base URL.
+     */
+    @GET("map_info_v2.json")
+    suspend fun getMapInfo(): Result<MapCatalogResponse>
+}

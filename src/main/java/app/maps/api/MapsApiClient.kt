@@ -1,0 +1,39 @@
+package app.maps.api
+
+import app.maps.offline.MapApiEndpoint
+import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.Json
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+
+class MapsApiClient(
+    mapsApiBaseUrl: MapApiEndpoint
+) {
+
+    val json: Json = Json {
+        b = true
+        a = false
+        c = true
+    }
+
+    val okHttpClient: OkHttpClient = run {
+        val dispatcher = Dispatcher().apply {
+            // Sets the request limit under the dispatcher's lock, then lets queued calls start.
+            synchronized(this) {
+                // Caps the number of calls running at once at 8; further calls wait in the queue.
+                a = 8
+            }
+            c()
+        }
+
+        // Each of the three builder settings is given 60 seconds.
+        val builder = OkHttpClient.Builder()
+            .dispatcher(dispatcher)
+            .b(60L, TimeUnit.SECONDS)
+            .c(60L, TimeUnit.SECONDS)
+            .d(60L, TimeUnit.SECONDS)
+
+        builder.build()
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.maps.offline
+
+import app.map.MapStyle
+import app.model.area.AreaBounds
+import app.offline.maps.OfflineAreasFlow
+
+interface OfflineAreaRepository {
+    val offlineAreas: OfflineAreasFlow
+    val styleCatalog: MapStyle
+
+    /**
+     * Null when no bounds are found for this id.
+     */
+    suspend fun fetchArea(areaId: Long): AreaBounds?
+}

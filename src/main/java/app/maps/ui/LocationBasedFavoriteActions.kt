@@ -1,0 +1,12 @@
+package app.maps.ui
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Contract shared by the real and preview view models; state is whether location-based favorite is
+ * on.
+ */
+interface LocationBasedFavoriteActions {
+    val state: StateFlow<Boolean>
+    fun onSelectLocationBased(value: Boolean)
+}

@@ -1,0 +1,30 @@
+package app.maps.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangeFlagsKt;
+import runtime.Composer;
+
+import valvito.Modifier;
+
+/**
+ * Restart lambda for LocationBasedFavoriteSetting; the trailing constructor int is dropped and the
+ * changed flags are always recomputed from 1.
+ */
+public final class TrackStyleContentLambda implements Function2 {
+    public final Modifier modifier;
+    public final LocationBasedFavoriteActions state;
+
+    public TrackStyleContentLambda(Modifier modifier, LocationBasedFavoriteActions locationBasedFavoriteActions, int i) {
+        this.modifier = modifier;
+        this.state = locationBasedFavoriteActions;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        LocationBasedFavoriteComponentKt.LocationBasedFavoriteSetting(this.modifier, this.state, composer, ChangeFlagsKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.mapscreen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.map2.MapProjection
+import app.map2.MapCameraMode
+
+/**
+ * Implementations must call onMapControllerReady once their controller exists; callers depend on
+ * it to drive the map.
+ */
+interface MapContentRenderer {
+    @Composable
+    fun render(
+        onMapControllerReady: (MapController) -> Unit,
+        initialCameraPosition: MapProjection,
+        initialCameraMode: MapCameraMode,
+        modifier: Modifier,
+    )
+}

@@ -1,0 +1,24 @@
+package app.migration
+
+import timber.log.Timber
+
+class MigrateLambda(
+	private val manager: MigrationManager,
+	private val onResult: (MigrationResult) -> Unit,
+) {
+	suspend operator fun invoke(
+		migration: Migration,
+	) {
+		try {
+			manager.runMigration(migration, onResult)
+			// Reached only when runMigration returns without throwing, so a failed step never gets
+			// here.
+			manager.setVersion(migration.getVersion())
+		} catch (e: Exception) {
+			Timber.Forest
+				.tag("MigrationManager")
+				.e(e, "Failed to run migration with version ${migration.getVersion()}")
+			onResult(migration.toFailure(e))
+		}
+	}
+}

@@ -1,0 +1,6 @@
+package app.migration
+
+/**
+ * Carries no message or cause of its own.
+ */
+class MigrationException : Exception()

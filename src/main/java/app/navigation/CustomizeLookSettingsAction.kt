@@ -1,0 +1,22 @@
+package app.navigation
+
+import app.weather.main.MainNavigationState
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound function reference whose receiver must be a MainNavigationState; invoking it opens the
+ * customize-look settings route.
+ */
+class CustomizeLookSettingsAction(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
+    () -> Unit {
+    override fun invoke() {
+        (receiver as MainNavigationState).navController.navigate("customize_look_settings_route", null)
+    }
+}

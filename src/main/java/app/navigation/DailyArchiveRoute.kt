@@ -1,0 +1,9 @@
+package app.navigation
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Argument-free route object, serializable for type-safe navigation.
+ */
+@Serializable
+object DailyArchiveRoute

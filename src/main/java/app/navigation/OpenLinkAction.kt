@@ -1,0 +1,26 @@
+package app.navigation
+
+import androidx.navigation.NavController
+import app.browser.BrowserNavigator
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Bound reference that expects a NavController receiver and opens the two string arguments through
+ * BrowserNavigator.
+ */
+class OpenLinkAction(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
+    (String, String) -> Unit {
+    override fun invoke(
+        p1: String,
+        p2: String,
+    ) {
+        BrowserNavigator.open(receiver as NavController, p1, p2)
+    }
+}

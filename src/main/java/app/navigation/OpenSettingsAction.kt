@@ -1,0 +1,22 @@
+package app.navigation
+
+import androidx.navigation.NavController
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Bound reference expecting a NavController receiver; invoking it navigates to FeedbackRoute with
+ * no options.
+ */
+class OpenSettingsAction(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
+    () -> Unit {
+    override fun invoke() {
+        (receiver as NavController).navigate(FeedbackRoute, null)
+    }
+}

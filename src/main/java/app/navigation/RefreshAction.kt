@@ -1,0 +1,22 @@
+package app.navigation
+
+import androidx.navigation.NavController
+import kotlin.jvm.internal.AdaptedFunctionReference
+
+/**
+ * Bound reference that expects a NavController receiver; invoking it pops the current back stack
+ * entry.
+ */
+class RefreshAction(
+    arity: Int,
+    receiver: Any,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
+    () -> Unit {
+    override fun invoke() {
+        (receiver as NavController).popBackStack()
+    }
+}

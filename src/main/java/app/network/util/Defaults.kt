@@ -1,0 +1,6 @@
+package app.network.util
+
+/**
+ * Empty object with no members.
+ */
+object Defaults

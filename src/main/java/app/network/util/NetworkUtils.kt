@@ -1,0 +1,10 @@
+package app.network.util
+
+import network.BodySource
+import okio.Buffer
+
+/**
+ * Copies the whole source into a fresh in-memory buffer and closes the source afterwards, even if
+ * the copy throws.
+ */
+suspend fun BodySource.readBuffer() = Buffer().also { buffer -> use { it.writeTo(buffer) } }

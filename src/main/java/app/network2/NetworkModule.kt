@@ -1,0 +1,22 @@
+package app.network2
+
+import app.network.HttpClientHolder
+import app.weather.config.WeatherAppConfig
+import json.JsonFormat
+import json.JsonFormats
+
+class NetworkModule(
+    appConfig: WeatherAppConfig,
+    authenticatedOkHttpClient: HttpClientHolder
+) {
+
+    /**
+     * Mode 0 selects the lenient JSON configuration.
+     */
+    val json: JsonFormat =
+        JsonFormats.create(
+            RequestConfigurator(mode = 0),
+        )
+
+
+}

@@ -1,0 +1,6 @@
+package app.numeric
+
+/**
+ * The quotient and remainder returned by MultiplyDivide.multiplyThenDivide.
+ */
+class DivisionResult(val quotient: Long, val remainder: Long)

@@ -1,0 +1,26 @@
+package app.paywall;
+
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for PrecipitationLegend; only modifier is kept.
+ */
+public final class RadarContentLambda implements Function2 {
+    public final v1.j_2 modifier;
+
+    public RadarContentLambda(int changed, v1.j_2 modifier) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        h1.q_2 composer = (h1.q_2) first;
+        ((Integer) second).getClass();
+        int flags = g3_2.d(1);
+        PrecipitationComposables.PrecipitationLegend(this.modifier, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

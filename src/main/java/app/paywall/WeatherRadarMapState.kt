@@ -1,0 +1,60 @@
+package app.paywall
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import app.weather.model.SourceProvider
+import app.weather.model.SymbolModels
+import app.weather.model.WeatherMap
+
+/**
+ * Publishes at most one weather radar group, built from the selected map. All available maps
+ * become its layers.
+ */
+class WeatherRadarMapState(
+    scope: t6.a_2,
+    availableWeatherMaps: StateFlow<List<WeatherMap>>,
+    selectedWeatherMap: StateFlow<WeatherMap?>,
+) : SourceProvider {
+    val mutableMaps: MutableStateFlow<List<SymbolModels.Group>> = MutableStateFlow(emptyList())
+    override val source: MutableStateFlow<List<SymbolModels.Group>> = mutableMaps
+
+    init {
+        // Created locally and never changed, so it stays true and the hidden branch is not reached
+        // from this class.
+        val visibility = MutableStateFlow(true)
+        combine(
+            visibility,
+            availableWeatherMaps,
+            selectedWeatherMap,
+        ) { visible, allMaps, selectedMap ->
+            if (!visible) {
+                mutableMaps.value = emptyList()
+                return@combine
+            }
+            // A null selection yields no group, so source becomes an empty list even when maps are
+            // available.
+            val group = selectedMap?.let { selectedMap ->
+                SymbolModels.Group(
+                    name = "weatherRadar",
+                    default = SymbolModels.Group.Layer(
+                        url = selectedMap.host,
+                        globPath = selectedMap.path,
+                        httpHeaders = selectedMap.httpHeaders,
+                    ),
+                    layers = allMaps.map { map ->
+                        SymbolModels.Group.Layer(
+                            url = map.host,
+                            globPath = map.path,
+                            httpHeaders = map.httpHeaders,
+                        )
+                    },
+                )
+            }
+            // Every emission from any input replaces the whole list rather than merging into it.
+            // Collection lives as long as scope does.
+            mutableMaps.value = listOfNotNull(group)
+        }.launchIn(scope)
+    }
+}

@@ -1,0 +1,33 @@
+package app.paywall3;
+
+import h1.Composer;
+import h1.RecomposeScopeImplKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+public final class ItemsBlockLambda implements Function2 {
+    public final List items;
+    public final Modifier modifier;
+
+    /**
+     * The flags argument is ignored; invoke always passes d(1) instead.
+     */
+    public ItemsBlockLambda(int flags, List items, Modifier modifier) {
+        this.items = items;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Forces the changed bit to 1 so the perks list recomposes with its captured items and
+        // modifier.
+        int updatedFlags = RecomposeScopeImplKt.d(1);
+        PaywallPerksListKt.PaywallPerksList(updatedFlags, (Composer) composer, this.items, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.precipitation;
+
+/**
+ * Only indices below length are checked, so length must not exceed the array size.
+ */
+public final class ArrayNullChecks {
+
+    public static final int START = 0;
+
+    /** Throws if any of the first {@code length} elements is null. */
+    public static void checkElementsNotNull(int length, Object[] array) {
+        for (int i2 = START; i2 < length; i2++) {
+            // The message names the first null index found; later elements are not checked.
+            if (array[i2] == null) {
+                throw new NullPointerException(l.h_2.a(i2, "at index "));
+            }
+        }
+    }
+}

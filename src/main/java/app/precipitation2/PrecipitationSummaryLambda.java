@@ -1,0 +1,33 @@
+package app.precipitation2;
+
+import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast;
+
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda that recomposes the forecast time range for the captured forecast.
+ */
+public final class PrecipitationSummaryLambda implements Function2 {
+    public final PrecipitationForecast forecast;
+    public final v1.j_2 modifier;
+    public final int changed;
+
+    public PrecipitationSummaryLambda(PrecipitationForecast precipitationForecast, v1.j_2 modifier, int i) {
+        this.forecast = precipitationForecast;
+        this.modifier = modifier;
+        this.changed = i;
+    }
+
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        h1.q_2 composer = (h1.q_2) p1;
+        ((Number) p2).getClass();
+        // Saved flags with bit 0 set make the restart always recompose.
+        ForecastTimeKt.ForecastTimeRange(forecast, modifier, composer, g3_2.d(this.changed | 1));
+        return Unit.a;
+    }
+}

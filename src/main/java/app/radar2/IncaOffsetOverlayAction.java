@@ -1,0 +1,34 @@
+package app.radar2;
+
+import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.j_2;
+
+public final class IncaOffsetOverlayAction implements Function2 {
+    public final j_2 $modifier;
+    public final IncaOffset $offset;
+    public final int $skipComposition$inlined;
+    public final long $timestamp;
+
+    public IncaOffsetOverlayAction(IncaOffset incaOffset, long j, j_2 modifier, int i) {
+        this.$offset = incaOffset;
+        this.$timestamp = j;
+        this.$modifier = modifier;
+        this.$skipComposition$inlined = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = g3_2.d(this.$skipComposition$inlined | 1);
+        IncaRadarMapKt.IncaOffsetOverlay(this.$offset, this.$timestamp, this.$modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.radar2;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.weather.radar.RadarUiState;
+
+import v1.j_2;
+
+public final class LoadingStateAction implements Function2 {
+    public final j_2 $modifier;
+    public final Function0 $onRetry;
+    public final Function1 $onSelect;
+    public final int $skipComposition$inlined;
+    public final RadarUiState.Success $state;
+
+    public LoadingStateAction(RadarUiState.Success success, Function1 function1, Function0 function0, j_2 modifier, int i) {
+        this.$state = success;
+        this.$onSelect = function1;
+        this.$onRetry = function0;
+        this.$modifier = modifier;
+        this.$skipComposition$inlined = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).getClass();
+        int updateChangedFlags = g3_2.d(this.$skipComposition$inlined | 1);
+        RadarSliderKt.drawSliderPanel(this.$state, this.$onSelect, this.$onRetry, this.$modifier, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

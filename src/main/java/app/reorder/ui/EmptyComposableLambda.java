@@ -1,0 +1,25 @@
+package app.reorder.ui;
+
+import h1.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class EmptyComposableLambda
+implements Function2
+{
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        int changed = (Integer)obj2;
+        // Skips the icon when bits 0 and 1 of changed are 2 and the composer allows skipping.
+        if (composer.D(changed & 1, (changed & 3) != 2)) {
+            DraggableListItemKt.MenuIcon(null, composer, 0);
+        } else {
+            // The skip path must call y so the composer passes over the group it would have
+            // emitted.
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.reorder.ui
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import reorderable.ReorderableItem
+import reorderable.rememberReorderableState
+
+/**
+ * Preview item that sets up its own list state and no-op move callback, so it renders without a
+ * real reorderable list around it.
+ */
+@Composable
+internal fun LazyItemScope.KeyedListItem() {
+    val listState = rememberLazyListState()
+    val state = rememberReorderableState(listState) { _, _ -> }
+    ReorderableItem(state, key = "myKey") { selected ->
+        FlorianibergListItem(selected)
+    }
+}

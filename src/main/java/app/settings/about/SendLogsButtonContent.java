@@ -1,0 +1,28 @@
+package app.settings.about;
+
+import b3.e_2;
+
+import app.ui.common.se_2;
+
+import com.brinefen.mobile.weather.R;
+
+import h1.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SendLogsButtonContent implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Content is drawn unless the low flag bits say nothing changed. In that case y() reuses
+        // the earlier output.
+        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+            se_2.b(e_2.a(R.string.action_send_logs, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.theme2
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing steps in dp, provided through SpacingLocals.LocalSpacing. Each named step from tiny up
+ * to huge is larger than the one before it, and tiny, small and normal double each time, 4, 8, 16.
+ */
+data class BrinefenSpacing(
+    val none: Dp = 0.dp,
+    val tiny: Dp = 4.dp,
+    val small: Dp = 8.dp,
+    val normal: Dp = 16.dp,
+    val large: Dp = 24.dp,
+    val larger: Dp = 32.dp,
+    val huge: Dp = 48.dp,
+) {
+    // Declared outside the constructor, so not part of equals/hashCode/toString
+    val giant: Dp = 96.dp
+}

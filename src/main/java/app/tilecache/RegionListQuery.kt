@@ -1,0 +1,77 @@
+package app.tilecache
+
+import regions.Region
+
+import s.q_2
+
+import s9.n_2
+
+// Shared function object for several lambdas; [type] selects which body runs.
+class RegionListQuery(private val type: Int) : Function1<Any?, Any?> {
+    override fun invoke(_connection: Any?): Any? {
+        // The type set at construction picks the body; any value other than 0 or 1 takes the last
+        // branch.
+        when (this.type) {
+            0 -> {
+                val _connection = _connection as w9.b_2
+                // Columns are looked up by name, so the column order of the region table does not
+                // matter here.
+                val _stmt = _connection.U0("SELECT * FROM region")
+                try {
+                    val _columnIndexOfId = n_2.d(_stmt, "id")
+                    val _columnIndexOfUuid = n_2.d(_stmt, "uuid")
+                    val _columnIndexOfName = n_2.d(_stmt, "name")
+                    val _columnIndexOfMap = n_2.d(_stmt, "map")
+                    val _columnIndexOfLatNorth = n_2.d(_stmt, "lat_north")
+                    val _columnIndexOfLatSouth = n_2.d(_stmt, "lat_south")
+                    val _columnIndexOfLongEast = n_2.d(_stmt, "long_east")
+                    val _columnIndexOfLongWest = n_2.d(_stmt, "long_west")
+                    val _columnIndexOfUpdatedAt = n_2.d(_stmt, "updated_at")
+                    // An empty table yields an empty list, never null.
+                    val _result = mutableListOf<Region>()
+                    while (_stmt.O0()) {
+                        val _item: Region
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpUuid: String
+                        _tmpUuid = _stmt.m0(_columnIndexOfUuid)
+                        val _tmpName: String
+                        _tmpName = _stmt.m0(_columnIndexOfName)
+                        val _tmpMap: String
+                        _tmpMap = _stmt.m0(_columnIndexOfMap)
+                        val _tmpLatNorth: Double
+                        _tmpLatNorth = _stmt.getDouble(_columnIndexOfLatNorth)
+                        val _tmpLatSouth: Double
+                        _tmpLatSouth = _stmt.getDouble(_columnIndexOfLatSouth)
+                        val _tmpLongEast: Double
+                        _tmpLongEast = _stmt.getDouble(_columnIndexOfLongEast)
+                        val _tmpLongWest: Double
+                        _tmpLongWest = _stmt.getDouble(_columnIndexOfLongWest)
+                        val _tmpUpdatedAt: Long
+                        _tmpUpdatedAt = _stmt.getLong(_columnIndexOfUpdatedAt)
+                        // Argument order must match the Region constructor exactly; swapping the
+                        // lat or long pairs would compile silently.
+                        _item = Region(_tmpId, _tmpUuid, _tmpName, _tmpMap, _tmpLatNorth, _tmpLatSouth, _tmpLongEast, _tmpLongWest, _tmpUpdatedAt)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    // The statement is closed even when reading a row throws, so the cursor never
+                    // leaks.
+                    _stmt.close()
+                }
+            }
+            1 -> {
+                // Any input that is not a Float throws ClassCastException here.
+                val seconds = _connection as Float
+                return q_2(seconds)
+            }
+            else -> {
+                val key = _connection as String
+                // The key is cast, which throws for a non-String, but the value is otherwise
+                // ignored.
+                return Unit
+            }
+        }
+    }
+}

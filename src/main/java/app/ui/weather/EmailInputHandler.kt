@@ -1,0 +1,8 @@
+package app.ui.weather
+
+import diagnostics.ui.LogScreenViewModel
+
+/**
+ * Bound to this viewModel instance; every text change goes to updateEmail.
+ */
+internal fun emailInputHandler(viewModel: LogScreenViewModel): (String) -> Unit = viewModel::updateEmail

@@ -1,0 +1,41 @@
+package app.weather.deeplink
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.media3.ui.PlayerView
+import w6.w_2
+
+@Composable
+fun VideoPlayer(
+    videoUri: Uri,
+    onFinishedLoading: () -> Unit,
+    onPlayerError: (w_2) -> Unit,
+    modifier: Modifier,
+) {
+    // The factory is only used when no view model exists yet, so a changed videoUri does not
+    // rebuild the player.
+    val viewModel: VideoPlayerViewModel =
+        viewModel(factory = VideoPlayerViewModelFactory(context = LocalContext.current, videoUri = videoUri))
+    val player = viewModel.player
+    // Runs on every recomposition, so a new listener is registered each time the composable
+    // recomposes.
+    player.j(PlayerErrorListener(onError = onPlayerError))
+
+    AndroidView(
+        factory = { context ->
+            PlayerView(context).apply {
+                this.player = player
+                // Called once, when the view is first created, not on later updates.
+                onFinishedLoading()
+            }
+        },
+        modifier = modifier,
+        update = { playerView ->
+            playerView.player = player
+        },
+    )
+}

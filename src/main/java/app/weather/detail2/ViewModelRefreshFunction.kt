@@ -1,0 +1,11 @@
+package app.weather.detail2
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private fun WeatherDetailViewModel2.refresh() {
+    viewModelScope.launch {
+        // Runs inside viewModelScope, so it is cancelled when the view model is cleared.
+        ToggleFavoriteAction(viewModel = this@refresh)
+    }
+}

@@ -1,0 +1,21 @@
+package app.weather.detail2
+
+import nt.l_2
+
+/**
+ * The screen shows a placeholder for Loading, the pager for Success, and nothing for Empty.
+ */
+sealed interface WeatherDetailState {
+    data object Loading : WeatherDetailState
+
+    /**
+     * initialPage indexes into locationIds and must be within its bounds.
+     */
+    data class Success(
+        val locationIds: List<Long>,
+        val initialPage: Int,
+        val tappedDay: l_2?,
+    ) : WeatherDetailState
+
+    data object Empty : WeatherDetailState
+}

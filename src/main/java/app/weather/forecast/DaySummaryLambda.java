@@ -1,0 +1,38 @@
+package app.weather.forecast;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the date-range row, keeping its arguments for a later recomposition.
+ */
+public final class DaySummaryLambda implements Function2 {
+    public final kotlin.time.d_2 from;
+
+    public final kotlin.time.d_2 until;
+
+    public final v1.j_2 state;
+
+    public final int flags;
+
+    public DaySummaryLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, v1.j_2 modifier, int flags) {
+        this.from = from;
+        this.until = until;
+        this.state = modifier;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Number) changedObj).intValue();
+        kotlin.time.d_2 from = this.from;
+        kotlin.time.d_2 until = this.until;
+        v1.j_2 modifier = this.state;
+        // The stored flags are ORed with 1 before being passed on, so bit 0 is always set.
+        PrecipitationCards.showDateRange(from, until, modifier, (Composer) composerObj, g3_2.d(this.flags | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.weather.forecast;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for the loading indicator. It has no state, so each call draws the same
+ * indicator.
+ */
+public final class EmptyStateLambda implements Function2 {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Number) changedObj).intValue();
+        LoadingIndicator.showLoading(g3_2.d(1), (Composer) composerObj);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.weather.forecast;
+
+import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for one forecast item. It keeps the forecast and the modifier. The constructor's
+ * int argument is dropped.
+ */
+public final class PrecipitationForecastLambda implements Function2 {
+    public final PrecipitationForecast forecast;
+
+    public final v1.j_2 callbacks;
+
+    public PrecipitationForecastLambda(PrecipitationForecast precipitationForecast, v1.j_2 modifier, int changed) {
+        this.forecast = precipitationForecast;
+        this.callbacks = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        ((Number) changedObj).intValue();
+        // Always passes 1 as the changed mask.
+        PrecipitationForecastItem.showForecast(forecast, callbacks, (Composer) composerObj, g3_2.d(1));
+        return Unit.a;
+    }
+}

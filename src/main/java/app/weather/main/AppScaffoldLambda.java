@@ -1,0 +1,32 @@
+package app.weather.main;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for WeatherApp. The constructor's int is not stored.
+ */
+public final class AppScaffoldLambda implements Function2 {
+    public final MainNavigationState viewModel;
+    public final vc.b_2 preferences;
+    public final Function1 onAction;
+
+    public AppScaffoldLambda(MainNavigationState mainNavigationState, vc.b_2 preferences, Function1 function1, int i) {
+        this.viewModel = mainNavigationState;
+        this.preferences = preferences;
+        this.onAction = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).intValue();
+        // A fixed mask of g3_2.d(1) is used, so the caller's changed bits are never carried over.
+        WeatherAppKt.WeatherApp(this.viewModel, this.preferences, this.onAction, composer, g3_2.d(1));
+        return Unit.INSTANCE;
+    }
+}

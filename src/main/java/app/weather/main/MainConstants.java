@@ -1,0 +1,8 @@
+package app.weather.main;
+
+/**
+ * Holds a single index constant with the value 0.
+ */
+public final class MainConstants {
+    public static final int DEFAULT_INDEX = 0;
+}

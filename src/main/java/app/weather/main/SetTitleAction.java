@@ -1,0 +1,33 @@
+package app.weather.main;
+
+import app.navigation.TopLevelDestination;
+
+import h1.b2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action that notifies onLoad with the destination first and then updates the title state.
+ */
+public final class SetTitleAction implements Function0 {
+    public final Function1 onLoad;
+    public final TopLevelDestination item;
+    public final b2_2 title;
+
+    public SetTitleAction(Function1 function1, TopLevelDestination topLevelDestination, b2_2 mutableState) {
+        this.onLoad = function1;
+        this.item = topLevelDestination;
+        this.title = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // onLoad is called before the title is written, so anything onLoad reads still sees the
+        // previous title.
+        this.onLoad.invoke(this.item);
+        this.title.setValue(this.item.getTitle());
+        return Unit.INSTANCE;
+    }
+}

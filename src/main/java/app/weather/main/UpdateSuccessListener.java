@@ -1,0 +1,21 @@
+package app.weather.main;
+
+import com.brinefen.weather.ui.main.InAppUpdateActivity;
+
+/**
+ * Adapter that forwards the success callback to UpdateSuccessLogger.
+ */
+public final class UpdateSuccessListener implements yn.e_2 {
+    public final UpdateSuccessLogger logger;
+
+    public UpdateSuccessListener(UpdateSuccessLogger updateSuccessLogger) {
+        this.logger = updateSuccessLogger;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = InAppUpdateActivity.DEFAULT_UPDATE_TYPE;
+        // The argument is passed on unchanged, and the logger casts it.
+        this.logger.invoke(obj);
+    }
+}

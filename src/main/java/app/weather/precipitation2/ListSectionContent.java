@@ -1,0 +1,34 @@
+package app.weather.precipitation2;
+
+import app.navigation.NavigateBackAction;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes the precipitation list with the captured success state and callbacks; the trailing
+ * constructor int is ignored.
+ */
+public final class ListSectionContent implements Function2 {
+    public final int index;
+    public final NavigateBackAction onBack;
+    public final PrecipitationUiState.SuccessState state;
+    public final Function1 onClick;
+
+    public ListSectionContent(PrecipitationUiState.SuccessState successState, int i, NavigateBackAction navigateBackAction, Function1 function1, int i2) {
+        this.state = successState;
+        this.index = i;
+        this.onBack = navigateBackAction;
+        this.onClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PrecipitationScreenKt.PrecipitationList(this.state, this.index, this.onBack, this.onClick, (q_2) obj, g3_2.d(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.weather.precipitation2;
+
+import app.components.InfoCardKt;
+
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kind 0 draws a default info card; any other kind draws nothing but still reports skipping when
+ * told to.
+ */
+public final class OptionalContent implements Function2 {
+    public final int kind;
+
+    public OptionalContent(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                q_2 composer = (q_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Bit 1 of the mask forces a draw; low bits equal to 2 mean unchanged inputs, so
+                // drawing may be skipped.
+                if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+                    InfoCardKt.InfoCard(null, 0L, composer, 0, 15);
+                } else {
+                    composer.y();
+                }
+                return Unit.INSTANCE;
+            default:
+                q_2 composer2 = (q_2) obj;
+                int intValue2 = ((Integer) obj2).intValue();
+                if (!composer2.D(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.y();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.weather.precipitation2;
+
+import app.ui.common.se_2;
+
+import h1.q_2;
+import h1.z1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shows the page counter as one-based current page over total, for example page 0 of 5 reads 1/5.
+ */
+public final class PageIndicatorContent implements Function2 {
+    public final z1_2 currentPage;
+    public final int pageCount;
+
+    public PageIndicatorContent(int i, z1_2 mutableIntState) {
+        this.currentPage = mutableIntState;
+        this.pageCount = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+            se_2.b(this.currentPage.m() + 1 + "/" + this.pageCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        } else {
+            composer.y();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.weather.radar;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Sends a legend toggle intent through the captured state's event sink each time it is invoked.
+ */
+public final class InvokeCallback implements Function0 {
+    public final IncaRadarUiState content;
+
+    public InvokeCallback(IncaRadarUiState content) {
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.content.eventSink.invoke(RadarIntent.ToggleLegend.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.weather.radar
+
+/**
+ * User actions sent from the radar screen to its event sink.
+ */
+sealed interface RadarIntent {
+    data class OnSelectWeatherRadarState(val incaRadarType: IncaRadarType) : RadarIntent
+
+    data class OnSelectSliderPosition(val position: Int) : RadarIntent
+
+    data object OnToggleLegend : RadarIntent
+
+    data object OnTogglePlayPause : RadarIntent
+
+    data object OnStopPlaying : RadarIntent
+}

@@ -1,0 +1,33 @@
+package app.weather.screen;
+
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback for TableHeaderText with title and subtitle. Bit 1 is set in changed and
+ * defaults is kept.
+ */
+public final class WeatherTextPairLambda implements Function2 {
+    public final String title;
+    public final v1.j_2 modifier;
+    public final String subtitle;
+    public final int changed;
+    public final int defaults;
+
+    public WeatherTextPairLambda(int changed, int defaults, String title, String subtitle, v1.j_2 modifier) {
+        this.title = title;
+        this.modifier = modifier;
+        this.subtitle = subtitle;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        h1.q_2 composer = (h1.q_2) object;
+        TableComposablesKt.TableHeaderText(g3_2.d(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.modifier);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.weather.screens
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.imageviewer.ImageViewerScreen
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun WebcamVideoPlaybackScreen(
+    onBackClick: () -> Unit,
+    onShowSnackbar: (String, SnackbarDuration?, SnackbarVisuals?) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: WebcamVideoPlaybackViewModel = koinViewModel(),
+) {
+    // Collecting with the lifecycle stops reading the flow while the screen is below STARTED; the
+    // view model keeps its own eager state either way.
+    val state by viewModel.state.collectAsStateWithLifecycle()
+    ImageViewerScreen(state = state, onBackClick = onBackClick, modifier = modifier)
+}

@@ -1,0 +1,29 @@
+package app.weather.search;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.j_2;
+
+/**
+ * Re-invokes WeatherIcon on restart with fixed flags; the constructor's int is not stored.
+ */
+public final class ListContentLambda implements Function2 {
+    public final j_2 action;
+
+    public ListContentLambda(int i, j_2 modifier) {
+        this.action = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        q_2 composer = (q_2) obj;
+        ((Integer) obj2).intValue();
+        int changed = g3_2.d(1);
+        EmptyFavoritesView.WeatherIcon(this.action, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.weather.settings
+
+/**
+ * Passes the flag straight to the data source without any local state change.
+ */
+suspend fun CustomizeLookViewModel.setCompactView(compactView: Boolean) {
+            wetterDataSource.setCompactView(compactView)
+        }

@@ -1,0 +1,33 @@
+package app.weather.ui;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.j_2;
+
+/**
+ * Function2 that re-invokes showWeatherSymbol with the captured string and j_2.
+ */
+public final class TitleRecomposer implements Function2 {
+
+    public final String location;
+    public final j_2 composer;
+
+    public TitleRecomposer(String location, j_2 composer, int ignored) {
+        this.location = location;
+        this.composer = composer;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object flagsObj) {
+        q_2 composer = (q_2) composerObj;
+        ((Integer) flagsObj).intValue();
+        // The constant 1 goes to g3_2.d on every call.
+        int flags = g3_2.d(1);
+        SymbolIconKt.showWeatherSymbol(this.location, this.composer, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

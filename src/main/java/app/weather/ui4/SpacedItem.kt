@@ -1,0 +1,11 @@
+package app.weather.ui4
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun SpacedItem() {
+    // Puts section spacing above the forecast information.
+    ForecastInformation(Modifier.padding(top = SpacingLocals.current.sectionSpacing));
+}

@@ -1,0 +1,16 @@
+package app.weather.ui5
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class CloseBottomSheetSuspend(
+    private val sheetState: SheetState,
+    private val onClose: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Hide finishes its animation before onClose runs, so the sheet is already hidden when
+        // closing is reported.
+        sheetState.hide()
+        onClose()
+    }
+}

@@ -1,0 +1,36 @@
+package app.weather.ui5;
+
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Recomposes RegionSelectionScreen with the captured state and callbacks.
+ */
+public final class RegionListContent implements Function2 {
+    public final RegionSelectionState.Success state;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
+    public final v1.j_2 modifier;
+    public final int flags;
+
+    public RegionListContent(RegionSelectionState.Success success, Function1 onSelect, Function1 onDismiss, v1.j_2 modifier, int flags) {
+        this.state = success;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.modifier = modifier;
+        this.flags = flags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        h1.q_2 composer = (h1.q_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // The stored flags are combined with the force bit, so the callee keeps the caller's
+        // stability bits.
+        RegionSelectionScreenKt.RegionSelectionScreen(this.state, this.onSelect, this.onDismiss, this.modifier, composer, g3_2.d(this.flags | 1));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,72 @@
+package app.weather.ui5;
+
+import a0.u1_2;
+
+import app.components.ActionRow;
+import app.theme2.SpacingLocals;
+
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import u5.p_2;
+
+import widget.FiveDayForecastComposables;
+
+/**
+ * One class serves two content kinds; the constructor used picks the kind, and value is cast
+ * according to it.
+ */
+public final class SwitchContent implements Function2 {
+    // 0: optional icon, 1: five-day forecast
+    public final int kind;
+    public final Object value;
+
+    public SwitchContent(Integer iconResId) {
+        this.kind = 0;
+        this.value = iconResId;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0:
+                Integer iconResId = (Integer) this.value;
+                h1.q_2 composer = (h1.q_2) composerArg;
+                int intValue = (Integer) changedArg;
+                if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+                    // With no icon, an empty group is still opened under its own key, so the slot
+                    // structure stays the same whichever way the branch goes.
+                    if (iconResId == null) {
+                        composer.M(1168764768);
+                        composer.E();
+                    } else {
+                        composer.M(1168764769);
+                        int resId = iconResId;
+                        float medium = SpacingLocals.current(composer).medium;
+                        // Only end padding is set. The mask value 11 leaves start, top and bottom
+                        // at their defaults.
+                        ActionRow.ActionRow(resId, 0, composer, u1_2.j(v1.j_2.a_2.b, 0.0F, 0.0F, medium, 0.0F, 11));
+                        composer.E();
+                    }
+                } else {
+                    composer.y();
+                }
+                return Unit.a;
+            // Every kind other than 0 treats value as the forecast spots.
+            default:
+                p_2 spots = (p_2) this.value;
+                h1.q_2 composer2 = (h1.q_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Forces recomposition of the forecast, ignoring the incoming mask.
+                FiveDayForecastComposables.FiveDayForecast(spots, composer2, g3_2.d(1));
+                return Unit.a;
+        }
+    }
+
+    public SwitchContent(p_2 spots, int changed) {
+        this.kind = 1;
+        this.value = spots;
+    }
+}

@@ -1,0 +1,8 @@
+package app.weather.ui5;
+
+public final class ZeroDefaults {
+    /**
+     * Always zero; no other code here reads it.
+     */
+    public static final int DEFAULT_INT = 0;
+}

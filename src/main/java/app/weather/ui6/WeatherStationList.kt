@@ -1,0 +1,27 @@
+package app.weather.ui6
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun renderWeatherStationList(
+    weatherStations: List<*>,
+    onOpenWeatherStationDetail: (CommonWeatherStation) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    LazyColumn(
+        modifier = Modifier
+            .fillMaxSize(),
+    ) {
+        // Each station is passed on untyped; a tap reports it through onOpenWeatherStationDetail.
+        items(weatherStations) { station ->
+            renderWeatherStationItem(
+                item = station,
+                onStationClick = onOpenWeatherStationDetail,
+            )
+        }
+    }
+}

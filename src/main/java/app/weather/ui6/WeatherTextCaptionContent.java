@@ -1,0 +1,36 @@
+package app.weather.ui6;
+
+import com.brinefen.shared.weather.domain.common.model.WeatherText;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+/**
+ * Reruns renderSourceSection for the stored text.
+ */
+public final class WeatherTextCaptionContent implements Function2 {
+    public final WeatherText text;
+    public final Modifier modifier;
+    public final int changed;
+
+    public WeatherTextCaptionContent(WeatherText text, Modifier modifier, int changed) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The saved flags are passed on with bit 1 set, which forces the rerun to recompose.
+        int changed = g3_2.d(this.changed | 1);
+        WeatherTextViews.renderSourceSection(text, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.weather.ui8
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.format.LocalFormatter
+import app.weather.ui2.TemperatureText
+import com.brinefen.shared.weather.domain.common.model.CurrentWeather
+
+@Composable
+fun CurrentWeatherTemperature(currentWeather: CurrentWeather, modifier: Modifier = Modifier) {
+    val temperatureCelsius = currentWeather.weather.forecastCurrent?.temperature?.valueCelsius
+    // Without a current temperature the long-range maximum is shown instead, and that value may
+    // itself be null.
+    if (temperatureCelsius == null) {
+        TemperatureText.DrawTemperature(
+            LocalFormatter.current.formatTemperature(
+                currentWeather.forecastLong?.tmax?.toFloat(),
+                false
+            ), modifier
+        )
+    } else {
+        TemperatureText.DrawTemperature(
+            LocalFormatter.current.formatTemperature(temperatureCelsius, false),
+            modifier
+        )
+    }
+}

@@ -1,0 +1,68 @@
+package app.weather.webcam
+
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import app.analytics.LocalAnalytics
+import app.analytics.TrackingSource
+import app.analytics.toJsonString
+import c9.j0_2
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import webcam.event.WebcamEvent
+
+@Composable
+fun trackScreenView(trackingSource: TrackingSource?) {
+    val trackingSource = trackingSource ?: return
+    val analyticsTracker = LocalAnalytics.current
+
+    // Fires on every resume, so returning to the screen logs another view event.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        analyticsTracker.onEvent(
+            WebcamEvent(
+                "webcam_show",
+                mapOf("source" to trackingSource.source, "index" to trackingSource.index)
+            )
+        )
+    }
+}
+
+fun j0_2.navigateToWebcamImage(
+    webcamIds: List<Long>,
+    selectedWebcamId: Long,
+    trackingSource: TrackingSource,
+    webcamTitle: String?
+) {
+    var webcamTitle = webcamTitle
+    // A missing title becomes an empty segment, so the route always keeps its four segments in
+    // order.
+    if (webcamTitle == null) webcamTitle = ""
+    // The title is URI-encoded so slashes or spaces in it cannot split or break the route's path
+    // segments.
+    webcamTitle = Uri.encode(webcamTitle)
+    // The id list travels as a JSON array in one segment, for example [12,34] for ids 12 and 34.
+    val webcamIds = Json.encodeToString(ListSerializer(Long.serializer()), webcamIds)
+    val trackingSourceString = toJsonString(trackingSource)
+
+    a("webcam_image_screen_route/${webcamTitle}/${webcamIds}/${selectedWebcamId}/${trackingSourceString}") {
+        b = true
+    }
+}
+
+fun j0_2.navigateToWebcamOverview(
+    title: String,
+    webcamIds: List<Long>
+) {
+    val encodedString = Uri.encode(title)
+    // The title is encoded before the id list is appended as a JSON array, keeping the two
+    // segments apart.
+    val route = "webcam_overview_screen_route/${encodedString}/${
+        Json.encodeToString(ListSerializer(Long.serializer()), webcamIds)
+    }"
+
+    a(route) {
+        b = true
+    }
+}

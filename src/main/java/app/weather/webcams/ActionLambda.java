@@ -1,0 +1,61 @@
+package app.weather.webcams;
+
+import app.navigation.NavigateBackAction;
+import app.components.NavigationButtons;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import v1.j_2;
+
+/**
+ * Function2 with two shapes: kind 0 holds a modifier for the placeholder, kind 1 holds a back
+ * action for the close button. The payload's type depends on kind.
+ */
+public final class ActionLambda implements Function2 {
+    public final int kind;
+    public final Object payload;
+
+    /**
+     * The int argument is ignored and kind is always 0.
+     */
+    public ActionLambda(int i, j_2 modifier) {
+        this.kind = 0;
+        this.payload = modifier;
+    }
+
+    public ActionLambda(NavigateBackAction navigateBackAction) {
+        this.kind = 1;
+        this.payload = navigateBackAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                j_2 modifier = (j_2) this.payload;
+                q_2 composer = (q_2) obj;
+                ((Integer) obj2).intValue();
+                // Re-invokes the placeholder with a forced mask of 1 and no skip check.
+                WebcamItemKt.PhotoPlaceholder(modifier, composer, g3_2.d(1));
+                return Unit.INSTANCE;
+            }
+            default: {
+                NavigateBackAction action = (NavigateBackAction) this.payload;
+                q_2 composer2 = (q_2) obj;
+                int intValue = ((Integer) obj2).intValue();
+                // Skips when bits 0..1 equal 2 and D reports that nothing needs drawing.
+                if (!composer2.D(intValue & 1, (intValue & 3) != 2)) {
+                    composer2.y();
+                } else {
+                    NavigationButtons.CloseButton(action, composer2, 0);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.webcam.playback;
+
+import geometry.PackedOffset;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a no-argument action to a one-argument callback.
+ */
+public final class ActionInvoker implements Function1 {
+    public final Function0 $action;
+
+    public ActionInvoker(Function0 action) {
+        this.$action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The offset is cast but never used; the action runs whatever the position.
+        PackedOffset offset = (PackedOffset) obj;
+        this.$action.invoke();
+        return Unit.INSTANCE;
+    }
+}

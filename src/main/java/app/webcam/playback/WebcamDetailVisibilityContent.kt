@@ -1,0 +1,37 @@
+package app.webcam.playback
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+
+/**
+ * Top bar for the webcam detail screen with back navigation and a full screen action.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
+	title: String,
+	onBackClick: () -> Unit,
+	showBackButton: Boolean,
+	onFullScreenClick: () -> Unit,
+) {
+	TopAppBar(
+		title = { TextContentRenderer(title) },
+		navigationIcon = { IconRenderer(onBackClick) },
+		actions = {
+			TopAppBarActions(showBackButton, onFullScreenClick)
+		},
+	)
+}
+
+@Composable
+private fun RowScope.TopAppBarActions(showBack: Boolean, onBackClick: () -> Unit) {
+	if (showBack) {
+		IconButton(onClick = onBackClick) {
+			archiveImageLambda()
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package app.widget.configuration;
+
+import h1.b2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback that sets the captured boolean state to false; pairs with FooterContent kind 0, which
+ * sets it to true.
+ */
+public final class ResetFlagLambda implements Function0 {
+    public final b2_2 state;
+
+    public ResetFlagLambda(b2_2 mutableState) {
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

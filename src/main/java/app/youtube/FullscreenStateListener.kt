@@ -1,0 +1,24 @@
+package app.youtube
+
+import android.view.View
+import h1.MutableState
+import app.search.ui.ExitFullscreenCallback
+import jr.FullscreenListener
+
+/**
+ * Mirrors the player's fullscreen mode into state; null means not fullscreen.
+ */
+class FullscreenStateListener(
+    private val fullscreenState: MutableState<FullscreenState?>
+) : FullscreenListener {
+
+    override fun onExitFullscreen() {
+        fullscreenState.value = null
+    }
+
+    override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: ExitFullscreenCallback) {
+        // Keeps the view and exit callback so the host can show the view and leave fullscreen
+        // later.
+        fullscreenState.value = FullscreenState(fullscreenView, exitFullscreen)
+    }
+}

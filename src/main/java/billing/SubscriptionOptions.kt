@@ -1,0 +1,22 @@
+package billing
+
+import app.purchase.Product
+
+sealed interface SubscriptionOptions {
+    val product: Product
+
+    /**
+     * Placeholder for "no option chosen"; reading product throws IllegalStateException, so check
+     * for this object before touching product.
+     */
+    object EmptyOption: SubscriptionOptions {
+        override val product: Product
+            get() = error("no product")
+    }
+
+    data class SubscriptionOption(
+        override val product: Product.Subscription,
+        val basePlan: Product.BasePlan,
+        val offer: Product.BasePlan.Offer
+    ): SubscriptionOptions
+}

@@ -1,0 +1,117 @@
+package brirofen
+
+import app.di.BaseWeatherApplication
+import app.glance.AppWidgetGlanceId
+import app.weather.widget.WidgetConfigPreferences
+import app.widget.FiveDayForecastWidgetConfiguration
+import app.widget3.GetFiveDayForecastWidgetUiStateUseCase
+import app.widget3.GetGlanceIdUseCase
+import app.widget3.GetGlanceIdsUseCase
+import app.widget.WidgetUpdater
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
+import timber.log.Timber
+import widget.FiveDayForecastWidget
+
+class FiveDayForecastWidgetRepository(
+    private val appContext: BaseWeatherApplication,
+    private val getFiveDayForecastWidgetUiStateUseCase: GetFiveDayForecastWidgetUiStateUseCase,
+    private val getGlanceIdUseCase: GetGlanceIdUseCase,
+    private val getGlanceIdsUseCase: GetGlanceIdsUseCase,
+    private val widgetUpdater: WidgetUpdater
+) : FiveDayRepository {
+    override suspend fun getWidgetState(appWidgetId: Int): FiveDayForecastWidgetConfiguration {
+        // Throws IllegalArgumentException for an unknown widget ID before any state is read.
+        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+            "Invalid AppWidget ID."
+        }
+        val appWidgetIdGlanceId = AppWidgetGlanceId(appWidgetId)
+        val currentState = appWidgetIdGlanceId.getAppWidgetState(appContext)
+        return WidgetConfigPreferences.readWidgetConfig(currentState)
+    }
+
+    override suspend fun refreshWidget(
+        appWidgetId: Int,
+        config: FiveDayForecastWidgetConfiguration,
+        forceSave: Boolean
+    ) {
+        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+            "Invalid AppWidget ID."
+        }
+        val appWidgetIdGlanceId = AppWidgetGlanceId(appWidgetId)
+        appWidgetIdGlanceId.updateAppWidgetState(appContext) {
+            saveConfiguration(config)
+        }
+        // Without forceSave the new configuration is only stored; the widget is not redrawn until
+        // the next update.
+        if (!forceSave){
+            return
+        }
+        updateWidget(appWidgetId)
+    }
+
+    override suspend fun updateWidget(appWidgetId: Int) {
+        Timber.tag("FiveDayForecastWidgetRepository")
+            .d("[FiveDayForecastWidgetRepository][update] Started (appWidgetId=$appWidgetId)")
+
+        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+            "Invalid AppWidget ID."
+        }
+        val id = AppWidgetGlanceId(appWidgetId)
+
+        val currentState = id.getAppWidgetState(appContext)
+        val config = WidgetConfigPreferences.readWidgetConfig(currentState)
+
+        // A null UI state ends the update before anything is saved or redrawn, so the widget keeps
+        // showing its previous state.
+        val newState = getFiveDayForecastWidgetUiStateUseCase(config) ?: return
+
+        // The state is saved before the redraw so the widget renders the newly fetched data.
+        id.updateAppWidgetState(appContext) { store ->
+            store.save(newState)
+        }
+
+        // Checked separately from the glance ID lookup above; by this point the new state is
+        // already saved, so failing here leaves stored state that has not yet been drawn.
+        require(widgetUpdater.getByAppWidgetId(appWidgetId) != null) {
+            "Invalid AppWidget ID."
+        }
+        FiveDayForecastWidget.update(widgetUpdater.context, AppWidgetGlanceId(appWidgetId))
+
+        Timber.tag("FiveDayForecastWidgetRepository")
+            .d("[FiveDayForecastWidgetRepository][update] Finished (appWidgetId=$appWidgetId)")
+    }
+
+    override suspend fun updateAll() {
+        Timber.tag("FiveDayForecastWidgetRepository")
+            .d("[FiveDayForecastWidgetRepository][updateAll] Started")
+
+        val glanceIds = getGlanceIdsUseCase()
+        glanceIds.forEach { glanceId ->
+            // A failing widget is logged and skipped so the others still get updated.
+            try {
+                val context = appContext
+
+                val currentState = glanceId.getAppWidgetState(context)
+                val config = WidgetConfigPreferences.readWidgetConfig(currentState)
+
+                // A null UI state skips only this widget; the state store keeps its previous
+                // contents.
+                val newState = getFiveDayForecastWidgetUiStateUseCase(config) ?: return@forEach
+                glanceId.updateAppWidgetState(context) { store ->
+                    store.save(newState)
+                }
+            } catch (e: Exception) {
+                Timber.tag("FiveDayForecastWidgetRepository")
+                    .e(e, "[FiveDayForecastWidgetRepository][updateAll] Failed for glanceId=$glanceId")
+            }
+        }
+
+        // Runs once after the loop, even when some widgets failed or were skipped, so every widget
+        // is redrawn from whatever state it now holds.
+        widgetUpdater.updateAllWidgets()
+
+        Timber.tag("FiveDayForecastWidgetRepository")
+            .d("[FiveDayForecastWidgetRepository][updateAll] Finished")
+    }
+}

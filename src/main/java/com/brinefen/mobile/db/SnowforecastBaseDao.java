@@ -1,0 +1,171 @@
+package com.brinefen.mobile.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+/**
+ * DAO for table "SnowforecastBaseV2".
+ */
+public class SnowforecastBaseDao extends a.a.a.a_2 {
+
+    public static final String TABLENAME = "SnowforecastBaseV2";
+
+    /**
+     * Properties of entity Region2.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Column position 0; ordinals must match bind indexes minus one and cursor offsets.
+         */
+        public final static a.a.a.g rowId = new a.a.a.g(0, Long.class, "id", true, "_id");
+        public final static a.a.a.g region = new a.a.a.g(1, Integer.class, "Region", false, "REGION");
+        public final static a.a.a.g regionName = new a.a.a.g(2, String.class, "RegionName", false, "REGION_NAME");
+        public final static a.a.a.g active = new a.a.a.g(3, Integer.class, "Active", false, "ACTIVE");
+        public final static a.a.a.g position = new a.a.a.g(4, Integer.class, "Position", false, "POSITION");
+        public final static a.a.a.g timestampLastUpdate = new a.a.a.g(5, Long.class, "TimestampLastUpdate", false, "TIMESTAMP_LAST_UPDATE");
+        public final static a.a.a.g timestampNextUpdate = new a.a.a.g(6, Long.class, "TimestampNextUpdate", false, "TIMESTAMP_NEXT_UPDATE");
+    }
+
+
+    public SnowforecastBaseDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /**
+     * Creates the underlying database table.
+     */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Column order must stay in step with Properties ordinals, bind indexes and cursor
+        // offsets.
+        db.execSQL("CREATE TABLE " + constraint + "\"SnowforecastBaseV2\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
+                "\"REGION\" INTEGER," + // 1: Region
+                "\"REGION_NAME\" TEXT," + // 2: RegionName
+                "\"ACTIVE\" INTEGER," + // 3: Active
+                "\"POSITION\" INTEGER," + // 4: Position
+                "\"TIMESTAMP_LAST_UPDATE\" INTEGER," + // 5: TimestampLastUpdate
+                "\"TIMESTAMP_NEXT_UPDATE\" INTEGER);"); // 6: TimestampNextUpdate
+        // Add Indexes
+        db.execSQL("CREATE INDEX " + constraint + "IDX_SnowforecastBaseV2_REGION ON SnowforecastBaseV2" +
+                " (\"REGION\");");
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        // With ifExists false this throws if the table is absent.
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SnowforecastBaseV2\"";
+        db.execSQL(sql);
+    }
+
+    protected void bindValues(SQLiteStatement stmt, Region2 entity) {
+        // Clears leftover bindings so null fields are stored as NULL, not as stale values from the
+        // previous entity.
+        stmt.clearBindings();
+
+        Long id = entity.getId();
+		// A null id is left unbound so SQLite assigns the next AUTOINCREMENT key.
+		if (id != null) {
+			stmt.bindLong(1, id);
+		}
+ 
+        Integer Region = entity.getRegion();
+		if (Region != null) {
+			stmt.bindLong(2, Region);
+		}
+ 
+        String RegionName = entity.getRegionName();
+		if (RegionName != null) {
+			stmt.bindString(3, RegionName);
+		}
+ 
+        Integer Active = entity.getActive();
+		if (Active != null) {
+			stmt.bindLong(4, Active);
+		}
+ 
+        Integer Position = entity.getPosition();
+		if (Position != null) {
+			stmt.bindLong(5, Position);
+		}
+ 
+        Long TimestampLastUpdate = entity.getTimestampLastUpdate();
+		if (TimestampLastUpdate != null) {
+			stmt.bindLong(6, TimestampLastUpdate);
+		}
+ 
+        Long TimestampNextUpdate = entity.getTimestampNextUpdate();
+		if (TimestampNextUpdate != null) {
+			stmt.bindLong(7, TimestampNextUpdate);
+		}
+    }
+
+    public Long readKey(Cursor cursor, int offset) {
+        // The key sits in column 0 relative to offset.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    public Region2 readEntity(Cursor cursor, int offset) {
+        Region2 entity = new Region2( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1), // Region
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // RegionName
+            cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // Active
+            cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4), // Position
+            cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5), // TimestampLastUpdate
+            cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6) // TimestampNextUpdate
+        );
+        return entity;
+    }
+    
+    protected Long updateKeyAfterInsert(Region2 entity, long rowId) {
+        // Writes the generated row id back to the entity.
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    public Long getKey(Region2 entity) {
+        // A null entity gives a null key rather than an exception.
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** Entities of this table may be updated. */
+    @Override    
+    protected boolean a() {
+        return true;
+    }
+
+    // Untyped hooks of the base class, forwarded to the typed methods above.
+
+    @Override
+    public Object a(Object o) {
+        return getKey((Region2) o);
+    }
+
+    @Override
+    protected Object a(Object o, long rowId) {
+        return updateKeyAfterInsert((Region2) o, rowId);
+    }
+
+    @Override
+    protected void a(SQLiteStatement stmt, Object o) {
+        bindValues(stmt, (Region2) o);
+    }
+
+    @Override
+    public Object c(Cursor cursor, int offset) {
+        return readKey(cursor, offset);
+    }
+
+    @Override
+    public Object d(Cursor cursor, int offset) {
+        return readEntity(cursor, offset);
+    }
+    
+}

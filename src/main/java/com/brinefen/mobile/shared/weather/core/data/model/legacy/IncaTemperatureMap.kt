@@ -1,0 +1,22 @@
+package com.brinefen.mobile.shared.weather.core.data.model.legacy
+
+import com.brinefen.mobile.shared.weather.core.database.model.IncaTemperatureMapEntity
+import com.brinefen.mobile.shared.weather.core.network.model.legacyApi.IncaTemperatureMapDto
+
+/**
+ * Every map entry is tagged with the caller's countryId; order and duplicates are kept as given.
+ */
+fun List<IncaTemperatureMapDto>.toEntities(countryId: Long) = map { it.toEntity(countryId) }
+
+/**
+ * The formatted time becomes the label, while the raw timestamp is kept separately as time.
+ */
+fun IncaTemperatureMapDto.toEntity(countryId: Long) =
+    IncaTemperatureMapEntity(
+        countryId = countryId,
+        url = srcImageUrl,
+        label = formattedTime,
+        time = timestamp,
+        isForecast = isForecast,
+        isCurrent = isCurrent,
+    )

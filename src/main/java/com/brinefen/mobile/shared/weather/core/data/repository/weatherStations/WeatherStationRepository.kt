@@ -1,0 +1,17 @@
+package com.brinefen.mobile.shared.weather.core.data.repository.weatherStations
+
+import com.brinefen.mobile.shared.weather.core.model.WeatherStation
+import com.brinefen.mobile.shared.weather.core.model.WeatherStationForLocation
+import kotlinx.coroutines.flow.Flow
+import rc.ResourceState
+
+/**
+ * Same method set as WeatherStationLocalRepository, so an implementation can pass each call
+ * straight through to it.
+ */
+interface WeatherStationRepository {
+    fun getWeatherDetailWeatherStationsForLocationId(weatherLocationId: String): Flow<ResourceState<List<WeatherStationForLocation>>>
+    fun getWeatherStationsForCountry(countryId: Long): Flow<ResourceState<List<WeatherStation>>>
+    fun getWeatherStationsForLocationId(weatherLocationId: String): Flow<ResourceState<List<WeatherStationForLocation>>>
+    fun getWeatherStationsForState(stateId: Long): Flow<ResourceState<List<WeatherStation>>>
+}

@@ -1,0 +1,22 @@
+package com.brinefen.mobile.shared.weather.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field is nullable with a null default, so a response missing any key still decodes;
+ * callers must handle null rather than assume a time or phase is present.
+ */
+@Serializable
+data class SunMoonDto(
+    @SerialName("Sunrise") val sunrise: Long? = null,
+    @SerialName("Sunset") val sunset: Long? = null,
+    @SerialName("CivilTwilightBegin") val civilTwilightBegin: Long? = null,
+    @SerialName("CivilTwilightEnd") val civilTwilightEnd: Long? = null,
+    @SerialName("Moonrise") val moonrise: Long? = null,
+    @SerialName("Moonset") val moonset: Long? = null,
+    @SerialName("Phase") val phase: Int? = null,
+    @SerialName("PhaseNameDe") val phaseNameDe: String? = null,
+    @SerialName("PhaseNameEn") val phaseNameEn: String? = null,
+    @SerialName("ID_WeatherLocations") val weatherLocationId: String? = null,
+)

@@ -1,0 +1,24 @@
+package com.brinefen.mobile.weather.core.data.repository.weatherTextForecasts
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+import M4.Resource
+import M4.asResource
+
+import com.brinefen.mobile.shared.weather.core.database.dao.WeatherTextForecastDao
+import com.brinefen.mobile.shared.weather.core.database.relation.toExternalModels
+import com.brinefen.mobile.shared.weather.core.model.WeatherTextForecast
+
+class WeatherTextForecastLocalRepositoryImpl(
+    private val weatherTextForecastDao: WeatherTextForecastDao,
+) : WeatherTextForecastLocalRepository {
+    override fun getWeatherTextForecasts(
+        reference: String,
+        idReference: Long,
+    ): Flow<Resource<List<WeatherTextForecast>>> {
+        // Each DAO emission is mapped to external models, so every database change yields a new
+        // list wrapped in Resource.
+        return weatherTextForecastDao.get(reference, idReference).map { it.toExternalModels() }.asResource()
+    }
+}

@@ -1,0 +1,40 @@
+package com.brinefen.mobile.weather.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.mobile.weather.core.database.model.IncaPrecipitationMapEntity
+
+@Dao
+interface IncaPrecipitationMapDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(valviTo: IncaPrecipitationMapEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(valviToList: List<IncaPrecipitationMapEntity>)
+
+    /**
+     * Delete and insert share one transaction, so readers never see an empty map set.
+     */
+    @Transaction
+    suspend fun replaceAllByCountry(countryId: Long, valviToList: List<IncaPrecipitationMapEntity>) {
+        deleteAllByCountry(countryId)
+        insert(valviToList)
+    }
+
+    /**
+     * If the country has no inca row the subquery yields NULL and nothing is deleted.
+     */
+    @Query(
+        """ 
+        DELETE FROM inca_precipitation_map 
+        WHERE inca_id_fk_for_maps_id = (
+            SELECT id FROM inca 
+            WHERE country_id = :countryId
+        ) 
+    """,
+    )
+    suspend fun deleteAllByCountry(countryId: Long)
+}

@@ -1,0 +1,40 @@
+package com.brinefen.mobile.weather.core.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.brinefen.mobile.weather.core.database.model.IncaTemperatureMapEntity
+
+@Dao
+interface IncaTemperatureMapDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(valviTo: IncaTemperatureMapEntity)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insert(valviToList: List<IncaTemperatureMapEntity>)
+
+    /**
+     * Old maps for the country are removed before the new list is written, in one transaction.
+     */
+    @Transaction
+    suspend fun replaceAllByCountry(countryId: Long, valviToList: List<IncaTemperatureMapEntity>) {
+        deleteAllByCountry(countryId)
+        insert(valviToList)
+    }
+
+    /**
+     * '=' compares against one inca id; with no inca row for the country nothing matches.
+     */
+    @Query(
+        """ 
+        DELETE FROM inca_temperature_map 
+        WHERE inca_id_fk_for_maps_id = (
+            SELECT id FROM inca 
+            WHERE country_id = :countryId
+        ) 
+    """,
+    )
+    suspend fun deleteAllByCountry(countryId: Long)
+}

@@ -1,0 +1,17 @@
+package com.brinefen.mobile.weather.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only ID is required; decoding fails without it, while country and name may be absent.
+ */
+@Serializable
+data class StateDto(
+    @SerialName("ID")
+    val id: Long,
+    @SerialName("ID_Staat")
+    val countryId: Long? = null,
+    @SerialName("Name")
+    val name: String? = null,
+)

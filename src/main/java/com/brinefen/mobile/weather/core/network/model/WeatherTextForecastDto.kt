@@ -1,0 +1,19 @@
+package com.brinefen.mobile.weather.core.network.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * JSON keys come from the SerialName values; every field defaults to null, so an absent key
+ * decodes to null instead of failing.
+ */
+@Serializable
+data class WeatherTextForecastDto(
+    @SerialName("ID_WetterPrognosenZAMG") val geoSphereWeatherForecastId: Long? = null,
+    @SerialName("Referenz") val reference: String? = null,
+    @SerialName("ID_Referenz") val referenceId: Long? = null,
+    @SerialName("ID_WetterPrognosenTypen") val weatherForecastTextTypeId: Long? = null,
+    @SerialName("Hoehe") val elevation: Int? = null,
+    @SerialName("Name") val name: String? = null,
+    @SerialName("ForecastLong") val forecastsLong: List<WeatherForecastLongDto>? = null,
+)

@@ -1,0 +1,20 @@
+package com.brinefen.shared.weather.domain.common.repository.weatherForecasts
+
+import com.brinefen.shared.weather.domain.common.model.Weather
+import ft.Flow
+import app.geo2.Result2
+
+/**
+ * Exposes weather for the selected region as a whole and split into valley and mountain lists.
+ */
+interface WeatherForecastRepository {
+    suspend fun updateStateForecastMapping()
+
+    /**
+     * Emits the location ids that make up the selected region.
+     */
+    val weatherLocationIdsForSelectedRegion: Flow<List<String>>
+    val weatherForSelectedRegion: Flow<Result2<List<Weather>>>
+    val valleyWeatherForSelectedRegion: Flow<Result2<List<Weather>>>
+    val mountainWeatherForSelectedRegion: Flow<Result2<List<Weather>>>
+}

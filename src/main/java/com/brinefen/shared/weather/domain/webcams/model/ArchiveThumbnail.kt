@@ -1,0 +1,12 @@
+package com.brinefen.shared.weather.domain.webcams.model
+
+import forecast.ForecastDay
+
+/**
+ * Pairs one archive day with the URL of its preview image, so each entry is keyed by a forecast
+ * day.
+ */
+data class ArchiveThumbnail(
+    val date: ForecastDay,
+    val thumbnailUrl: String
+)

@@ -1,0 +1,29 @@
+package com.brinefen.shared.weather.domain.webcams.model
+
+import app.geo2.Timezone
+import kotlin.time.d_2
+
+/**
+ * Only id is required; every other field defaults to null, so a webcam can be built from partial
+ * data and callers must check each optional value before use. Timestamp is of type d_2 and pairs
+ * with timezone.
+ */
+data class Webcam(
+    val id: Long,
+    val elevation: Int? = null,
+    val description: String? = null,
+    val location: String? = null,
+    val copyrightText: String? = null,
+    val copyrightLink: String? = null,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val distanceKm: Int? = null,
+    val timestamp: d_2? = null,
+    val timezone: Timezone? = null,
+    val imageUrl: String? = null,
+    val thumbnailUrl: String? = null,
+    val archiveBaseLink: String? = null,
+    val archiveImageBaseUrl: String? = null,
+    val videoUrl: String? = null,
+    val externalVideoUrl: String? = null,
+)

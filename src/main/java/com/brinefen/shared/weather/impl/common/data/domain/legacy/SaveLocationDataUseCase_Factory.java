@@ -1,0 +1,48 @@
+package com.brinefen.shared.weather.impl.common.data.domain.legacy;
+
+import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
+import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
+import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
+
+import zr.e_2;
+
+/**
+ * Keeps three DAO providers; none is resolved until get, so building this factory touches no
+ * database access object.
+ */
+public final class SaveLocationDataUseCase_Factory implements e_2 {
+  private final e_2<CountryDao> countryDaoProvider;
+
+  private final e_2<StateDao> stateDaoProvider;
+
+  private final e_2<WeatherLocationDao> weatherLocationDaoProvider;
+
+  private SaveLocationDataUseCase_Factory(e_2<CountryDao> countryDaoProvider,
+      e_2<StateDao> stateDaoProvider,
+      e_2<WeatherLocationDao> weatherLocationDaoProvider) {
+    this.countryDaoProvider = countryDaoProvider;
+    this.stateDaoProvider = stateDaoProvider;
+    this.weatherLocationDaoProvider = weatherLocationDaoProvider;
+  }
+
+  @Override
+  public SaveLocationDataUseCase get() {
+    // Providers are resolved in the order country, state, location, matching the constructor
+    // parameters; swapping them would fail to compile only if the types differ.
+    return newInstance(countryDaoProvider.get(), stateDaoProvider.get(), weatherLocationDaoProvider.get());
+  }
+
+  public static SaveLocationDataUseCase_Factory create(e_2<CountryDao> countryDaoProvider,
+      e_2<StateDao> stateDaoProvider,
+      e_2<WeatherLocationDao> weatherLocationDaoProvider) {
+    return new SaveLocationDataUseCase_Factory(countryDaoProvider, stateDaoProvider, weatherLocationDaoProvider);
+  }
+
+  /**
+   * Builds the use case directly from already resolved DAOs.
+   */
+  public static SaveLocationDataUseCase newInstance(CountryDao countryDao, StateDao stateDao,
+      WeatherLocationDao weatherLocationDao) {
+    return new SaveLocationDataUseCase(countryDao, stateDao, weatherLocationDao);
+  }
+}

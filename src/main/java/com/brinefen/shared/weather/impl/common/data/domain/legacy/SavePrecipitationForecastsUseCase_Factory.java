@@ -1,0 +1,42 @@
+package com.brinefen.shared.weather.impl.common.data.domain.legacy;
+
+import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
+import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecastDao;
+
+import zr.e_2;
+
+/**
+ * Keeps providers for the country DAO and the forecast DAO and resolves them only when get runs.
+ */
+public final class SavePrecipitationForecastsUseCase_Factory implements e_2 {
+  private final e_2<CountryDao> countryDaoProvider;
+
+  private final e_2<PrecipitationForecastDao> precipitationForecastDaoProvider;
+
+  private SavePrecipitationForecastsUseCase_Factory(e_2<CountryDao> countryDaoProvider,
+      e_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+    this.countryDaoProvider = countryDaoProvider;
+    this.precipitationForecastDaoProvider = precipitationForecastDaoProvider;
+  }
+
+  @Override
+  public SavePrecipitationForecastsUseCase get() {
+    // Arguments must follow the constructor order, country DAO first, then forecast DAO; each call
+    // returns a new instance.
+    return newInstance(countryDaoProvider.get(), precipitationForecastDaoProvider.get());
+  }
+
+  public static SavePrecipitationForecastsUseCase_Factory create(
+      e_2<CountryDao> countryDaoProvider,
+      e_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+    return new SavePrecipitationForecastsUseCase_Factory(countryDaoProvider, precipitationForecastDaoProvider);
+  }
+
+  /**
+   * Builds the use case directly from resolved DAOs.
+   */
+  public static SavePrecipitationForecastsUseCase newInstance(CountryDao countryDao,
+      PrecipitationForecastDao precipitationForecastDao) {
+    return new SavePrecipitationForecastsUseCase(countryDao, precipitationForecastDao);
+  }
+}

@@ -1,0 +1,31 @@
+package com.brinefen.shared.weather.impl.common.data.domain.legacy;
+
+import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
+
+import zr.e_2;
+
+/**
+ * Wraps a single text DAO provider that is resolved on each get.
+ */
+public final class SaveWeatherTextsUseCase_Factory implements e_2 {
+  private final e_2<WeatherTextDao> weatherTextDaoProvider;
+
+  private SaveWeatherTextsUseCase_Factory(e_2<WeatherTextDao> weatherTextDaoProvider) {
+    this.weatherTextDaoProvider = weatherTextDaoProvider;
+  }
+
+  @Override
+  public SaveWeatherTextsUseCase get() {
+    // Every call creates a new use case instance.
+    return newInstance(weatherTextDaoProvider.get());
+  }
+
+  public static SaveWeatherTextsUseCase_Factory create(
+      e_2<WeatherTextDao> weatherTextDaoProvider) {
+    return new SaveWeatherTextsUseCase_Factory(weatherTextDaoProvider);
+  }
+
+  public static SaveWeatherTextsUseCase newInstance(WeatherTextDao weatherTextDao) {
+    return new SaveWeatherTextsUseCase(weatherTextDao);
+  }
+}

@@ -1,0 +1,68 @@
+package com.brinefen.shared.weather.impl.common.data.initializer;
+
+import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository;
+
+import injection.InstanceInjector;
+
+import weather.model.MapScope;
+
+import app.diagnostics2.DiagnosticsFlows;
+
+import provision.InstanceProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SetupDataLicenseInitializer_MembersInjector implements InstanceInjector<SetupDataLicenseInitializer> {
+  private final InstanceProvider<MapScope> ioScopeProvider;
+
+  private final InstanceProvider<DiagnosticsFlows> proStatusProvider;
+
+  private final InstanceProvider<WeatherRepository> weatherRepositoryProvider;
+
+  private SetupDataLicenseInitializer_MembersInjector(InstanceProvider<MapScope> ioScopeProvider,
+      InstanceProvider<DiagnosticsFlows> proStatusProvider,
+      InstanceProvider<WeatherRepository> weatherRepositoryProvider) {
+    this.ioScopeProvider = ioScopeProvider;
+    this.proStatusProvider = proStatusProvider;
+    this.weatherRepositoryProvider = weatherRepositoryProvider;
+  }
+
+  // Resolves each provider at injection time, so every call may receive fresh or shared instances
+  // as the providers decide.
+  @Override
+  public void injectMembers(SetupDataLicenseInitializer instance) {
+    // Fields are assigned in declaration order; none of the setters reads another field, so the
+    // order carries no dependency.
+    injectIoScope(instance, ioScopeProvider.get());
+    injectProStatusProvider(instance, proStatusProvider.get());
+    injectWeatherRepository(instance, weatherRepositoryProvider.get());
+  }
+
+  public static InstanceInjector<SetupDataLicenseInitializer> create(
+      InstanceProvider<MapScope> ioScopeProvider, InstanceProvider<DiagnosticsFlows> proStatusProvider,
+      InstanceProvider<WeatherRepository> weatherRepositoryProvider) {
+    return new SetupDataLicenseInitializer_MembersInjector(ioScopeProvider, proStatusProvider, weatherRepositoryProvider);
+  }
+
+  // Writes the field directly, so it must stay visible to this package and is overwritten on every
+  // injection.
+  public static void injectIoScope(SetupDataLicenseInitializer instance, MapScope ioScope) {
+    instance.ioScope = ioScope;
+  }
+
+  // The field is named for pro status but takes a DiagnosticsFlows instance; the name and the type
+  // are kept as they stand.
+  public static void injectProStatusProvider(SetupDataLicenseInitializer instance,
+      DiagnosticsFlows proStatusProvider) {
+    instance.proStatusProvider = proStatusProvider;
+  }
+
+  public static void injectWeatherRepository(SetupDataLicenseInitializer instance,
+      WeatherRepository weatherRepository) {
+    instance.weatherRepository = weatherRepository;
+  }
+}

@@ -1,0 +1,56 @@
+package com.brinefen.shared.weather.impl.common.data.location;
+
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateCurrentLocationWeatherUseCase;
+
+import coroutines.FlowScope;
+
+import weather.model.LocationProvider;
+
+import provision.InstanceProvider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class CurrentLocationWeatherRepositoryImpl_Factory implements InstanceProvider<CurrentLocationWeatherRepositoryImpl> {
+  // Providers are held rather than instances, so nothing is resolved until get() runs.
+  private final InstanceProvider<LocationProvider> deviceLocationProvider;
+
+  private final InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
+
+  private final InstanceProvider<FlowScope> ioScopeProvider;
+
+  private CurrentLocationWeatherRepositoryImpl_Factory(
+      InstanceProvider<LocationProvider> deviceLocationProvider,
+      InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      InstanceProvider<FlowScope> ioScopeProvider) {
+    this.deviceLocationProvider = deviceLocationProvider;
+    this.updateCurrentLocationWeatherUseCaseProvider = updateCurrentLocationWeatherUseCaseProvider;
+    this.ioScopeProvider = ioScopeProvider;
+  }
+
+  // Each call builds a new repository and pulls all three dependencies again; any reuse or scoping
+  // belongs to the providers.
+  @Override
+  public CurrentLocationWeatherRepositoryImpl get() {
+    // The argument order must match the constructor: location provider, then use case, then scope.
+    return newInstance(deviceLocationProvider.get(), updateCurrentLocationWeatherUseCaseProvider.get(), ioScopeProvider.get());
+  }
+
+  public static CurrentLocationWeatherRepositoryImpl_Factory create(
+      InstanceProvider<LocationProvider> deviceLocationProvider,
+      InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      InstanceProvider<FlowScope> ioScopeProvider) {
+    return new CurrentLocationWeatherRepositoryImpl_Factory(deviceLocationProvider, updateCurrentLocationWeatherUseCaseProvider, ioScopeProvider);
+  }
+
+  // Builds an instance without any providers, so callers holding ready dependencies skip provider
+  // lookup.
+  public static CurrentLocationWeatherRepositoryImpl newInstance(
+      LocationProvider deviceLocationProvider,
+      UpdateCurrentLocationWeatherUseCase updateCurrentLocationWeatherUseCase, FlowScope ioScope) {
+    return new CurrentLocationWeatherRepositoryImpl(deviceLocationProvider, updateCurrentLocationWeatherUseCase, ioScope);
+  }
+}

@@ -1,0 +1,76 @@
+package com.brinefen.shared.weather.impl.common.data.model
+
+import com.brinefen.shared.weather.domain.common.model.Weather
+import com.brinefen.shared.weather.domain.common.model.WeatherLocation
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
+import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
+import com.brinefen.shared.weather.impl.incaRadar.data.model.toEntity
+import kotlin.text.X
+import time.HeaderContent
+
+internal fun List<WeatherDto>.toEntities(): List<WeatherEntity> {
+    return this.map { it.toEntity() }
+}
+
+/**
+ * expiresAt is set to the current time in epoch milliseconds, so a stored row counts as expiring
+ * from the moment it is written.
+ */
+fun WeatherDto.toEntity(): WeatherEntity {
+    return WeatherEntity(
+        weatherLocationId = id.X().toString(),
+        elevation = elevation,
+        name = name,
+        countryId = country.id,
+        federalState = federalState.toEntity(),
+        timezone = timezone.toEntity(),
+        lat = lat,
+        lng = lng,
+        inca = inca?.toEntity(),
+        source = source,
+        isGeoLocationBased = isGeoLocationBased,
+        expiresAt = HeaderContent.System.now().toEpochMilliseconds(),
+    )
+}
+
+/**
+ * Only id, location and elevation are filled; the nine trailing positional arguments are all null.
+ */
+fun Weather.toWeatherLocation(): WeatherLocation {
+    return WeatherLocation(
+        id = weatherLocationId,
+        location = location,
+        elevation = elevation,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+        null,
+    )
+}
+
+fun List<WeatherDto>.toWeatherLocationEntities(): List<WeatherLocationEntity> {
+    return this.map { it.toWeatherLocationEntity() }
+}
+
+/**
+ * Only the federal state id is stored here, while WeatherEntity embeds the whole federal state.
+ */
+fun WeatherDto.toWeatherLocationEntity(): WeatherLocationEntity {
+    return WeatherLocationEntity(
+        id = id,
+        name = name,
+        federalState = federalState.id,
+        elevation = elevation,
+        lat = lat,
+        lng = lng,
+        null,
+        incaOffsetTop = inca?.offset?.let { "${it.top}" },
+        incaOffsetLeft = inca?.offset?.let { "${it.left}" },
+    )
+}

@@ -1,0 +1,35 @@
+package com.brinefen.shared.weather.impl.common.data.model
+
+import app.flow.fromSeconds
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
+import com.brinefen.shared.weather.impl.common.network.model.ForecastShortDto
+
+/**
+ * Each short-range interval gets the caller's weatherLocationId, and the input order is kept.
+ */
+internal fun List<ForecastShortDto>.toEntities(weatherLocationId: String): List<WeatherForecastShortEntity> {
+    return map { it.toEntity(weatherLocationId) }
+}
+
+/**
+ * The timestamp arrives in seconds; temperature is truncated to Int, and a null value stays null.
+ */
+fun ForecastShortDto.toEntity(weatherLocationId: String): WeatherForecastShortEntity {
+    return WeatherForecastShortEntity(
+        weatherLocationId = weatherLocationId,
+        interval = this.interval,
+        timestamp = this.timestamp.fromSeconds(),
+        symbolBrinefen = this.symbol.brinefen,
+        symbolOriginal = this.symbol.original,
+        precipitation = this.precipitation.value,
+        precipitationProbability = this.precipitation.probability?.toFloat(),
+        precipitationIndex = this.precipitation.index,
+        sunshineIndex = this.sun.index,
+        snowIndex = this.snow.index,
+        snowShow = this.snow.show,
+        windIndex = this.wind.index,
+        temperature = this.temperature.value?.toInt(),
+        symbolText = this.symbol.text,
+        symbolBackground = this.symbol.background,
+    )
+}

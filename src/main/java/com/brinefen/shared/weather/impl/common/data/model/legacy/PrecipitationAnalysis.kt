@@ -1,0 +1,40 @@
+package com.brinefen.shared.weather.impl.common.data.model.legacy
+
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
+import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationAnalysisDto
+import kotlin.time.d_2
+import app.flow.fromSeconds
+
+/**
+ * Every analysis in the batch shares the same fetch timestamp and stale timestamp.
+ */
+internal fun List<PrecipitationAnalysisDto>.toEntities(
+    timestamp: d_2,
+    nextUpdateTimestamp: d_2,
+) =
+    map {
+        it.toEntity(
+            timestamp,
+            nextUpdateTimestamp,
+        )
+    }
+
+/**
+ * nextUpdateTimestamp becomes the stale time; imageExists is always set to true here.
+ */
+fun PrecipitationAnalysisDto.toEntity(
+    timestamp: d_2,
+    nextUpdateTimestamp: d_2,
+) = PrecipitationAnalysisEntity(
+    timestamp = timestamp,
+    staleTimestamp = nextUpdateTimestamp,
+    interval = interval,
+    startTimestamp = startTimestamp?.let { fromSeconds(it) },
+    endTimestamp = endTimestamp?.let { fromSeconds(it) },
+    imageExists = true,
+    countryId = countryId,
+    isCurrent = isCurrent,
+    thumbImageUrl = thumbImageUrl,
+    detailImageUrl = detailImageUrl,
+    fullImageUrl = fullImageUrl,
+)

@@ -1,0 +1,56 @@
+package com.brinefen.shared.weather.impl.common.data.model.legacy
+
+import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
+import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
+import kotlin.time.d_2
+import nt.s_2
+import nt.t_2
+import app.flow.fromSeconds
+
+/**
+ * Forecasts without a country id are dropped rather than producing a country entity.
+ */
+internal fun List<PrecipitationForecastDto>.toCountryEntities(): List<CountryEntity> = mapNotNull { it.toCountryEntity() }
+
+/**
+ * Returns null when countryId is missing; the symbol is stored empty since the forecast carries
+ * none.
+ */
+fun PrecipitationForecastDto.toCountryEntity(): CountryEntity? {
+    return CountryEntity(
+        countryId = countryId?.toLong() ?: return null,
+        name = countryName,
+        symbol = "",
+    )
+}
+
+/**
+ * Every forecast in the batch shares the same fetch timestamp and stale timestamp.
+ */
+internal fun List<PrecipitationForecastDto>.toEntities(
+    timestamp: d_2,
+    nextUpdateTimestamp: d_2,
+) = map { it.toEntity(timestamp, nextUpdateTimestamp) }
+
+/**
+ * day, startTimestamp and endTimestamp are seconds; each stays null when absent.
+ */
+fun PrecipitationForecastDto.toEntity(
+    timestamp: d_2,
+    nextUpdateTimestamp: d_2,
+) = PrecipitationForecastEntity(
+    timestamp = timestamp,
+    staleTimestamp = nextUpdateTimestamp,
+    // forecast day as a date in the s_2.b time zone
+    time = day?.let { fromSeconds(it) }?.let { t_2.c(it, s_2.b).a() },
+    interval = interval,
+    startTimestamp = startTimestamp?.let { fromSeconds(it) },
+    endTimestamp = endTimestamp?.let { fromSeconds(it) },
+    isProOnly = isProOnly,
+    countryId = countryId,
+    countryName = countryName,
+    thumbImageUrl = thumbImageUrl,
+    detailImageUrl = detailImageUrl,
+    fullImageUrl = fullImageUrl,
+)

@@ -1,0 +1,32 @@
+package com.brinefen.shared.weather.impl.common.data.model.legacy
+
+import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
+import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
+
+import timeutil.fromSeconds
+import app.geo2.Timezone
+
+/**
+ * The given id becomes the index, not a per-image value; a missing file time gives a null
+ * timestamp.
+ */
+fun WebcamArchiveImageDto.toExternalModel(
+    id: Long,
+    timezone: Timezone?,
+) = WebcamArchiveImageDescriptor(
+    index = id,
+    hour = hour,
+    min = min,
+    timestamp = fileTime?.let { fromSeconds(it) },
+    url = src,
+    sFileTime = sFileTime,
+    timezone = timezone,
+)
+
+/**
+ * Every image in the list gets the same id and timezone.
+ */
+fun List<WebcamArchiveImageDto>.toExternalModels(
+    id: Long,
+    timezone: Timezone?,
+) = map { dto -> dto.toExternalModel(id = id, timezone = timezone) }

@@ -1,0 +1,44 @@
+package com.brinefen.shared.weather.impl.common.data.repository.weatherStations;
+
+import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
+
+import zr.e_2;
+
+/**
+ * Builds the repository from two providers of the same DAO type, so the order in which they are
+ * passed decides which DAO plays which role.
+ */
+public final class WeatherStationLocalRepositoryImpl_Factory implements e_2 {
+  private final e_2<WeatherStationDao> weatherStationDaoProvider;
+
+  private final e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider;
+
+  private WeatherStationLocalRepositoryImpl_Factory(
+      e_2<WeatherStationDao> weatherStationDaoProvider,
+      e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
+    this.weatherStationDaoProvider = weatherStationDaoProvider;
+    this.weatherDetailWeatherStationDaoProvider = weatherDetailWeatherStationDaoProvider;
+  }
+
+  @Override
+  public WeatherStationLocalRepositoryImpl get() {
+    // Each call asks both providers again, so whether the DAOs are shared or fresh depends on the
+    // providers, not on this factory.
+    return newInstance(weatherStationDaoProvider.get(), weatherDetailWeatherStationDaoProvider.get());
+  }
+
+  public static WeatherStationLocalRepositoryImpl_Factory create(
+      e_2<WeatherStationDao> weatherStationDaoProvider,
+      e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
+    return new WeatherStationLocalRepositoryImpl_Factory(weatherStationDaoProvider, weatherDetailWeatherStationDaoProvider);
+  }
+
+  /**
+   * Swapping the two arguments still compiles, because both have the same type, but it silently
+   * exchanges the DAOs.
+   */
+  public static WeatherStationLocalRepositoryImpl newInstance(
+      WeatherStationDao weatherStationDao, WeatherStationDao weatherDetailWeatherStationDao) {
+    return new WeatherStationLocalRepositoryImpl(weatherStationDao, weatherDetailWeatherStationDao);
+  }
+}

@@ -1,0 +1,15 @@
+package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts
+
+import com.brinefen.shared.weather.domain.common.model.WeatherText
+import kotlinx.coroutines.flow.Flow
+import result.DataResult
+
+/**
+ * Local store of weather texts; cleanup and reads are separate so deletion can run without any
+ * active subscriber.
+ */
+public interface WeatherTextLocalRepository {
+
+    suspend fun deleteOutdatedWeatherTexts()
+    fun getWeatherTexts(reference: String, positive: Long): Flow<DataResult<List<WeatherText>>>
+}

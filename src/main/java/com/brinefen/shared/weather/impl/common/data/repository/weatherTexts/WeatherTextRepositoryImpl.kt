@@ -1,0 +1,22 @@
+package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts
+
+import com.brinefen.shared.weather.domain.common.model.WeatherText
+import com.brinefen.shared.weather.domain.common.repository.weatherTexts.WeatherTextRepository
+import kotlinx.coroutines.flow.Flow
+import result.DataResult
+
+/**
+ * Pure delegation to the local store; no remote fetch or caching policy is applied here.
+ */
+public class WeatherTextRepositoryImpl(
+    private val weatherTextLocalRepository: WeatherTextLocalRepository,
+) : WeatherTextRepository {
+
+    override fun getWeatherTexts(
+        reference: String,
+        positive: Long,
+    ): Flow<DataResult<List<WeatherText>>> {
+        // Both arguments pass through unchanged to the DAO query.
+        return weatherTextLocalRepository.getWeatherTexts(reference, positive)
+    }
+}

@@ -1,0 +1,35 @@
+package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts;
+
+import zr.e_2;
+
+/**
+ * Supplies the text repository on top of a local text repository provider.
+ */
+public final class WeatherTextRepositoryImpl_Factory implements e_2 {
+  private final e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider;
+
+  private WeatherTextRepositoryImpl_Factory(
+      e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
+    this.weatherTextLocalRepositoryProvider = weatherTextLocalRepositoryProvider;
+  }
+
+  @Override
+  public WeatherTextRepositoryImpl get() {
+    // A new repository is built on every call, and the local repository's lifetime follows its
+    // provider.
+    return newInstance(weatherTextLocalRepositoryProvider.get());
+  }
+
+  public static WeatherTextRepositoryImpl_Factory create(
+      e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
+    return new WeatherTextRepositoryImpl_Factory(weatherTextLocalRepositoryProvider);
+  }
+
+  /**
+   * Lets callers construct the repository directly from an existing local repository.
+   */
+  public static WeatherTextRepositoryImpl newInstance(
+      WeatherTextLocalRepository weatherTextLocalRepository) {
+    return new WeatherTextRepositoryImpl(weatherTextLocalRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package com.brinefen.shared.weather.impl.common.data.repository.webcams
+
+import com.brinefen.shared.weather.domain.webcams.model.Webcam
+import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
+import nt.l_2
+
+public interface WebcamRemoteRepository {
+
+    /**
+     * Fetches archive image descriptors for one webcam on a given day, always from the network.
+     */
+    public suspend fun fetchWebcamArchiveImageDescriptors(
+        webcam: Webcam,
+        day: l_2,
+    ): List<WebcamArchiveImageDescriptor>
+}

@@ -1,0 +1,42 @@
+package com.brinefen.shared.weather.impl.common.data.repository.webcams;
+
+import com.brinefen.shared.weather.domain.common.repository.webcams.WebcamLocalRepository;
+
+import zr.e_2;
+
+/**
+ * Supplies the webcam repository, combining a local source and a remote source.
+ */
+public final class WebcamRepositoryImpl_Factory implements e_2 {
+  private final e_2<WebcamLocalRepository> webcamLocalRepositoryProvider;
+
+  private final e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider;
+
+  private WebcamRepositoryImpl_Factory(
+      e_2<WebcamLocalRepository> webcamLocalRepositoryProvider,
+      e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
+    this.webcamLocalRepositoryProvider = webcamLocalRepositoryProvider;
+    this.webcamRemoteRepositoryProvider = webcamRemoteRepositoryProvider;
+  }
+
+  @Override
+  public WebcamRepositoryImpl get() {
+    // The local provider is asked before the remote one, and the arguments must keep the local,
+    // remote order the constructor expects.
+    return newInstance(webcamLocalRepositoryProvider.get(), webcamRemoteRepositoryProvider.get());
+  }
+
+  public static WebcamRepositoryImpl_Factory create(
+      e_2<WebcamLocalRepository> webcamLocalRepositoryProvider,
+      e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
+    return new WebcamRepositoryImpl_Factory(webcamLocalRepositoryProvider, webcamRemoteRepositoryProvider);
+  }
+
+  /**
+   * Takes the local repository first and the remote one second, matching the constructor.
+   */
+  public static WebcamRepositoryImpl newInstance(WebcamLocalRepository webcamLocalRepository,
+      WebcamRemoteRepository webcamRemoteRepository) {
+    return new WebcamRepositoryImpl(webcamLocalRepository, webcamRemoteRepository);
+  }
+}

@@ -1,0 +1,42 @@
+package com.brinefen.shared.weather.impl.common.data.repository.webcams.local;
+
+import com.brinefen.shared.weather.domain.webcams.usecase.CreateWebcamWithArchivesUseCase;
+import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao;
+
+import zr.e_2;
+
+/**
+ * Supplies the local webcam repository from a DAO and the use case that creates webcams with
+ * archives.
+ */
+public final class WebcamLocalRepositoryImpl_Factory implements e_2 {
+  private final e_2<WebcamDao> webcamDaoProvider;
+
+  private final e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider;
+
+  private WebcamLocalRepositoryImpl_Factory(e_2<WebcamDao> webcamDaoProvider,
+      e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
+    this.webcamDaoProvider = webcamDaoProvider;
+    this.createWebcamWithArchivesUseCaseProvider = createWebcamWithArchivesUseCaseProvider;
+  }
+
+  @Override
+  public WebcamLocalRepositoryImpl get() {
+    // Both dependencies are fetched fresh from their providers on each call, with the DAO first
+    // and the use case second.
+    return newInstance(webcamDaoProvider.get(), createWebcamWithArchivesUseCaseProvider.get());
+  }
+
+  public static WebcamLocalRepositoryImpl_Factory create(e_2<WebcamDao> webcamDaoProvider,
+      e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
+    return new WebcamLocalRepositoryImpl_Factory(webcamDaoProvider, createWebcamWithArchivesUseCaseProvider);
+  }
+
+  /**
+   * Direct construction path, with arguments in the same order as the constructor.
+   */
+  public static WebcamLocalRepositoryImpl newInstance(WebcamDao webcamDao,
+      CreateWebcamWithArchivesUseCase createWebcamWithArchivesUseCase) {
+    return new WebcamLocalRepositoryImpl(webcamDao, createWebcamWithArchivesUseCase);
+  }
+}

@@ -1,0 +1,38 @@
+package com.brinefen.shared.weather.impl.common.database;
+
+import android.content.Context;
+
+import cb.NullChecks;
+import zr.Provider;
+
+/**
+ * Builds the BrinefenDatabase from a Context; each get() calls the module again, so a single shared
+ * database depends on how this provider is scoped.
+ */
+public final class DatabaseModule_ProvidesBrinefenDatabaseFactory implements Provider<BrinefenDatabase> {
+  private final Provider<Context> contextProvider;
+
+  private DatabaseModule_ProvidesBrinefenDatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BrinefenDatabase get() {
+    return providesBrinefenDatabase(contextProvider.get());
+  }
+
+  public static DatabaseModule_ProvidesBrinefenDatabaseFactory create(
+      Provider<Context> contextProvider) {
+    return new DatabaseModule_ProvidesBrinefenDatabaseFactory(contextProvider);
+  }
+
+  /**
+   * Fails immediately if the module returns no database, instead of every DAO factory failing
+   * later.
+   */
+  public static BrinefenDatabase providesBrinefenDatabase(Context context) {
+    BrinefenDatabase database = DatabaseModule.INSTANCE.providesBrinefenDatabase(context);
+    NullChecks.checkNotNull(database);
+    return database;
+  }
+}

@@ -1,0 +1,34 @@
+package com.brinefen.shared.weather.impl.common.database.domain;
+
+import com.brinefen.shared.weather.impl.common.database.BrinefenDatabase;
+
+import zr.e_2;
+
+/**
+ * Builds a BrinefenDatabaseUseCase from a provider of the database; each get() call creates a new
+ * use case instance rather than caching one.
+ */
+public final class BrinefenDatabaseUseCase_Factory implements e_2 {
+  private final e_2<BrinefenDatabase> databaseProvider;
+
+  private BrinefenDatabaseUseCase_Factory(e_2<BrinefenDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public BrinefenDatabaseUseCase get() {
+    // The database is pulled from the provider at call time, not at construction.
+    return newInstance(databaseProvider.get());
+  }
+
+  public static BrinefenDatabaseUseCase_Factory create(e_2<BrinefenDatabase> databaseProvider) {
+    return new BrinefenDatabaseUseCase_Factory(databaseProvider);
+  }
+
+  /**
+   * Static entry point so callers can build the use case without a factory instance.
+   */
+  public static BrinefenDatabaseUseCase newInstance(BrinefenDatabase database) {
+    return new BrinefenDatabaseUseCase(database);
+  }
+}

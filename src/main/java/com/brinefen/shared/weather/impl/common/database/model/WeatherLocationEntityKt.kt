@@ -1,0 +1,30 @@
+package com.brinefen.shared.weather.impl.common.database.model
+
+import com.brinefen.shared.weather.domain.common.model.WeatherLocation
+
+/**
+ * Three WeatherLocation arguments are always null because this entity has no columns for them.
+ * Height comes before stateId here, unlike the entity's field order.
+ */
+internal fun WeatherLocationEntity.toExternalModel(distance: Double? = null, region: Double? = null): WeatherLocation =
+    WeatherLocation(
+        id,
+        name,
+        height,
+        stateId,
+        null,
+        null,
+        lat,
+        long,
+        type,
+        null,
+        incaOffsetTop,
+        incaOffsetLeft,
+        distance,
+        region,
+    )
+
+/**
+ * Uses the default null distance and region for every item.
+ */
+internal fun List<WeatherLocationEntity>.toExternalModel(): List<WeatherLocation> = map { it.toExternalModel() }

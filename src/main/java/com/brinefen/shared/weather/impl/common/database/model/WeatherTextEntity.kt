@@ -1,0 +1,23 @@
+package com.brinefen.shared.weather.impl.common.database.model
+
+import kotlin.time.Instant
+
+import nt.ForecastDay
+
+import zs.HeaderContent
+
+/**
+ * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.now() at
+ * construction, unless a value is passed.
+ */
+data class WeatherTextEntity(
+    val id: Long = 0,
+    val reference: String,
+    val referenceId: Long,
+    val source: String?,
+    val text: String,
+    val weatherForecastTextTypeId: Long,
+    val date: ForecastDay,
+    val provisionedAt: Instant,
+    val createdAt: Instant = HeaderContent.now(),
+)

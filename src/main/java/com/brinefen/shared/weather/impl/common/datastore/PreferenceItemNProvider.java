@@ -1,0 +1,13 @@
+package com.brinefen.shared.weather.impl.common.datastore;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Always returns preference item N.
+ */
+public final class PreferenceItemNProvider implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        return PreferenceItems.preferenceItemN();
+    }
+}

@@ -1,0 +1,25 @@
+package com.brinefen.shared.weather.impl.common.datastore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * classId 0 returns preference item U; any other value returns Unit.
+ */
+public final class PreferenceItemUProvider implements Function0 {
+    public final int classId;
+
+    public PreferenceItemUProvider(int classId) {
+        this.classId = classId;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return PreferenceItems.preferenceItemU();
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

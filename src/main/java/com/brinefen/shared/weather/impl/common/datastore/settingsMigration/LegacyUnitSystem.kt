@@ -1,0 +1,22 @@
+package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
+
+import bs.d_2
+
+@d_2
+sealed class LegacyUnitSystem(val value: Int) {
+    object Metric : LegacyUnitSystem(0)
+    object Imperial : LegacyUnitSystem(1)
+
+    companion object {
+        /**
+         * Any value other than 0 or 1 falls back to Metric instead of failing.
+         */
+        fun getUnitSystem(value: Int): LegacyUnitSystem {
+            return when (value) {
+                Metric.value -> Metric
+                Imperial.value -> Imperial
+                else -> Metric
+            }
+        }
+    }
+}

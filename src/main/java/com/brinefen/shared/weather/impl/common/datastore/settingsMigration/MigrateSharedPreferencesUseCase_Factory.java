@@ -1,0 +1,41 @@
+package com.brinefen.shared.weather.impl.common.datastore.settingsMigration;
+
+import android.content.Context;
+
+import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl;
+
+import zr.e_2;
+
+/**
+ * Supplies MigrateSharedPreferencesUseCase from two providers; a new instance is built on every
+ * get, so sharing one instance is up to the caller.
+ */
+public final class MigrateSharedPreferencesUseCase_Factory implements e_2<MigrateSharedPreferencesUseCase> {
+  private final e_2<Context> applicationContextProvider;
+
+  private final e_2<WetterDataSourceImpl> wetterDataSourceProvider;
+
+  private MigrateSharedPreferencesUseCase_Factory(e_2<Context> applicationContextProvider,
+      e_2<WetterDataSourceImpl> wetterDataSourceProvider) {
+    this.applicationContextProvider = applicationContextProvider;
+    this.wetterDataSourceProvider = wetterDataSourceProvider;
+  }
+
+  @Override
+  public MigrateSharedPreferencesUseCase get() {
+    // Both providers are asked on each call, in constructor order, so their own scoping decides
+    // whether the context and data source are shared.
+    return newInstance(applicationContextProvider.get(), wetterDataSourceProvider.get());
+  }
+
+  public static MigrateSharedPreferencesUseCase_Factory create(
+      e_2<Context> applicationContextProvider,
+      e_2<WetterDataSourceImpl> wetterDataSourceProvider) {
+    return new MigrateSharedPreferencesUseCase_Factory(applicationContextProvider, wetterDataSourceProvider);
+  }
+
+  public static MigrateSharedPreferencesUseCase newInstance(Context applicationContext,
+      WetterDataSourceImpl wetterDataSource) {
+    return new MigrateSharedPreferencesUseCase(applicationContext, wetterDataSource);
+  }
+}

@@ -1,0 +1,54 @@
+package com.brinefen.shared.weather.impl.common.network.di
+
+import app.cancellation.NetworkRequestRetryUseCase
+import app.coroutine3.HeadersInterceptor
+import app.coroutine3.RetryInterceptor
+import app.coroutine3.SigningInterceptor
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dv.a_2
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.OkHttpClient
+
+@Module
+@InstallIn(SingletonComponent::class)
+object NetworkModule {
+
+    @Provides
+    @WeatherHttpClient
+    fun provideHttpClient(
+        dispatcher: CoroutineDispatcher,
+        networkRequestRetryUseCase: app.cancellation.NetworkRequestRetryUseCase,
+        authSigningInterceptor: SigningInterceptor,
+        deviceInfoInterceptor: HeadersInterceptor,
+    ): OkHttpClient = OkHttpClient.Builder().apply {
+        // Three builder settings each take 60 seconds.
+        b(60, TimeUnit.SECONDS)
+        c(60, TimeUnit.SECONDS)
+        d(60, TimeUnit.SECONDS)
+        // Interceptors run in the order added, so retries happen before headers and signing are
+        // applied to each attempt.
+        a(a_2())
+        a(RetryInterceptor(networkRequestRetryUseCase, dispatcher))
+        a(deviceInfoInterceptor)
+        // Signing is added last so it sees the request after all headers are set.
+        a(authSigningInterceptor)
+    }.build()
+
+    @Provides
+    @WeatherJson
+    fun providesNetworkJson(): Json = Json {
+        configureJson(this)
+    }
+
+    private fun configureJson(builder: JsonBuilder) {
+        builder.b = true
+        builder.a = false
+        builder.c = true
+    }
+}

@@ -1,0 +1,68 @@
+package com.brinefen.shared.weather.impl.common.network.di;
+
+import coroutines.d0_2;
+
+import app.cancellation.NetworkRequestRetryUseCase;
+
+import app.coroutine3.HeadersInterceptor;
+
+import app.coroutine3.SigningInterceptor;
+
+import ru.x_2;
+
+import zr.e_2;
+
+import cb.a_2;
+
+/**
+ * Supplies the HTTP client from NetworkModule, fed by a dispatcher, a retry use case and two
+ * interceptors.
+ */
+public final class NetworkModule_ProvideHttpClientFactory implements e_2<x_2> {
+  private final e_2<d0_2> dispatcherProvider;
+
+  private final e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider;
+
+  private final e_2<SigningInterceptor> authSigningInterceptorProvider;
+
+  private final e_2<HeadersInterceptor> deviceInfoInterceptorProvider;
+
+  private NetworkModule_ProvideHttpClientFactory(e_2<d0_2> dispatcherProvider,
+      e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
+      e_2<SigningInterceptor> authSigningInterceptorProvider,
+      e_2<HeadersInterceptor> deviceInfoInterceptorProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.networkRequestRetryUseCaseProvider = networkRequestRetryUseCaseProvider;
+    this.authSigningInterceptorProvider = authSigningInterceptorProvider;
+    this.deviceInfoInterceptorProvider = deviceInfoInterceptorProvider;
+  }
+
+  @Override
+  public x_2 get() {
+    // All four dependencies are pulled fresh on each get; this factory holds no client of its own,
+    // so every call builds a new one unless the module caches it.
+    return provideHttpClient(dispatcherProvider.get(), networkRequestRetryUseCaseProvider.get(), authSigningInterceptorProvider.get(), deviceInfoInterceptorProvider.get());
+  }
+
+  public static NetworkModule_ProvideHttpClientFactory create(
+      e_2<d0_2> dispatcherProvider,
+      e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
+      e_2<SigningInterceptor> authSigningInterceptorProvider,
+      e_2<HeadersInterceptor> deviceInfoInterceptorProvider) {
+    return new NetworkModule_ProvideHttpClientFactory(dispatcherProvider, networkRequestRetryUseCaseProvider, authSigningInterceptorProvider, deviceInfoInterceptorProvider);
+  }
+
+  /**
+   * Static entry so callers holding the dependencies directly can skip the providers.
+   */
+  public static x_2 provideHttpClient(d0_2 dispatcher,
+      NetworkRequestRetryUseCase networkRequestRetryUseCase, SigningInterceptor authSigningInterceptor,
+      HeadersInterceptor deviceInfoInterceptor) {
+    // The argument order here must match NetworkModule.provideHttpClient; the two interceptor
+    // types differ, so swapping them would not compile.
+    x_2 httpClient = NetworkModule.INSTANCE.provideHttpClient(dispatcher, networkRequestRetryUseCase, authSigningInterceptor, deviceInfoInterceptor);
+    // The module's result is passed to a_2.b before it is handed out.
+    a_2.b(httpClient);
+    return httpClient;
+  }
+}

@@ -1,0 +1,12 @@
+package com.brinefen.shared.weather.impl.common.network.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields lack defaults, so decoding fails when either is absent from the payload.
+ */
+@Serializable
+internal data class FederalStateDto(
+    val id: Int,
+    val name: String,
+)

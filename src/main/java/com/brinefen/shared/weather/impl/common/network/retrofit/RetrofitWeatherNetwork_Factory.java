@@ -1,0 +1,63 @@
+package com.brinefen.shared.weather.impl.common.network.retrofit;
+
+import com.brinefen.shared.weather.impl.common.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase;
+
+import app.cancellation.HandleApiUseCase;
+
+import ru.x_2;
+
+import zr.e_2;
+
+import zt.b_2;
+
+/**
+ * Supplies RetrofitWeatherNetwork from five providers, one of them a plain base URL string.
+ */
+public final class RetrofitWeatherNetwork_Factory implements e_2<RetrofitWeatherNetwork> {
+  private final e_2<String> baseUrlProvider;
+
+  private final e_2<x_2> httpClientProvider;
+
+  private final e_2<b_2> networkJsonProvider;
+
+  private final e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
+
+  private final e_2<HandleApiUseCase> handleApiUseCaseProvider;
+
+  private RetrofitWeatherNetwork_Factory(e_2<String> baseUrlProvider,
+      e_2<x_2> httpClientProvider, e_2<b_2> networkJsonProvider,
+      e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
+      e_2<HandleApiUseCase> handleApiUseCaseProvider) {
+    this.baseUrlProvider = baseUrlProvider;
+    this.httpClientProvider = httpClientProvider;
+    this.networkJsonProvider = networkJsonProvider;
+    this.createWebcamArchiveImagesDownloadLinkUseCaseProvider = createWebcamArchiveImagesDownloadLinkUseCaseProvider;
+    this.handleApiUseCaseProvider = handleApiUseCaseProvider;
+  }
+
+  @Override
+  public RetrofitWeatherNetwork get() {
+    // Argument order matches the RetrofitWeatherNetwork constructor; baseUrl is the only String,
+    // so moving it is caught at compile time, but the HTTP client and Json order must follow the
+    // constructor.
+    return newInstance(baseUrlProvider.get(), httpClientProvider.get(), networkJsonProvider.get(), createWebcamArchiveImagesDownloadLinkUseCaseProvider.get(), handleApiUseCaseProvider.get());
+  }
+
+  public static RetrofitWeatherNetwork_Factory create(e_2<String> baseUrlProvider,
+      e_2<x_2> httpClientProvider, e_2<b_2> networkJsonProvider,
+      e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
+      e_2<HandleApiUseCase> handleApiUseCaseProvider) {
+    return new RetrofitWeatherNetwork_Factory(baseUrlProvider, httpClientProvider, networkJsonProvider, createWebcamArchiveImagesDownloadLinkUseCaseProvider, handleApiUseCaseProvider);
+  }
+
+  /**
+   * Builds the network directly from ready values, bypassing providers; nothing here checks the
+   * base URL for null or empty.
+   */
+  public static RetrofitWeatherNetwork newInstance(String baseUrl, x_2 httpClient,
+      b_2 networkJson,
+      CreateWebcamArchiveImagesDownloadLinkUseCase createWebcamArchiveImagesDownloadLinkUseCase,
+      HandleApiUseCase handleApiUseCase) {
+    return new RetrofitWeatherNetwork(baseUrl, httpClient, networkJson, createWebcamArchiveImagesDownloadLinkUseCase, handleApiUseCase);
+  }
+}

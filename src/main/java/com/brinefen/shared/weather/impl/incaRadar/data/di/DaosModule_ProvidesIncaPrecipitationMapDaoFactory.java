@@ -1,0 +1,38 @@
+package com.brinefen.shared.weather.impl.incaRadar.data.di;
+
+import cb.a_2;
+
+import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
+import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationMapDao;
+
+import zr.e_2;
+
+/**
+ * Gets the precipitation map DAO; each get pulls the database provider again, so its scope decides
+ * whether callers share a database.
+ */
+public final class DaosModule_ProvidesIncaPrecipitationMapDaoFactory implements e_2<IncaPrecipitationMapDao> {
+  private final e_2<RadarDatabase> databaseProvider;
+
+  private DaosModule_ProvidesIncaPrecipitationMapDaoFactory(
+      e_2<RadarDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public IncaPrecipitationMapDao get() {
+    return providesIncaPrecipitationMapDao(databaseProvider.get());
+  }
+
+  public static DaosModule_ProvidesIncaPrecipitationMapDaoFactory create(
+      e_2<RadarDatabase> databaseProvider) {
+    return new DaosModule_ProvidesIncaPrecipitationMapDaoFactory(databaseProvider);
+  }
+
+  public static IncaPrecipitationMapDao providesIncaPrecipitationMapDao(RadarDatabase database) {
+    // The DAO is passed to a_2.b before it is returned.
+    IncaPrecipitationMapDao dao = DaosModule.INSTANCE.providesIncaPrecipitationMapDao(database);
+    a_2.b(dao);
+    return dao;
+  }
+}

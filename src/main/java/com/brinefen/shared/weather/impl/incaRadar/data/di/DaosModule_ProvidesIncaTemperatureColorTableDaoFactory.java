@@ -1,0 +1,39 @@
+package com.brinefen.shared.weather.impl.incaRadar.data.di;
+
+import cb.a_2;
+
+import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
+import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureColorTableDao;
+
+import zr.e_2;
+
+/**
+ * Gets the temperature colour table DAO; each get pulls the database provider again, so its scope
+ * decides whether the database is shared.
+ */
+public final class DaosModule_ProvidesIncaTemperatureColorTableDaoFactory implements e_2<IncaTemperatureColorTableDao> {
+  private final e_2<RadarDatabase> databaseProvider;
+
+  private DaosModule_ProvidesIncaTemperatureColorTableDaoFactory(
+      e_2<RadarDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public IncaTemperatureColorTableDao get() {
+    return providesIncaTemperatureColorTableDao(databaseProvider.get());
+  }
+
+  public static DaosModule_ProvidesIncaTemperatureColorTableDaoFactory create(
+      e_2<RadarDatabase> databaseProvider) {
+    return new DaosModule_ProvidesIncaTemperatureColorTableDaoFactory(databaseProvider);
+  }
+
+  public static IncaTemperatureColorTableDao providesIncaTemperatureColorTableDao(
+      RadarDatabase database) {
+    // The DAO is passed to a_2.b before it is returned.
+    IncaTemperatureColorTableDao dao = DaosModule.INSTANCE.providesIncaTemperatureColorTableDao(database);
+    a_2.b(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,38 @@
+package com.brinefen.shared.weather.impl.incaRadar.data.di;
+
+import cb.a_2;
+
+import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
+import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureMapDao;
+
+import zr.e_2;
+
+/**
+ * Gets the temperature map DAO; each get pulls the database provider again, so its scope decides
+ * whether the database is shared.
+ */
+public final class DaosModule_ProvidesIncaTemperatureMapDaoFactory implements e_2<IncaTemperatureMapDao> {
+  private final e_2<RadarDatabase> databaseProvider;
+
+  private DaosModule_ProvidesIncaTemperatureMapDaoFactory(
+      e_2<RadarDatabase> databaseProvider) {
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public IncaTemperatureMapDao get() {
+    return providesIncaTemperatureMapDao(databaseProvider.get());
+  }
+
+  public static DaosModule_ProvidesIncaTemperatureMapDaoFactory create(
+      e_2<RadarDatabase> databaseProvider) {
+    return new DaosModule_ProvidesIncaTemperatureMapDaoFactory(databaseProvider);
+  }
+
+  public static IncaTemperatureMapDao providesIncaTemperatureMapDao(RadarDatabase database) {
+    // The DAO is passed to a_2.b before it is returned.
+    IncaTemperatureMapDao dao = DaosModule.INSTANCE.providesIncaTemperatureMapDao(database);
+    a_2.b(dao);
+    return dao;
+  }
+}

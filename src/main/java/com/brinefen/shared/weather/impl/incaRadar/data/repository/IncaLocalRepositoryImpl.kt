@@ -1,0 +1,23 @@
+package com.brinefen.shared.weather.impl.incaRadar.data.repository
+
+import com.brinefen.shared.weather.domain.incaRadar.model.Inca
+import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaDao
+import com.brinefen.shared.weather.impl.incaRadar.data.db.model.toExternalModel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import app.geo2.Result2
+import result.asResult
+
+internal class IncaLocalRepositoryImpl(
+    private val incaDao: IncaDao,
+) : IncaLocalRepository {
+    /**
+     * A missing row maps to null before asResult, so absence reaches asResult rather than failing
+     * in the mapping.
+     */
+    override fun getIncaForCountryId(
+        countryId: Long,
+    ): Flow<Result2<Inca>> = incaDao.getByCountry(countryId)
+        .map { it?.toExternalModel() }
+        .asResult()
+}

@@ -1,0 +1,37 @@
+package com.brinefen.shared.weather.impl.webcams.datastore;
+
+import android.content.Context;
+
+import h5.k_2;
+
+import l5.h_2;
+
+import zr.e_2;
+
+/**
+ * Builds the webcams data store from a context provider, resolving the context again on every get
+ * call.
+ */
+public final class DataStoreModule_ProvidesWebcamsDataStoreFactory implements e_2 {
+    private final e_2<Context> contextProvider;
+
+    private DataStoreModule_ProvidesWebcamsDataStoreFactory(e_2<Context> provider) {
+        this.contextProvider = provider;
+    }
+
+    public static DataStoreModule_ProvidesWebcamsDataStoreFactory create(e_2<Context> provider) {
+        return new DataStoreModule_ProvidesWebcamsDataStoreFactory(provider);
+    }
+
+    public static k_2<h_2> providesWebcamsDataStore(Context context) {
+        k_2<h_2> dataStore = DataStoreModule.INSTANCE.providesWebcamsDataStore(context);
+        // Rejects a null result from the module, so callers never receive a null data store.
+        cb.a_2.b(dataStore);
+        return dataStore;
+    }
+
+    @Override
+    public k_2<h_2> get() {
+        return providesWebcamsDataStore(this.contextProvider.get());
+    }
+}

@@ -1,0 +1,72 @@
+package com.brinefen.weather.ui.widget.fiveDayForecast.configuration
+
+import android.annotation.SuppressLint
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import theme.AppTheme
+import app.widget.configuration.ConfigurationScaffoldLambda
+import app.widget.configuration.InjectableActivity
+import app.widget.configuration.ProStatusViewModel
+
+class ConfigurationActivity : InjectableActivity() {
+    private val viewModel: ProStatusViewModel by viewModels()
+
+    @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
+    @Composable
+    private fun ConfigurationContent(appWidgetId: Int) {
+        AppTheme {
+            ConfigurationScaffoldLambda(appWidgetId, this)
+        }
+    }
+
+    /**
+     * The result intent must carry the widget ID, or the host cannot match the result to the
+     * widget being configured.
+     */
+    private fun finishWithResult(resultCode: Int) {
+        val resultValue =
+            Intent().apply {
+                putExtra(
+                    AppWidgetManager.EXTRA_APPWIDGET_ID,
+                    viewModel.unitSelectionFlow.appWidgetId.value.toInt(),
+                )
+            }
+        setResult(resultCode, resultValue)
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Falls back to INVALID_APPWIDGET_ID when the intent or its extras are null or the key is
+        // absent.
+        val appWidgetId =
+            intent?.extras?.getInt(
+                AppWidgetManager.EXTRA_APPWIDGET_ID,
+                DEFAULT_WIDGET_ID,
+            ) ?: DEFAULT_WIDGET_ID
+        // Stored before setContent, so the composed UI already sees the widget ID.
+        viewModel.unitSelectionState.value = appWidgetId
+
+        enableEdgeToEdge()
+        setContent { ConfigurationContent(appWidgetId) }
+    }
+
+    /**
+     * Confirms the configuration with RESULT_OK, which finishes the activity.
+     */
+    private class DoneClickHandler(private val activity: ConfigurationActivity) : () -> Unit {
+        override fun invoke() {
+            activity.finishWithResult(RESULT_OK)
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_WIDGET_ID = AppWidgetManager.INVALID_APPWIDGET_ID
+    }
+}

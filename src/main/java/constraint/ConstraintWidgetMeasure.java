@@ -1,0 +1,10 @@
+package constraint;
+
+/**
+ * Adds nothing to HeaderContent beyond forwarding the layout.
+ */
+public final class ConstraintWidgetMeasure extends HeaderContent {
+    public ConstraintWidgetMeasure(ConfigLayout configLayout) {
+        super(configLayout);
+    }
+}

@@ -1,0 +1,23 @@
+package data.mapper
+
+import android.content.res.Resources
+import app.state.ImageRequest
+import app.state.ImageRequests
+import request.ImageLoaderContext
+
+class ResourceIdMapper : Mapper<Int, ImageRequest> {
+    override fun map(data: Any, options: ImageLoaderContext): ImageRequest? {
+        // Accepts any Number; toInt keeps only the low 32 bits of a wider value.
+        val id = (data as Number).toInt()
+        val context = options.context
+        // An unknown id throws NotFoundException; that and a null entry name both give null.
+        try {
+            if (context.resources.getResourceEntryName(id) == null) {
+                return null
+            }
+        } catch (e: Resources.NotFoundException) {
+            return null
+        }
+        return ImageRequests.parse("android.resource://${context.packageName}/$id")
+    }
+}

@@ -1,0 +1,16 @@
+package ee
+
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.datastore.LocalDatePreferenceItem
+import rating.RatingPreferences
+
+/**
+ * This is a lambda, so each call builds a fresh preference item. The stored date defaults to
+ * RatingPreferences.NEVER_DATE.
+ */
+val lastRatingDatePreference: () -> LocalDatePreferenceItem = {
+    LocalDatePreferenceItem(
+        key = stringPreferencesKey("key_last_rating_date"),
+        defaultValue = RatingPreferences.NEVER_DATE
+    )
+}

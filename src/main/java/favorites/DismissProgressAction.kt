@@ -1,0 +1,41 @@
+package favorites
+
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+
+class DismissProgressAction(
+    private val swipeState: SwipeToDismissBoxState,
+    private val progressAnimatable: MutableFloatState,
+    private val isDismissing: MutableState<Boolean>,
+    private val isRevealed: MutableState<Boolean>,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        // Copies the swipe progress each call, so the flags follow the latest drag.
+        this.progressAnimatable.floatValue = this.swipeState.progress
+        // A fully finished swipe, progress 1, resets progress and clears both flags, so the next
+        // item starts from rest.
+        if (this.progressAnimatable.floatValue == 1f) {
+            this.progressAnimatable.floatValue = 0f
+            val z = false
+            this.isDismissing.value = z
+            this.isRevealed.value = z
+            return
+        }
+        val progress = this.progressAnimatable.floatValue
+        val z2 = true
+        // From the halfway point on, for example 0.5 or 0.7, both flags are set together.
+        if (progress >= 0.5f) {
+            this.isDismissing.value = z2
+            this.isRevealed.value = z2
+            return
+        }
+        // Below 0.5, for example 0.3, both flags are cleared, so the two flags always match.
+        if (this.progressAnimatable.floatValue < 0.5f) {
+            val z3 = false
+            this.isDismissing.value = z3
+            this.isRevealed.value = z3
+            return
+        }
+    }
+}

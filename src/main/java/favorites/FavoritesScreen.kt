@@ -1,0 +1,344 @@
+package favorites
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.brinefen.mobile.weather.R
+import app.analytics.LocalAnalytics
+import app.analytics.TrackScrollPercentage
+import app.navigation.NavigateToScreenReference
+import app.navigation.WeatherDetailNavigation
+import app.ui.common.LocalBackgroundColor
+import app.ui.common.LocalDarkTheme
+import app.weather.colors.WeatherColorPalette
+import app.weather.forecast2.ForecastAction
+import advertisement.AdvertisementState
+import advertisement.ui.AdvertisementListItemViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import weather.favorites.FavoriteWeatherContainer
+import weather.search.SearchBottomSheet
+
+/**
+ * Screen showing the user's favorite weather locations.
+ */
+
+/**
+ * Main Favorites Screen - Stateful wrapper with ViewModel
+ */
+@Composable
+fun FavoritesScreen(
+    onShowSnackbar: (title: String, actionText: String, action: () -> Unit) -> Unit,
+    onNavigateToWeatherDetail: WeatherDetailNavigation,
+    onNavigateToWeatherDetailViewPager: NavigateToScreenReference,
+    onChangeStatusBarStyle: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: FavoritesViewModel = koinViewModel(),
+    advertisementViewModel: AdvertisementListItemViewModel = koinViewModel()
+) {
+    // Favorite Mode State
+    val favoriteMode = rememberSaveable(saver = FavoriteModeValue.Saver) {
+        // Kept with a custom Saver so the open search or migration sheet survives rotation and
+        // process recreation.
+        mutableStateOf<FavoriteModeValue>(FavoriteModeValue.None)
+    }
+
+    // Collect state
+    val favoritesState by viewModel.favoritesState.collectAsStateWithLifecycle()
+    val advertisementState by advertisementViewModel.uiState.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+
+    // Resolved during composition because the collecting coroutine below cannot call
+    // stringResource.
+    val locationRemovedString = stringResource(R.string.location_removed_message)
+    val undoButtonRemovedString = stringResource(R.string.undo_button_text)
+
+    val tracking = LocalAnalytics.current
+    // Runs on every resume, including returns from other screens, not only on the first display.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        viewModel.onResume(tracking)
+    }
+
+    // Display settings
+    val showCompactView by viewModel.showCompactView.collectAsStateWithLifecycle()
+    val showFiveDayForecast by viewModel.showFiveDayForecast.collectAsStateWithLifecycle()
+    val showSunPrecipitationTrend by viewModel.showSunPrecipitationTrend.collectAsStateWithLifecycle()
+    val showTemperatureLine by viewModel.showTemperatureLine.collectAsStateWithLifecycle()
+
+    // Content
+    FavoritesContent(
+        favoritesState = favoritesState,
+        advertisementState = advertisementState,
+        isRefreshing = isRefreshing,
+        onRefresh = viewModel::refreshData,
+        showCompactView = showCompactView,
+        showFiveDayForecast = showFiveDayForecast,
+        showSunPrecipitationTrend = showSunPrecipitationTrend,
+        showTemperatureLine = showTemperatureLine,
+        onNavigateToWeatherDetail = onNavigateToWeatherDetailViewPager,
+        onOpenSearch = { favoriteMode.value = FavoriteModeValue.Search },
+        onOpenSearchForMigration = { action -> favoriteMode.value = FavoriteModeValue.Migrate(action) },
+        onRemoveFavorite = viewModel::removeFavorite,
+        modifier = modifier
+    )
+
+    // The sheet exists only while a mode other than None is set; every exit path resets to None,
+    // which removes it from composition.
+    if (favoriteMode.value != FavoriteModeValue.None) {
+        SearchBottomSheet(
+            favoriteMode = favoriteMode.value,
+            screenName = "overview",
+            onDismiss = { favoriteMode.value = FavoriteModeValue.None },
+            onLocationClick = { location ->
+                favoriteMode.value = FavoriteModeValue.None
+                viewModel.onSearchLocationClick(location, onNavigateToWeatherDetail)
+            },
+            onToggleFavoriteClick = viewModel::onSearchFavoriteToggle,
+            onMigrationMode = {
+                favoriteMode.value = FavoriteModeValue.None
+            },
+        )
+    }
+
+    // Side effects
+    LaunchedEffect(favoritesState) {
+        // Re-run whenever the state changes; the flag is false only for the error state, whose
+        // background differs.
+        onChangeStatusBarStyle(favoritesState !is FavoritesState.ErrorState)
+    }
+
+    // Snackbar for removed items
+    LaunchedEffect(Unit) {
+        // Collected once for the screen's lifetime; each emission shows a removal snackbar whose
+        // action restores the last removed favorite.
+        viewModel.eventFlow.collect {
+            onShowSnackbar(
+                locationRemovedString,
+                undoButtonRemovedString,
+                {
+                    viewModel.undoRemoveFavorite()
+                }
+            )
+        }
+    }
+}
+
+internal val DefaultAction = {}
+
+/**
+ * Height of the gradient overlay at the top of the list
+ */
+private val BottomSpacing = 110.dp
+
+private val DefaultBackgroundColor = Color.DarkGray
+
+/**
+ * Stateless content composable
+ *
+ * @param favoritesState Current state (Loading, Content, Error)
+ * @param advertisementState Current advertisement state
+ * @param isRefreshing Whether data is being refreshed
+ * @param onRefresh Callback for pull-to-refresh
+ * @param showCompactView Whether to show compact weather view
+ * @param showFiveDayForecast Whether to show 5-day forecast
+ * @param showSunPrecipitationTrend Whether to show sun/precipitation trend
+ * @param showTemperatureLine Whether to show temperature line graph
+ * @param onNavigateToWeatherDetail Callback when item is clicked
+ * @param onOpenSearch Callback when search FAB is clicked
+ * @param onOpenSearchForMigration Callback when search is opened for migration
+ * @param onRemoveFavorite Callback to remove a favorite
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FavoritesContent(
+    favoritesState: FavoritesState,
+    advertisementState: AdvertisementState,
+    isRefreshing: Boolean,
+    onRefresh: () -> Unit,
+    showCompactView: Boolean,
+    showFiveDayForecast: Boolean,
+    showSunPrecipitationTrend: Boolean,
+    showTemperatureLine: Boolean,
+    onNavigateToWeatherDetail: NavigateToScreenReference,
+    onOpenSearch: () -> Unit,
+    onOpenSearchForMigration: (ForecastAction) -> Unit,
+    onRemoveFavorite: (String) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // The error state uses onBackground for the background colour; every other state, including
+    // loading, uses dark gray.
+    val backgroundColor = if (favoritesState is FavoritesState.ErrorState) MaterialTheme.colorScheme.onBackground else DefaultBackgroundColor
+
+    CompositionLocalProvider(LocalBackgroundColor provides backgroundColor) {
+        PullToRefreshBox(
+            isRefreshing = isRefreshing,
+            onRefresh = onRefresh,
+            modifier = modifier
+        ) {
+            // Only the content state renders a list; loading and error show just the refresh
+            // container and the search button.
+            when (favoritesState) {
+                is FavoritesState.Content -> FavoriteItem(
+                    favoritesState = favoritesState,
+                    advertisementState = advertisementState,
+                    showCompactView = showCompactView,
+                    showFiveDayForecast = showFiveDayForecast,
+                    showSunPrecipitationTrend = showSunPrecipitationTrend,
+                    showTemperatureLine = showTemperatureLine,
+                    onNavigateToWeatherDetail = onNavigateToWeatherDetail,
+                    onRemoveFavorite = onRemoveFavorite,
+                    onOpenSearchForMigration = onOpenSearchForMigration,
+                    modifier = Modifier
+                )
+                else -> Unit
+            }
+            // Placed after the content so it draws above the list in the PullToRefreshBox.
+            FloatingActionButton(
+                onClick = onOpenSearch,
+                modifier = Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(16.dp)
+            ) {
+                // Null description leaves the button without a spoken label.
+                Icon(Icons.Default.Search, contentDescription = null)
+            }
+        }
+    }
+}
+
+@Composable
+private fun FavoriteItem(
+    favoritesState: FavoritesState.Content,
+    advertisementState: AdvertisementState,
+    showCompactView: Boolean,
+    showFiveDayForecast: Boolean,
+    showSunPrecipitationTrend: Boolean,
+    showTemperatureLine: Boolean,
+    onNavigateToWeatherDetail: NavigateToScreenReference,
+    onRemoveFavorite: (String) -> Unit,
+    onOpenSearchForMigration: (ForecastAction) -> Unit,
+    modifier: Modifier
+) {
+    val listState = rememberLazyListState()
+    val items = favoritesState.items
+    // derivedStateOf limits recomposition to changes of the first visible index rather than every
+    // scroll pixel; the two remembers below then recompute the colour only when the index or the
+    // resulting location name changes.
+    val firstVisibleItemIndex by remember { derivedStateOf { listState.firstVisibleItemIndex } }
+
+    // Weather color of the topmost visible item
+    val topLocationName = remember(firstVisibleItemIndex) {
+        // getOrNull guards an index past the end, which can happen for a moment after favorites
+        // are removed and before the list state catches up; the result is then null and the colour
+        // transparent.
+        items.getOrNull(firstVisibleItemIndex)?.favoriteWeather?.locationName
+    }
+    val topColor = remember(topLocationName) {
+        if (topLocationName == null) {
+            Color.Transparent
+        } else {
+            WeatherColorPalette.colorsByName[topLocationName] ?: Color.Transparent
+        }
+    }
+
+    // In light theme the area behind the list takes the last favorite's colour, so overscroll or a
+    // short list shows that colour below the final item instead of a plain background.
+    val listBackgroundColor = if (LocalDarkTheme.current) {
+        MaterialTheme.colorScheme.background
+    } else {
+        // Weather color of the last item
+        val lastLocationName = remember(favoritesState) {
+            items.lastOrNull()?.favoriteWeather?.locationName
+        }
+        remember(lastLocationName) {
+            if (lastLocationName == null) {
+                Color.Transparent
+            } else {
+                WeatherColorPalette.colorsByName[lastLocationName] ?: Color.Transparent
+            }
+        }
+    }
+
+    val view = LocalView.current
+    val configuration = LocalConfiguration.current
+
+    // Half the screen width in dp, read from the configuration, so it updates on rotation; for a
+    // 400 dp wide screen each panel is capped at 200 dp.
+    val oldPanelMax = with(LocalDensity.current) { configuration.screenWidthDp.toDp() } * 0.5f
+
+    TrackScrollPercentage(listState, "favorite")
+
+    Box(modifier = Modifier.fillMaxSize().background(listBackgroundColor)) {
+        LazyColumn(
+            modifier = modifier.fillMaxSize(),
+            state = listState
+        ) {
+            items(items) { item ->
+                FavoriteWeatherContainer(
+                    item = item,
+                    advertisementState = advertisementState,
+                    maxPanelWidth = oldPanelMax,
+                    view = view,
+                    showCompactView = showCompactView,
+                    showFiveDayForecast = showFiveDayForecast,
+                    showSunPrecipitationTrend = showSunPrecipitationTrend,
+                    showTemperatureLine = showTemperatureLine,
+                    onNavigateToWeatherDetail = onNavigateToWeatherDetail,
+                    onRemoveFavorite = onRemoveFavorite,
+                    onOpenSearchForMigration = onOpenSearchForMigration,
+                )
+            }
+        }
+        // Drawn after the list inside the same Box, so the gradient sits over the top of the list;
+        // its colour follows whichever favorite is currently topmost, and it becomes fully
+        // transparent when the list is empty or that location has no palette entry.
+        HorizontalDivider(topColor, Modifier.height(BottomSpacing))
+    }
+}
+
+/**
+ * Full-width vertical gradient fading from [color] to transparent.
+ */
+@Composable
+private fun HorizontalDivider(
+    color: Color,
+    modifier: Modifier
+) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .background(Brush.verticalGradient(listOf(color, Color.Transparent)))
+    )
+}

@@ -1,0 +1,97 @@
+package favorites
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.brinefen.shared.weather.domain.common.WeatherDefaults
+import com.brinefen.shared.weather.domain.common.location.CurrentLocationWeatherRepository
+import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
+import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
+import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
+import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites.UserWeatherFavoritesRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
+import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
+import ee.UnitFormatter
+import app.components.RefreshingViewModel
+import weather.favorites.FavoriteWeatherContainer
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.debounce
+import decoder.GetUiFavoritesUseCase
+
+class FavoritesViewModel(
+    savedStateHandle: SavedStateHandle,
+    wetterDataSource: WetterDataSourceImpl,
+    val currentLocationWeatherRepository: CurrentLocationWeatherRepository,
+    val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl,
+    val weatherRepository: WeatherRepositoryImpl,
+    val deleteRestoreWeatherFavoriteManager: DeleteRestoreWeatherFavoriteManager,
+    val getUiFavoritesUseCase: GetUiFavoritesUseCase,
+    val toggleWeatherFavoriteUseCase: ToggleWeatherFavoriteUseCase,
+    val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCaseImpl,
+    val widgetWeatherLocationIdMigrationUseCase: WidgetWeatherLocationIdMigrationUseCase,
+    val unitFormatter: UnitFormatter,
+) : RefreshingViewModel<FavoritesState>() {
+    /**
+     * Order matters: CombinedFavoritesFlow reads these by index and casts each one, so an added or
+     * moved flow must be matched there.
+     */
+    val sourceFlows: List<Flow<Any?>> = listOf(
+        weatherRepository.currentLocationWeather,
+        userWeatherFavoritesRepository.favorites,
+        userWeatherFavoritesRepository.userFavoriteLocationIdsFlow,
+        weatherRepository.favoritesWeather,
+        wetterDataSource.isLocationBasedWeatherFlow,
+        wetterDataSource.favoriteLegacyIdsFlow()
+    )
+
+    /**
+     * Eager sharing starts collecting when the view model is created, not when the first observer
+     * subscribes.
+     */
+    private val sharing = SharingStarted.Eagerly
+
+    /**
+     * The 160 ms debounce collapses bursts of upstream changes into one state; until the first
+     * emission the state is LoadingState.
+     */
+    val favoritesState = CombinedFavoritesFlow(
+        sourceFlows.toTypedArray(),
+        this,
+    ).debounce(160L).stateIn(viewModelScope, sharing, FavoritesState.LoadingState)
+
+    /**
+     * With no replay and no buffer, emit suspends until a subscriber takes the event, and events
+     * sent while nobody collects are lost.
+     */
+    private val eventChannel = MutableSharedFlow<WeatherCardGraphEvent>()
+    val eventFlow = eventChannel.asSharedFlow()
+
+    /**
+     * Each display setting begins with its WeatherDefaults value until the data source emits.
+     */
+    val showCompactView = wetterDataSource.isShowingCompactViewFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingCompactView)
+    val showSunPrecipitationTrend = wetterDataSource.isShowingSunPrecipitationTrendFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingSunPrecipitationTrend)
+    val showTemperatureLine = wetterDataSource.isShowingTemperatureLineFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingTemperatureLine)
+    val showFiveDayForecast = wetterDataSource.isShowingFiveDayForecastFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingFiveDayForecast)
+
+    /**
+     * Runs in order: setup data first, then favorites weather, current-location weather and legacy
+     * weather.
+     */
+    override suspend fun loadData() {
+        updateSetupDataIfRequiredUseCase()
+        userWeatherFavoritesRepository.updateFavoritesWeather()
+        userWeatherFavoritesRepository.updateCurrentLocationWeather()
+        weatherRepository.updateLegacyWeather()
+    }
+
+    companion object {
+        @JvmStatic
+        fun toFavoriteContainers(viewModel: FavoritesViewModel, it: List<String>) =
+            ArrayList(it.map { FavoriteWeatherContainer(it, "-") })
+    }
+}

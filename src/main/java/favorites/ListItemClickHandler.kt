@@ -1,0 +1,23 @@
+package favorites
+
+import app.analytics.TrackingSource
+import forecast.ForecastDay
+import weather.favorites.FavoriteWeatherContainer
+
+class ListItemClickHandler(
+    private val item: FavoriteWeatherContainer,
+    private val position: Int,
+    private val onSelected: (String, ForecastDay, TrackingSource) -> Unit,
+) : (ForecastDay) -> Unit {
+    override fun invoke(forecastDay: ForecastDay) {
+        // Clicks on an item with no favorite weather or no location id are ignored, so onSelected
+        // never gets a null id.
+        val favoriteWeather = this.item.favoriteWeather
+        val weatherLocationId = favoriteWeather?.weatherLocationId
+        if (weatherLocationId != null) {
+            // The zero-based list position is reported with the "list" source.
+            val trackingSource = TrackingSource("list", this.position)
+            this.onSelected(weatherLocationId, forecastDay, trackingSource)
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package ui.details;
+
+import android.content.Context;
+
+import app.forecast.ui.ForecastBadges;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import u5.p_2;
+
+import widget.WidgetState;
+
+/**
+ * One lambda class that serves two call sites; kind 0 draws the forecast widget, and any other
+ * kind draws a badge from text, icon and modifier.
+ */
+public final class ContentSwitcher implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The flags are unused; each branch recomputes them from 1.
+     */
+    public ContentSwitcher(Object first, Object second, Object third, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        switch (kind) {
+            case 0:
+                {
+                    // The casts assume the field order that matches the kind; a mismatch throws
+                    // ClassCastException.
+                    Context context = (Context) this.first;
+                    WidgetState.SuccessState state = (WidgetState.SuccessState) this.second;
+                    p_2 modifier = (p_2) this.third;
+                    q_2 composer = (q_2) o;
+                    ForecastWidgetKt.ForecastWidget(context, state, modifier, composer, g3_2.d(1));
+                    return Unit.a;
+                }
+            default:
+                {
+                    String text = (String) this.first;
+                    Integer iconRes = (Integer) this.second;
+                    v1.j_2 modifier = (v1.j_2) this.third;
+                    q_2 composer = (q_2) o;
+                    ForecastBadges.Badge(text, iconRes, modifier, composer, g3_2.d(1));
+                    return Unit.a;
+                }
+        }
+    }
+}

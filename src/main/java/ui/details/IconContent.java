@@ -1,0 +1,37 @@
+package ui.details;
+
+import android.content.Context;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import u5.p_2;
+
+import app.widget.WeatherItem;
+
+/**
+ * Recomposition adapter for a single weather item; the constructor flags are unused.
+ */
+public final class IconContent implements Function2 {
+    public final Context context;
+    public final WeatherItem item;
+    public final p_2 modifier;
+
+    public IconContent(Context context, WeatherItem item, p_2 modifier, int flags) {
+        this.context = context;
+        this.item = item;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        q_2 composer = (q_2) o;
+        // Flags are always derived from 1 regardless of the caller's changed value.
+        int updatedFlags = g3_2.d(1);
+        WeatherItemContentKt.WeatherItemContent(context, item, modifier, composer, updatedFlags);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,33 @@
+package ui.details;
+
+import h1.g3_2;
+import h1.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import u5.p_2;
+
+/**
+ * Recomposition adapter for the forecast header; the constructor flags are unused.
+ */
+public final class TextContent implements Function2 {
+    public final String title;
+    public final int headerStyle;
+    public final p_2 modifier;
+
+    public TextContent(String title, int headerStyle, p_2 modifier, int flags) {
+        this.title = title;
+        this.headerStyle = headerStyle;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        q_2 composer = (q_2) o;
+        // Flags are always derived from 1, not from the caller's value.
+        int updatedFlags = g3_2.d(1);
+        ForecastWidgetLayoutKt.ForecastHeader(title, headerStyle, modifier, composer, updatedFlags);
+        return Unit.a;
+    }
+}

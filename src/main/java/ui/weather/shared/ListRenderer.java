@@ -1,0 +1,35 @@
+package ui.weather.shared;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangeFlagsKt;
+import runtime.Composer;
+
+/**
+ * Recomposition callback that calls CountryList again with the captured id, list and callback.
+ */
+public final class ListRenderer implements Function2 {
+    public final int $$changed;
+    public final List $countries;
+    public final long $countryId;
+    public final Function1 $onCountrySelected;
+
+    public ListRenderer(long j, List list, Function1 function1, int i) {
+        this.$countryId = j;
+        this.$countries = list;
+        this.$onCountrySelected = function1;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // OR-ing 1 keeps the caller's flags and forces the call to run.
+        CountriesBottomSheetKt.CountryList(this.$countryId, this.$countries, this.$onCountrySelected, composer, ChangeFlagsKt.updateChangedFlags(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

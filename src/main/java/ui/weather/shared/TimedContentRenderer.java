@@ -1,0 +1,35 @@
+package ui.weather.shared;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ChangeFlagsKt;
+import runtime.Composer;
+
+import valvito.Modifier;
+
+/**
+ * Recomposition callback for the countries content; the trailing int is not kept.
+ */
+public final class TimedContentRenderer implements Function2 {
+    public final long $countryId;
+    public final Function1 $onCountrySelected;
+    public final Modifier $modifier;
+    public final CountriesState $state;
+
+    public TimedContentRenderer(long j, CountriesState countriesState, Function1 function1, Modifier modifier, int i) {
+        this.$countryId = j;
+        this.$state = countriesState;
+        this.$onCountrySelected = function1;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Always passes the force bit 1 alone, so the earlier change flags are not reused.
+        CountriesBottomSheetKt.CountriesContent(this.$countryId, this.$state, this.$onCountrySelected, this.$modifier, composer, ChangeFlagsKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package weather.ui.summary;
+
+import h1.Composer;
+import h1.g3_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import v1.Modifier;
+
+/**
+ * Reruns showTextButton. The constructor's changed argument is dropped and the flags are fixed to
+ * g3_2.d(1).
+ */
+public final class ClickableTextContent implements Function2 {
+    public final String text;
+    public final Function0 onClick;
+    public final Modifier modifier;
+
+    public ClickableTextContent(String text, Function0 onClick, Modifier modifier, int changed) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        int changed = g3_2.d(1);
+        SectionComponents.showTextButton(text, onClick, modifier, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package widget
+
+import android.content.Context
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.provideContent
+import app.settings.staging.WidgetSettingsContent
+
+public object FiveDayForecastWidget : GlanceAppWidget(0) {
+    /**
+     * Renders the settings content rather than the forecast, so the widget shows configuration
+     * until this call changes.
+     */
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        provideContent {
+            WidgetSettingsContent(context)
+        }
+    }
+}
