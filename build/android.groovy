@@ -7,7 +7,8 @@
 //     Debian's aapt (version 1);
 //  3. copies the sources that build/sources.txt names into target/selected-src, the one source root
 //     of kotlinc and javac;
-//  4. runs aapt: R classes for the app and its libraries, and target/resources.ap_ for Robolectric.
+//  4. runs aapt: R for the app, and target/resources.ap_ for Robolectric;
+//  5. writes and compiles the R classes of the libraries from their R.txt.
 import java.nio.file.*
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.versioning.ComparableVersion
@@ -143,8 +144,6 @@ jars.each { ga, vf ->
     art.file = vf[1]
     if (art.file.exists()) artifacts << art
 }
-project.setResolvedArtifacts(artifacts)
-new File(target, 'classpath.txt').text = artifacts.collect { it.file.path }.join('\n') + '\n'
 
 // 2. resources of the AARs, rewritten for aapt 1: attributes that framework-res.apk (API 29) lacks,
 // such as android:lStar, are dropped, and so are the folders for API 30 and later
@@ -249,8 +248,6 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-I', frameworkApk,
            '-S', new File(base, 'src/main/res').path]
 resDirs.each { cmd += ['-S', it.path] }
-def extra = (packages as LinkedHashSet) - ['com.brinefen.mobile.weather']
-if (extra) cmd += ['--extra-packages', extra.join(':')]
 cmd += ['-J', rDir.path, '-F', new File(target, 'resources.ap_').path]
 def proc = new ProcessBuilder(cmd).redirectErrorStream(true).start()
 def output = proc.inputStream.text
@@ -259,3 +256,55 @@ if (proc.waitFor() != 0) {
     throw new RuntimeException('aapt failed:\n' + output.readLines().take(60).join('\n'))
 }
 project.addCompileSourceRoot(rDir.path)
+
+// 5. R classes of the libraries: the fields that each AAR's R.txt names, with the app's values,
+// compiled once into a jar for each set of values
+def values = [:]   // type -> name -> value
+def rText = new File(rDir, 'com/brinefen/mobile/weather/R.java').text
+(rText =~ /(?s)public static final class (\w+) \{(.*?)\n    \}/).each { m ->
+    def fields = values.computeIfAbsent(m[1]) { [:] }
+    (m[2] =~ /public static final int (\w+)=([^;]+);/).each { f -> fields[f[1]] = f[2] }
+    (m[2] =~ /(?s)public static final int\[\] (\w+) = \{(.*?)\};/).each { f -> fields[f[1]] = '{' + f[2].replaceAll(/\s+/, ' ').trim() + '}' }
+}
+def libSources = [:]
+aarDirs.each { dir ->
+    def manifest = new File(dir, 'AndroidManifest.xml')
+    def rTxt = new File(dir, 'R.txt')
+    if (!manifest.exists() || !rTxt.exists()) return
+    def pkg = (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null }
+    if (pkg == null || libSources.containsKey(pkg)) return
+    def byType = [:]
+    rTxt.eachLine { line ->
+        def m = line =~ /^(int|int\[\]) (\w+) (\w+) /
+        if (!m.find()) return
+        def (kind, type, name) = [m.group(1), m.group(2), m.group(3)]
+        def v = values[type]?.get(name) ?: (kind == 'int' ? '0' : '{}')
+        byType.computeIfAbsent(type) { [] } << "        public static final ${kind} ${name} = ${v};"
+    }
+    def src = new StringBuilder("package ${pkg};\n\npublic final class R {\n")
+    byType.each { type, fields -> src << "    public static final class ${type} {\n" << fields.join('\n') << "\n    }\n" }
+    src << '}\n'
+    libSources[pkg] = src.toString()
+}
+def hash = java.security.MessageDigest.getInstance('SHA-256').digest(libSources.toString().bytes).encodeHex().toString().take(16)
+def rJar = new File(target, "r-libs/${hash}.jar")
+if (!rJar.exists()) {
+    def srcDir = new File(target, 'r-libs/src'), classes = new File(target, 'r-libs/classes')
+    srcDir.deleteDir(); classes.deleteDir(); classes.mkdirs()
+    def files = libSources.collect { pkg, text ->
+        def f = new File(srcDir, pkg.replace('.', '/') + '/R.java'); f.parentFile.mkdirs(); f.text = text; f.path }
+    def javac = javax.tools.ToolProvider.systemJavaCompiler
+    if (javac.run(null, null, null, (['-nowarn', '-d', classes.path] + files) as String[]) != 0) throw new RuntimeException('R classes of the libraries did not compile')
+    rJar.parentFile.eachFileMatch(~/.*\.jar/) { it.delete() }
+    new java.util.jar.JarOutputStream(new FileOutputStream(rJar)).withCloseable { jar ->
+        classes.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+            jar.putNextEntry(new java.util.jar.JarEntry(classes.toPath().relativize(f.toPath()).toString().replace(File.separator, '/')))
+            jar.write(f.bytes); jar.closeEntry()
+        }
+    }
+}
+def rArtifact = new org.apache.maven.artifact.DefaultArtifact('local.android', 'library-r', hash, 'compile', 'jar', null, jarHandler)
+rArtifact.file = rJar
+artifacts << rArtifact
+project.setResolvedArtifacts(artifacts)
+new File(target, 'classpath.txt').text = artifacts.collect { it.file.path }.join('\n') + '\n'
