@@ -5,8 +5,8 @@
 //     back), and hands every jar (an AAR's classes.jar) to the build;
 //  2. unpacks the AARs (also those that Maven resolved itself) and rewrites their resources for
 //     Debian's aapt (version 1);
-//  3. copies the sources that build/sources.txt names into target/selected-src, the one source root
-//     of kotlinc and javac;
+//  3. copies the sources that build/sources.txt names, and the stand-ins under stubs/, into
+//     target/selected-src, the one source root of kotlinc and javac;
 //  4. runs aapt: R for the app, and target/resources.ap_ for Robolectric;
 //  5. writes and compiles the R classes of the libraries from their R.txt.
 import java.nio.file.*
@@ -237,6 +237,14 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
         Files.copy(p, dest)
         count++
     }
+}
+// stand-ins for outside code and servers (stubs/) are always in the build
+def stubs = new File(base, 'stubs')
+if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
+    def dest = new File(selected, 'stubs/' + stubs.toPath().relativize(f.toPath()).toString())
+    dest.parentFile.mkdirs()
+    Files.copy(f.toPath(), dest.toPath())
 }
 log.info("android.groovy: ${count} source files in the build, ${aarDirs.size()} AARs, ${artifacts.size()} jars")
 
