@@ -3,7 +3,7 @@ package app.db
 import android.database.sqlite.SQLiteDatabase
 import app.di.BaseWeatherApplication
 import java.io.File
-import p.s_2
+import androidx.collection.LruCache as s_2
 
 /**
  * Caches open databases keyed by file, holding at most 32 entries; each entry is opened on first

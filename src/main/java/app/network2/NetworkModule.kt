@@ -2,8 +2,8 @@ package app.network2
 
 import app.network.HttpClientHolder
 import app.weather.config.WeatherAppConfig
-import json.JsonFormat
-import json.JsonFormats
+import kotlinx.serialization.json.Json as JsonFormat
+import kotlinx.serialization.json.JsonKt as JsonFormats
 
 class NetworkModule(
     appConfig: WeatherAppConfig,

@@ -1,7 +1,7 @@
 package app.network2
 
-import json.JsonFormatBuilder
-import navigation.NavigationOptionsBuilder
+import kotlinx.serialization.json.JsonBuilder as JsonFormatBuilder
+import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
 
 // Mode 0 configures a JSON format builder; any other mode configures navigation options.
 class RequestConfigurator(

@@ -1,6 +1,6 @@
 package app.network2
 
-import http.RetrofitClient
+import retrofit2.Retrofit as RetrofitClient
 
 /**
  * Keeps one client instance for sharing.

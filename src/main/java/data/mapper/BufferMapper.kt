@@ -1,9 +1,9 @@
 package data.mapper
 
-import app.state.ImageRequest
-import app.state.ImageRequests
-import filesystem.FilePath
-import request.ImageLoaderContext
+import coil3.Uri as ImageRequest
+import coil3.UriKt as ImageRequests
+import okio.Path as FilePath
+import coil3.request.Options as ImageLoaderContext
 
 class BufferMapper : Mapper<FilePath, ImageRequest> {
     override fun map(data: Any, options: ImageLoaderContext): ImageRequest {

@@ -1,9 +1,9 @@
 package data.mapper
 
-import app.state.ImageRequest
-import app.state.ImageRequests
+import coil3.Uri as ImageRequest
+import coil3.UriKt as ImageRequests
 import java.io.File
-import request.ImageLoaderContext
+import coil3.request.Options as ImageLoaderContext
 
 class FileMapper : Mapper<File, ImageRequest> {
     override fun map(data: Any, options: ImageLoaderContext): ImageRequest {

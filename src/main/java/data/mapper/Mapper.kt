@@ -1,7 +1,7 @@
 package data.mapper
 
-import app.state.ImageRequest
-import request.ImageLoaderContext
+import coil3.Uri as ImageRequest
+import coil3.request.Options as ImageLoaderContext
 
 /**
  * Data arrives untyped; each implementation casts it to its own type and throws on a mismatch.

@@ -1,8 +1,8 @@
 package data.mapper
 
-import app.state.ImageRequest
-import app.state.ImageRequests
-import request.ImageLoaderContext
+import coil3.Uri as ImageRequest
+import coil3.UriKt as ImageRequests
+import coil3.request.Options as ImageLoaderContext
 
 class StringMapper : Mapper<String, ImageRequest> {
     override fun map(data: Any, options: ImageLoaderContext): ImageRequest {

@@ -1,9 +1,9 @@
 package data.mapper
 
 import android.net.Uri
-import app.state.ImageRequest
-import app.state.ImageRequests
-import request.ImageLoaderContext
+import coil3.Uri as ImageRequest
+import coil3.UriKt as ImageRequests
+import coil3.request.Options as ImageLoaderContext
 
 class UriMapper : Mapper<Uri, ImageRequest> {
     override fun map(data: Any, options: ImageLoaderContext): ImageRequest {

@@ -1,8 +1,8 @@
 package app.network.util
 
-import network.CacheStrategy
-import network.Headers
-import network.NetworkResponse
+import coil3.network.CacheStrategy
+import coil3.network.NetworkHeaders as Headers
+import coil3.network.NetworkResponse
 
 /**
  * On a 304 network response, combines the cached response's headers with the network response's headers.

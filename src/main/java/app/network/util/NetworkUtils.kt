@@ -1,6 +1,6 @@
 package app.network.util
 
-import network.BodySource
+import coil3.network.NetworkResponseBody as BodySource
 import okio.Buffer
 
 /**

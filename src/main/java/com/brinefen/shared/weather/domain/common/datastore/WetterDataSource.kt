@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.domain.common.datastore
 
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 import kotlinx.coroutines.flow.Flow
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 /**
  * Persisted weather settings; each setting has a Flow that emits on change and a suspend setter.

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.location
 
-import ft.p1_2
+import kotlinx.coroutines.flow.StateFlow as p1_2
 import weather.model.DeviceLocation
 
 interface CurrentLocationWeatherRepository {

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.common.model
 
 import kotlin.time.Instant
-import nt.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * The four timestamps are non-null, while day and every image URL may be absent.

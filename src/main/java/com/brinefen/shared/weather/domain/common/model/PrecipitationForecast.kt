@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.model
 
-import date.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import app.geo2.Country
 import kotlin.time.Instant
 

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.model
 
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 /**
  * Sun, moon, and twilight information.

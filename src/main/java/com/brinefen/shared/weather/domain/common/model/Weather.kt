@@ -3,6 +3,12 @@ package com.brinefen.shared.weather.domain.common.model
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import app.geo2.Timezone
 import kotlin.time.Instant
+import kotlin.time.Clock
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toLocalDateTime
 
 /**
  * Only weatherLocationId and updatedAt are required; every other field may be null. The two
@@ -23,3 +29,37 @@ data class Weather(
     val lat: Double?,
     val lng: Double?,
 )
+
+/**
+ * Picks the earliest long forecast (undated ones count as today), its interval closest to now,
+ * and keeps only the short forecasts whose hour has not fully passed yet.
+ */
+fun Weather.toCurrentWeather(): CurrentWeather {
+    val now = Clock.System.now()
+    val timeZone = TimeZone.currentSystemDefault()
+    val nowDateTime = now.toLocalDateTime(timeZone)
+    val today = nowDateTime.date
+
+    // The day difference is signed, so the earliest date wins, including past dates over today.
+    val forecastLong = forecastsLong.minByOrNull {
+        val itemDate = (it.date ?: today).toJavaLocalDate()
+        itemDate.toEpochDay() - today.toJavaLocalDate().toEpochDay()
+    }
+    // Undated intervals count as now, giving distance zero, so one would always be chosen.
+    val forecastShort = forecastLong?.weatherForecastLongIntervals?.minByOrNull {
+        (it.timestamp ?: now).minus(now).absoluteValue.inWholeMilliseconds
+    }
+
+    // An entry stays until its start plus one hour passes, so 14:00 is kept through 15:00; undated
+    // entries are dropped.
+    val filteredForecasts = forecastsShort.filter { forecast ->
+        val timestamp = forecast.timestamp ?: return@filter false
+        timestamp.plus(1.toDuration(DurationUnit.HOURS)).toLocalDateTime(timeZone) >= nowDateTime
+    }
+
+    return CurrentWeather(
+        copy(forecastsShort = filteredForecasts),
+        forecastShort,
+        forecastLong,
+    )
+}

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.domain.common.model
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-import calendar.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * The opt-in is needed because kotlin.time.Instant is experimental; provisionedAt and createdAt

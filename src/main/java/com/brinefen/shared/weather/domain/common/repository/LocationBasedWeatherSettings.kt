@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.repository
 
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds whether weather should follow the device location; the suspend calls are one-shot reads

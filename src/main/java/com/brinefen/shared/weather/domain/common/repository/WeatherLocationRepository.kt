@@ -6,8 +6,8 @@ import app.geo2.CountryWithStates
 import app.geo2.Country
 import app.geo2.Result2
 import app.geo2.State
-import ft.Flow
-import ft.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import weather.model.DeviceLocation
 
 interface WeatherLocationRepository {

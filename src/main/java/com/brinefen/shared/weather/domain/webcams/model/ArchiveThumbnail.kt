@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.webcams.model
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * Pairs one archive day with the URL of its preview image, so each entry is keyed by a forecast

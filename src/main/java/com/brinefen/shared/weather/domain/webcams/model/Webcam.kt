@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.webcams.model
 
 import app.geo2.Timezone
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 /**
  * Only id is required; every other field defaults to null, so a webcam can be built from partial

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.webcams.model
 
 import app.geo2.Timezone
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 /**
  * Every field is nullable with a null default, including webcamId, so a descriptor may lack its

@@ -10,9 +10,9 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
-import nt.n_2
+import kotlinx.datetime.plus
 
-import dateutil.today
+import app.flow.currentDate as today
 
 class CreateWebcamWithArchivesUseCase {
 
@@ -30,13 +30,13 @@ class CreateWebcamWithArchivesUseCase {
         return buildList {
             for (offset in 0 until ARCHIVED_DAYS) {
                 // One thumbnail per day, shifted from today by the offset
-                val date = n_2.a(LocalDate.today(), offset, DateTimeUnit.DAY)
+                val date = LocalDate.today().plus(offset, DateTimeUnit.DAY)
                 // A null archiveImageBaseUrl becomes an empty base, so the URL is just
                 // "&day=2024-03-05"-style with no prefix.
                 add(
                     ArchiveThumbnail(
                         date = date,
-                        imageUrl = createWebcamArchiveThumbnailUrl(
+                        thumbnailUrl = createWebcamArchiveThumbnailUrl(
                             webcam.archiveImageBaseUrl.orEmpty(),
                             date,
                         ),

@@ -40,7 +40,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao_Impl
 
 import kotlin.reflect.KClass
 
-import s9.q_2
+import androidx.room.util.TableInfo as q_2
 
 public class BrinefenDatabase_Impl : BrinefenDatabase() {
   /**

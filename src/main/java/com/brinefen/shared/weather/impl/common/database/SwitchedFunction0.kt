@@ -4,7 +4,7 @@ import h1.u_2
 import app.ui.adapters.p4_2
 import app.ui.adapters.s4_2
 import kotlin.math.abs
-import v0.j_2
+import androidx.compose.material.AnchoredDraggableState as j_2
 
 /**
  * Dispatches one of several zero-argument actions by caseId; payload must have the type that case

@@ -1,8 +1,8 @@
 package com.brinefen.shared.weather.impl.common.database
 
-import u.e1_2
-import u.h1_2
-import u.l1_2
+import androidx.compose.foundation.Indication as e1_2
+import androidx.compose.foundation.IndicationKt as h1_2
+import androidx.compose.foundation.IndicationNodeFactory as l1_2
 
 class SwitchedUnitAction(
     val caseId: Int,

@@ -15,7 +15,7 @@ import app.datastore.IntPreferenceItem
 import app.datastore.JsonPreferenceItem
 import app.datastore.LongPreferenceItem
 import app.datastore.StringPreferenceItem
-import flow.zero
+import app.flow.zero
 
 internal object PreferenceItems {
   @bs.d_2

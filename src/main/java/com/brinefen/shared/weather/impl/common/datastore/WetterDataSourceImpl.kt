@@ -33,15 +33,15 @@ import com.brinefen.shared.weather.impl.common.datastore.PreferenceItems.weather
 import com.brinefen.shared.weather.impl.common.datastore.PreferenceItems.webcamLinesItem
 import com.brinefen.shared.weather.impl.common.datastore.PreferenceItems.webcamLinesItemLegacy
 import com.brinefen.shared.weather.impl.common.datastore.PreferenceItems.windSystemItem
-import concurrency.withReentrantLock
+import app.flow.withReentrantLock
 import app.datastore.IntPreferenceFlow
 import app.datastore.StringPreferenceFlow
-import datastore.createLongFlow
+import app.datastore.flowLong as createLongFlow
 import datastore.getEnumPreferenceFlow
-import datastore.getPreference
-import datastore.getPreferenceFlow
-import datastore.setPreference
-import datastore.wrapItem
+import app.datastore.getPreference
+import app.datastore.getPreferenceFlow
+import app.datastore.setPreference
+import app.datastore.wrap as wrapItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -53,7 +53,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 import java.util.UUID
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Preferences>) :
     WetterDataSource {

@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 import kotlinx.datetime.LocalDate
 import network.response.ApiResult
 

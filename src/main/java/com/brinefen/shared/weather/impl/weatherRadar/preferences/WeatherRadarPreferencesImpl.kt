@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlayOptions
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPreferences
-import datastore.setPreference
-import datastore.wrapItem
+import app.datastore.setPreference
+import app.datastore.wrap as wrapItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf

@@ -4,8 +4,8 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import app.geo2.Country
 import app.geo2.Result2
-import ft.Flow
-import nt.ForecastDay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * All lookups are keyed by a Long country or item id and wrapped in Result2, so failures arrive as

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.common.repository.userWeatherFavorites
 
 import com.brinefen.shared.weather.domain.common.model.UserFavorite
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 
 /**
@@ -18,10 +18,10 @@ interface UserWeatherFavoritesRepository {
     suspend fun setFavoriteWeatherLocations(ids: List<String>)
 
     /**
-     * With no position given the call falls back to its default of null for position.
+     * With no index given the call falls back to its default of null for index.
      */
-    suspend fun addFavoriteWeatherLocation(id: String, position: Int? = null)
-    suspend fun removeFavoriteWeatherLocation(id: String)
+    suspend fun addFavoriteWeatherLocation(weatherLocationId: String, index: Int? = null)
+    suspend fun removeFavoriteWeatherLocation(weatherLocationId: String)
     suspend fun getFavoriteWeatherLocationIds(): List<String>
     /**
      * Swaps one id for another in a single call, instead of a separate remove followed by an add.

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.domain.common.repository.weather
 
 import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 import kotlin.time.Duration
 

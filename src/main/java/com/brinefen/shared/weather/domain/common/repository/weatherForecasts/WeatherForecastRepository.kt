@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.common.repository.weatherForecasts
 
 import com.brinefen.shared.weather.domain.common.model.Weather
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 
 /**

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.domain.common.repository.weatherStations
 
 import com.brinefen.shared.weather.domain.common.model.WeatherStation
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 
 /**

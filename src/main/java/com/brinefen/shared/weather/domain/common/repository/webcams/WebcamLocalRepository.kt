@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.domain.common.repository.webcams
 
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 
 /**

@@ -3,9 +3,9 @@ package com.brinefen.shared.weather.domain.common.repository.webcams
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
-import ft.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
-import nt.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * Returns webcams as flows of Result2, and also loads archive image descriptors with a one-shot

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArc
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 import network.response.ApiResult
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 internal class FetchWebcamArchiveImageDescriptorsUseCase(
     private val networkDataSource: WeatherNetworkDataSource,

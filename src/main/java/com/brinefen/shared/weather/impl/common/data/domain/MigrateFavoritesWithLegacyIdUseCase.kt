@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.domain
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
-import inject.Provider
+import javax.inject.Provider
 
 /**
  * Moves favorites still stored under an old ID to the new ID of the DTO whose legacyId matches.

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.domain
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository
 import com.brinefen.shared.weather.domain.common.usecase.UpdateSetupDataIfRequiredUseCase
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao
-import ft.k
+import kotlinx.coroutines.flow.first as k
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 

@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEnt
 import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.incaRadar.data.model.toEntity
 import kotlin.text.X
-import time.HeaderContent
+import kotlinx.datetime.Clock as HeaderContent
 
 internal fun List<WeatherDto>.toEntities(): List<WeatherEntity> {
     return this.map { it.toEntity() }

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
 import com.brinefen.shared.weather.impl.common.network.model.ForecastLongDto
-import date.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * Every day in the list is tagged with the same weatherLocationId, so the result has one entity

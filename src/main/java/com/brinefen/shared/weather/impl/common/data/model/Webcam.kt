@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
 import com.brinefen.shared.weather.impl.common.database.model.WebcamEntity
 import com.brinefen.shared.weather.impl.common.network.model.WebcamDto
-import ss.c_2
+import kotlin.math.MathKt as c_2
 import app.flow.fromSeconds
 
 /**

@@ -3,9 +3,9 @@ package com.brinefen.shared.weather.impl.common.data.repository
 import android.graphics.PointF
 import app.geo2.Country
 import app.geo2.CountryWithStates
-import app.geo2.Result
+import app.geo2.Result2 as Result
 import app.geo2.State
-import geo.asResult
+import app.geo2.asResult
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import com.brinefen.shared.weather.domain.common.model.WeatherLocationSearchResult
 import com.brinefen.shared.weather.domain.common.repository.WeatherLocationRepository

@@ -6,14 +6,14 @@ import app.weather.main.e0_2
 
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 
-import g3.p2_2
+import androidx.compose.ui.text.TextRange as p2_2
 
-import app.ui.adapters.j2_2
-import app.ui.adapters.t1_2
+import androidx.compose.foundation.text.LegacyTextFieldState as j2_2
+import androidx.compose.foundation.text.HandleState as t1_2
 
 import app.migration.r_2
 
-import l3.k0_2
+import androidx.compose.ui.text.input.TextFieldValue as k0_2
 
 // Several capturing lambda bodies merged into one class; kind selects the body, target is the captured value.
 class CapturingLambda(

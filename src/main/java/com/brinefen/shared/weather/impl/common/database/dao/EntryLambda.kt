@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.database.dao
 
 import fv.g_2
 import fv.h_2
-import w9.b_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class EntryLambda(val kind: Int) : (Any?) -> Any? {

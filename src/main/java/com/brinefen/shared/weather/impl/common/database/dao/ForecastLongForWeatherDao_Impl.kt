@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import collection.LongSparseArray
+import androidx.collection.LongSparseArray
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
@@ -10,16 +10,16 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLon
 import com.brinefen.shared.weather.impl.common.database.relation.WeatherForecastLongWithInterval
 import com.brinefen.shared.weather.impl.common.database.util.InstantConverter
 import com.brinefen.shared.weather.impl.common.database.util.LocalDateConverter
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import kotlin.time.Instant
-import reflect.KClass
-import roomflow.FlowUtil
-import roomutil.DBUtil
-import roomutil.RelationUtil
-import roomutil.SQLiteStatementUtil
-import roomutil.StringUtil
-import sqlite.SQLiteConnection
-import sqlite.SQLiteStatement
+import kotlin.reflect.KClass
+import androidx.room.coroutines.FlowUtil
+import androidx.room.util.DBUtil
+import androidx.room.util.RelationUtil
+import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.StringUtil
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("NAME_SHADOWING", "CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
 public class ForecastLongForWeatherDao_Impl public constructor(

@@ -1,13 +1,13 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import g3.p2_2
-import h5.d_2
+import androidx.compose.ui.text.TextRange as p2_2
+import androidx.datastore.core.CorruptionException as d_2
 import app.ui.adapters.v2_2
 import l3.j_2
-import l5.i_2
+import androidx.datastore.preferences.core.PreferencesFactory as i_2
 import timber.log.Timber
 import u0.t1_2
-import w9.b_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class ItemRenderer(val kind: Int) : (Any?) -> Any? {

@@ -1,12 +1,12 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import c2.p0_2
-import c2.u1_2
-import g3.c_2
-import g3.n2_2
+import androidx.compose.ui.graphics.AndroidPath as p0_2
+import androidx.compose.ui.graphics.GraphicsLayerScope as u1_2
+import androidx.compose.ui.text.AnnotatedString as c_2
+import androidx.compose.ui.text.TextLayoutResult as n2_2
 import app.ui.adapters.s4_2
 import app.ui.adapters.t4_2
-import w9.b_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class JobImpl(

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import w9.b_2
-import zt.e_2
+import androidx.sqlite.SQLiteConnection as b_2
+import kotlinx.serialization.json.JsonBuilder as e_2
 
 // Shared function object; kind selects which body runs.
 class JsonConfigLambda(val kind: Int) : (Any?) -> Any? {

@@ -1,8 +1,8 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
 import map.MapController
-import radar.WeatherRadarUiState
-import w9.b_2
+import app.paywall.WeatherRadarUiState
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class MapSetup(

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.database.relation.PrecipitationForecastWithCountry
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -1,13 +1,13 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import c0.k0_2
-import callbacks.ComposableFunction3
-import p.q_2
-import p1.i_2
+import androidx.compose.foundation.lazy.LazyListScope as k0_2
+import kotlin.jvm.functions.Function3 as ComposableFunction3
+import androidx.collection.LongSparseArray as q_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl as i_2
 import app.webcam.screen.ItemAccessor
 import app.weather.stations.WeatherStationItemsLambda
-import v1.j_2
-import w9.b_2
+import androidx.compose.ui.Modifier as j_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class StationListLambda(

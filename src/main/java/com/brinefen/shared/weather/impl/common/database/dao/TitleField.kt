@@ -4,9 +4,9 @@ import android.view.View
 import android.view.Window
 import app.youtube.HostCallback
 import app.youtube.NoOpCallback
-import p.a_2
-import w4.a1_2
-import w9.b_2
+import androidx.collection.ArrayMap as a_2
+import androidx.core.view.WindowInsetsControllerCompat as a1_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object: kind 0 fetches a relation for WeatherDao_Impl, any other kind
 // sets up the window insets and returns the callback that runs when the effect is disposed.

@@ -2,11 +2,11 @@ package com.brinefen.shared.weather.impl.common.database.dao
 
 import androidx.lifecycle.t0_2
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed
-import coroutines.f_2
-import h1.b2_2
+import kotlinx.coroutines.BuildersKt as f_2
+import androidx.compose.runtime.MutableState as b2_2
 import app.weather.settings.CustomizeLookViewModel
 import app.weather.settings.SetWeatherRadarPlaySpeedCoroutine
-import w9.b_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class WeatherLambda(

@@ -4,7 +4,7 @@ import androidx.room.i_2
 
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
 
-import w9.d_2
+import androidx.sqlite.SQLiteStatement as d_2
 
 @Suppress("unused")
 class WeatherLocationWeatherStationInsertAdapter : i_2<WeatherLocationWeatherStationEntity>() {

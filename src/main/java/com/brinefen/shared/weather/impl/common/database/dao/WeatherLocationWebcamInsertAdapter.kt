@@ -4,7 +4,7 @@ import androidx.room.i_2
 
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
 
-import w9.d_2
+import androidx.sqlite.SQLiteStatement as d_2
 
 @Suppress("unused")
 class WeatherLocationWebcamInsertAdapter : i_2<WeatherLocationWebcamEntity>() {

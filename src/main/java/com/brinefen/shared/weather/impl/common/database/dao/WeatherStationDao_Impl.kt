@@ -5,9 +5,9 @@ import androidx.room.RoomDatabase
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationForLocationEntity
 import com.brinefen.shared.weather.impl.common.database.util.InstantConverter
-import ft.g_2
+import kotlinx.coroutines.flow.Flow as g_2
 import kotlin.time.Instant
-import o9.h_2
+import androidx.room.coroutines.FlowUtil as h_2
 
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:class-naming")
 internal class WeatherStationDao_Impl(

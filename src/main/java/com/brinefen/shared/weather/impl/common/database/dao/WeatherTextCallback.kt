@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
 import layout.ConfigLayout
-import w9.b_2
+import androidx.sqlite.SQLiteConnection as b_2
 
 // Shared function object; kind selects which body runs.
 class WeatherTextCallback(val kind: Int) : (Any?) -> Any? {

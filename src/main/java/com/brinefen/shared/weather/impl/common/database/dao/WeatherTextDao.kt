@@ -5,10 +5,10 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
-import ft.g_2
-import nt.l_2
-import nt.s_2
-import nt.t_2
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.datetime.LocalDate as l_2
+import kotlinx.datetime.TimeZone as s_2
+import kotlinx.datetime.TimeZoneKt as t_2
 
 @Dao
 interface WeatherTextDao {

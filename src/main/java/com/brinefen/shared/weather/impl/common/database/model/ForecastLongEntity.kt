@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.model
 
-import nt.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * Every field is nullable, so a row with missing columns still maps; the domain mapper passes each

@@ -14,7 +14,7 @@ fun ForecastLongEntity.toExternalModel(
     weatherState: StateEntity?,
 ): WeatherForecastLong =
     WeatherForecastLong(
-        day = date,
+        date = date,
         tmin = tmin,
         tmax = tmax,
         symbol = symbol,
@@ -39,7 +39,7 @@ fun ForecastLongEntity.toExternalModel(
         nSnowIndex = nSnowIndex,
         nSnowShow = nSnowShow,
         sunInfo = sunInfo?.toExternalModel(),
-        detailInterval = detailInterval,
+        weatherForecastLongIntervals = detailInterval,
         weatherText = weatherText?.toExternalModel(weatherState),
     )
 

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.model
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import kotlin.time.Instant
 
 /**

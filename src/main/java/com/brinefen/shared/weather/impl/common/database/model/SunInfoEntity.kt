@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.model
 
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 /**
  * All times are nullable; any of them may be absent independently.

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.database.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 
 @Entity(tableName = "WeatherForecastEntity")
 internal data class WeatherForecastShortEntity(

@@ -2,9 +2,9 @@ package com.brinefen.shared.weather.impl.common.database.model
 
 import kotlin.time.Instant
 
-import nt.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
-import zs.HeaderContent
+import kotlin.time.Clock as HeaderContent
 
 /**
  * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.now() at

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.impl.common.database.util
 
 import androidx.room.TypeConverter
-import nt.l_2
+import kotlinx.datetime.LocalDate as l_2
 
 class LocalDateConverter {
     @TypeConverter

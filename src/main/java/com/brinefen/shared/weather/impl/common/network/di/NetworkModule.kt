@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.network.di
 
 import app.cancellation.NetworkRequestRetryUseCase
 import app.coroutine3.HeadersInterceptor
-import app.coroutine3.RetryInterceptor
+import com.brinefen.mobile.shared.weather.core.network.retrofit.interceptor.RetryInterceptor
 import app.coroutine3.SigningInterceptor
 import dagger.Module
 import dagger.Provides

@@ -12,7 +12,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
 import network.response.ApiResult
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.db.model.toExternalModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.geo2.Result2
-import result.asResult
+import app.geo2.asResult
 
 internal class IncaLocalRepositoryImpl(
     private val incaDao: IncaDao,

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.domain.legacy
 import com.brinefen.shared.weather.impl.common.data.model.legacy.toEntities
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysisDao
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationAnalysesDto
-import timeutil.fromSeconds
+import app.flow.fromSeconds
 
 public class SavePrecipitationAnalysesUseCase(
     private val precipitationAnalysisDao: PrecipitationAnalysisDao,

@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.CountryDao
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecastDao
 import com.brinefen.shared.weather.impl.common.database.model.toCountryEntities
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastsDto
-import timeutil.fromSeconds
+import app.flow.fromSeconds
 
 public class SavePrecipitationForecastsUseCase(
     private val countryDao: CountryDao,

@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.impl.common.data.model.legacy.toEntities
 import com.brinefen.shared.weather.impl.common.database.dao.FederalStateWeatherStationDao
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao
 import com.brinefen.shared.weather.impl.common.database.model.FederalStateWeatherStationEntity
-import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherStationsDto
+import com.brinefen.mobile.shared.weather.core.network.model.WeatherStationsDto
 
 public class SaveWeatherStationsUseCase(
     private val weatherStationDao: WeatherStationDao,

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationAnalysisDto
-import kotlin.time.d_2
+import kotlin.time.Instant as d_2
 import app.flow.fromSeconds
 
 /**

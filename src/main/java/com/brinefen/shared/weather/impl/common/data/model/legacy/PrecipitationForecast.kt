@@ -3,9 +3,9 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
-import kotlin.time.d_2
-import nt.s_2
-import nt.t_2
+import kotlin.time.Instant as d_2
+import kotlinx.datetime.TimeZone as s_2
+import kotlinx.datetime.TimeZoneKt as t_2
 import app.flow.fromSeconds
 
 /**

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherStationDto
 
-import timeutil.fromSeconds
+import app.flow.fromSeconds
 
 internal fun List<WeatherStationDto>.toEntities(): List<WeatherStationEntity?> {
     return map { it.toEntity() }

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.data.model.legacy
 
-import javatime.toKotlinInstant
+import kotlin.time.toKotlinInstant
 
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherTextDto
@@ -10,7 +10,7 @@ import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 fun List<WeatherTextDto>.toEntities(): List<WeatherTextEntity> {
     return mapNotNull { it.toEntity() }

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
 
-import timeutil.fromSeconds
+import app.flow.fromSeconds
 import app.geo2.Timezone
 
 /**

@@ -3,9 +3,9 @@ package com.brinefen.shared.weather.impl.common.data.repository.precipitation
 import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 import app.geo2.Country
 import app.geo2.Result2

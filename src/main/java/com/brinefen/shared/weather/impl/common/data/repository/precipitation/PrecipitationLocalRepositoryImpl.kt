@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.precipitation
 
 import app.geo2.Country
 import app.geo2.Result2
-import core.asResult
+import app.geo2.asResult
 import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysisDao
@@ -12,7 +12,7 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import nt.l_2
+import kotlinx.datetime.LocalDate as l_2
 
 internal class PrecipitationLocalRepositoryImpl(
     private val precipitationAnalysisDao: PrecipitationAnalysisDao,

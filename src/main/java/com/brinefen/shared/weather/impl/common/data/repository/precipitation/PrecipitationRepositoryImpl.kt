@@ -4,9 +4,9 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import com.brinefen.shared.weather.domain.common.repository.precipitation.PrecipitationRepository
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 
 import app.geo2.Country
 import app.geo2.Result2

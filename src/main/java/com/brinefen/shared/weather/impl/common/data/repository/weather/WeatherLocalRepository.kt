@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import kotlinx.coroutines.flow.Flow
-import result.Result
+import app.geo2.Result2 as Result
 
 interface WeatherLocalRepository {
     suspend fun storeLegacyWeather(weatherData: WeatherDataDto)

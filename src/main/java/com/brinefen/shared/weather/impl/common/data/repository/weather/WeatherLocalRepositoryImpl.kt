@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import app.geo2.Result
-import result.asResult
+import app.geo2.Result2 as Result
+import app.geo2.asResult
 import timber.log.Timber
 
 /**

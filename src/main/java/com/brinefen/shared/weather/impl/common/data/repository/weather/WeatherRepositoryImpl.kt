@@ -7,8 +7,8 @@ import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepos
 import com.brinefen.shared.weather.domain.common.repository.weatherForecasts.WeatherForecastRepository
 import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveSetupDataUseCase
 import com.brinefen.shared.weather.impl.common.data.model.toExternalModel
-import common.Result
-import datetime.Clock
+import app.geo2.Result2 as Result
+import kotlin.time.Clock
 import dates.INSTANT_BEGINNING_OF_UNIX_TIME
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope

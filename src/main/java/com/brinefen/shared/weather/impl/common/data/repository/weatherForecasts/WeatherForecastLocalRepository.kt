@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.common.datastore.WeatherForecastRegion
 import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.impl.common.network.model.StateForecastMappingDto
 import kotlinx.coroutines.flow.Flow
-import result.Result
+import app.geo2.Result2 as Result
 
 interface WeatherForecastLocalRepository {
     suspend fun storeStateForecastMapping(stateForecastMappings: List<StateForecastMappingDto>)

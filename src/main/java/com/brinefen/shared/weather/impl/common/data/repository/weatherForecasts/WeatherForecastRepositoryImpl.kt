@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.domain.common.repository.weatherForecasts.WeatherForecastRepository
 import kotlinx.coroutines.flow.Flow
 import network.response.ApiResult
-import result.Result
+import app.geo2.Result2 as Result
 import timber.log.Timber
 
 /**

@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.geo2.Result2
-import result.asResult
+import app.geo2.asResult
 
 /**
  * Two DAOs of the same type are injected, so the weather-detail query can read from a separate

@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherStation
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
 import com.brinefen.shared.weather.domain.common.repository.weatherStations.WeatherStationRepository
 import kotlinx.coroutines.flow.Flow
-import result.DataResult
+import app.geo2.Result2 as DataResult
 
 /**
  * Every query is answered from the local store alone; nothing here fetches or refreshes stations,

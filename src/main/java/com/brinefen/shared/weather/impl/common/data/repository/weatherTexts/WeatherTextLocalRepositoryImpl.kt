@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import result.DataResult
-import result.asResult
+import app.geo2.Result2 as DataResult
+import app.geo2.asResult
 
 public class WeatherTextLocalRepositoryImpl(
     private val weatherTextDao: WeatherTextDao,

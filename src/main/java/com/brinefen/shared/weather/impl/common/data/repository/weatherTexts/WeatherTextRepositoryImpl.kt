@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts
 import com.brinefen.shared.weather.domain.common.model.WeatherText
 import com.brinefen.shared.weather.domain.common.repository.weatherTexts.WeatherTextRepository
 import kotlinx.coroutines.flow.Flow
-import result.DataResult
+import app.geo2.Result2 as DataResult
 
 /**
  * Pure delegation to the local store; no remote fetch or caching policy is applied here.

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.webcams
 
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
-import nt.l_2
+import kotlinx.datetime.LocalDate as l_2
 
 public interface WebcamRemoteRepository {
 

@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescri
 import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
 import com.brinefen.shared.weather.impl.common.data.model.legacy.toExternalModels
 import network.response.ApiResult
-import nt.l_2
+import kotlinx.datetime.LocalDate as l_2
 
 public class WebcamRemoteRepositoryImpl(
     private val fetchWebcamArchiveImageDescriptorsUseCase: FetchWebcamArchiveImageDescriptorsUseCase,

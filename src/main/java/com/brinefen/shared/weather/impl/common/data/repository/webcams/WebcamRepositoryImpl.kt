@@ -6,8 +6,8 @@ import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
 import kotlinx.coroutines.flow.Flow
-import nt.l_2
-import result.DataResult
+import kotlinx.datetime.LocalDate as l_2
+import app.geo2.Result2 as DataResult
 
 /**
  * Reads come from the local store as flows, while archive descriptors are always fetched remotely;

@@ -17,10 +17,10 @@ internal fun IncaWithMapsEntity.toExternalModel() = Inca(
   temperatureMaps = incaTemperatureMapEntities
     .toExternalModels()
     .sortedBy { it.timestamp },
-  precipitationColorTables = incaPrecipitationColorEntities
+  precipitationColorTable = incaPrecipitationColorEntities
     .toExternalModels()
     .sortedBy { it.label },
-  temperatureColorTables = incaTemperatureColorEntities
+  temperatureColorTable = incaTemperatureColorEntities
     .toExternalModels()
     .sortedBy { it.label },
 )

@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import app.geo2.Result2
-import result.asResult
+import app.geo2.asResult
 
 internal class WebcamLocalRepositoryImpl(
     private val webcamDao: WebcamDao,
