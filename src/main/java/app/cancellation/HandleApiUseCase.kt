@@ -10,7 +10,7 @@ import retrofit2.Response
 import timber.log.Timber
 
 class HandleApiUseCase {
-    suspend fun <T> execute(call: suspend () -> Response<T>): ApiResult<T> {
+    suspend fun <T> executeDefaultApi(call: suspend () -> Response<T>): ApiResult<T> {
         return try {
             val response = call()
             val result = response.body()
@@ -27,8 +27,8 @@ class HandleApiUseCase {
                 val errorUrl = rawResponse.request.url
                 Timber.tag("HandleApiUseCase").d("Error executing API call: $errorCode $errorMessage; URL: $errorUrl; BODY: $errorBodyString")
                 ApiResult.Error(
-                    httpCode = errorCode,
-                    errorBody = parseValidationError(errorBodyString),
+                    responseCode = errorCode,
+                    validationResponse = parseValidationError(errorBodyString),
                     exception = Exception(errorMessage),
                 )
             } else {
@@ -36,18 +36,18 @@ class HandleApiUseCase {
             }
         } catch (e: HttpException) {
             Timber.tag("HandleApiUseCase").w(e, "HttpException")
-            ApiResult.Error(httpCode = e.code(), exception = e)
+            ApiResult.Error(responseCode = e.code(), exception = e)
         } catch (e: CancellationException) {
             Timber.tag("HandleApiUseCase").w(e, "CancellationException")
             // Negative codes mark failures with no HTTP status: -3 cancelled, -2 unparseable body,
             // -1 anything else.
-            ApiResult.Error(httpCode = -3, exception = e)
+            ApiResult.Error(responseCode = -3, exception = e)
         } catch (e: SerializationException) {
             Timber.tag("HandleApiUseCase").e(e, "SerializationException")
-            ApiResult.Error(httpCode = -2, exception = e)
+            ApiResult.Error(responseCode = -2, exception = e)
         } catch (e: Throwable) {
             Timber.tag("HandleApiUseCase").e(e, "Error executing API call")
-            ApiResult.Error(httpCode = -1, exception = e)
+            ApiResult.Error(responseCode = -1, exception = e)
         }
     }
 

@@ -9,7 +9,7 @@ sealed class ApiResult<out T> {
 
     data class Error(
         val responseCode: Int,
-        val validationResponse: ValidationResponse?,
+        val validationResponse: ValidationResponse? = null,
         val exception: Throwable
     ) : ApiResult<Nothing>()
 

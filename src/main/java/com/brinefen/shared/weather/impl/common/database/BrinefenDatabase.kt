@@ -21,6 +21,24 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWebca
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao
 import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao
+import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.model.FederalStateWeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastCurrentEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
+import com.brinefen.shared.weather.impl.common.database.model.WebcamEntity
+import com.brinefen.shared.weather.impl.common.database.util.InstantConverter
 
 /**
  * Bumping version requires either an AutoMigration entry or a manual Migration; without one Room
@@ -28,23 +46,23 @@ import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao
  */
 @Database(
     entities = [
-        CountryRow::class,
-        FederalStateRow::class,
-        ForecastCurrentRow::class,
-        ForecastLongIntervalRow::class,
-        ForecastLongRow::class,
-        PrecipitationAnalysisRow::class,
-        PrecipitationForecastRow::class,
-        StateForecastMappingRow::class,
-        StateRow::class,
-        WeatherForecastShortRow::class,
-        WeatherLocationRow::class,
-        WeatherLocationWebcamRow::class,
-        WeatherLocationWeatherStationRow::class,
-        WeatherRow::class,
-        WeatherStationRow::class,
-        WeatherTextRow::class,
-        WebcamRow::class,
+        CountryEntity::class,
+        FederalStateWeatherStationEntity::class,
+        ForecastCurrentEntity::class,
+        ForecastLongIntervalEntity::class,
+        WeatherForecastLongEntity::class,
+        PrecipitationAnalysisEntity::class,
+        PrecipitationForecastEntity::class,
+        StateForecastMappingEntity::class,
+        StateEntity::class,
+        WeatherForecastShortEntity::class,
+        WeatherLocationEntity::class,
+        WeatherLocationWebcamEntity::class,
+        WeatherLocationWeatherStationEntity::class,
+        WeatherEntity::class,
+        WeatherStationEntity::class,
+        WeatherTextEntity::class,
+        WebcamEntity::class,
     ],
     version = 6,
     autoMigrations = [
@@ -54,9 +72,9 @@ import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao
     ]
 )
 /**
- * Lets Room persist Instant columns through InstantTypeConverter.
+ * Lets Room persist Instant columns through InstantConverter.
  */
-@TypeConverters(value = [InstantTypeConverter::class])
+@TypeConverters(value = [InstantConverter::class])
 abstract class BrinefenDatabase : RoomDatabase() {
     abstract fun countryDao(): CountryDao
 

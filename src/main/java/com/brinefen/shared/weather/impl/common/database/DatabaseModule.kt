@@ -28,7 +28,7 @@ object DatabaseModule {
         .apply {
             // Versions 1 and 2 have no migration path registered, so upgrading from them wipes and
             // rebuilds the tables.
-            a()
+            fallbackToDestructiveMigrationOnDowngrade(dropAllTables = true)
             // Databases at version 1 or 2 are recreated instead of migrated
             fallbackToDestructiveMigrationFrom(1, 2)
         }

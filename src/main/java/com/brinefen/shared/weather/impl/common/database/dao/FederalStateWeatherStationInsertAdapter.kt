@@ -14,8 +14,8 @@ internal class FederalStateWeatherStationInsertAdapter :
 
     protected override fun bind(statement: SQLiteStatement,
         entity: FederalStateWeatherStationEntity) {
-        // Both ids are non-null Longs, so no NULL handling is needed.
-        statement.bindLong(1, entity.weatherStationId)
-        statement.bindLong(2, entity.federalStateId)
+        // Both ids are non-null Ints, so no NULL handling is needed.
+        statement.bindLong(1, entity.weatherStationId.toLong())
+        statement.bindLong(2, entity.federalStateId.toLong())
     }
 }

@@ -39,7 +39,7 @@ public class ForecastCurrentDao_Impl(
                 entity: ForecastCurrentEntity,
             ) {
                 statement.bindText(1, entity.weatherLocationId)
-                val _tmp: Instant = entity.timestamp
+                val _tmp: Instant? = entity.timestamp
                 // The converter may return null, so the timestamp column can end up NULL even
                 // though the entity field is non-null.
                 val _tmp_1: Long? = instantConverter.instantToLong(_tmp)
@@ -192,9 +192,9 @@ public class ForecastCurrentDao_Impl(
                     } else {
                         _tmp = _stmt.getLong(_columnIndexOfTimestamp)
                     }
-                    // A NULL timestamp column is passed to the converter as null, which must still
-                    // yield a non-null Instant.
-                    val _tmpTimestamp: Instant = instantConverter.longToInstant(_tmp)
+                    // A NULL timestamp column is passed to the converter as null, which
+                    // yields null.
+                    val _tmpTimestamp: Instant? = instantConverter.longToInstant(_tmp)
                     val _tmpSymbol: SymbolEntity?
                     if (_stmt.isNull(_columnIndexOfBrinefen) && _stmt.isNull(_columnIndexOfOriginal) &&
                         _stmt.isNull(_columnIndexOfWind) &&

@@ -1,5 +1,12 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
+import androidx.room.coroutines.createFlow
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndex
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.util.performSuspending
+import androidx.room.util.recursiveFetchLongSparseArray
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.collection.LongSparseArray
@@ -13,11 +20,6 @@ import com.brinefen.shared.weather.impl.common.database.util.LocalDateConverter
 import kotlinx.coroutines.flow.Flow
 import kotlin.time.Instant
 import kotlin.reflect.KClass
-import androidx.room.coroutines.FlowUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.RelationUtil
-import androidx.room.util.SQLiteStatementUtil
-import androidx.room.util.StringUtil
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 
@@ -286,7 +288,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
    * insert runs on a writable connection inside a transaction, and the row id assigned to the row
    * is returned.
    */
-  public override suspend fun insertForecastLong(entity: WeatherForecastLongEntity): Long = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertForecastLong(entity: WeatherForecastLongEntity): Long = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfWeatherForecastLongEntity.insertAndReturnId(_connection, entity)
   }
 
@@ -294,7 +296,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
    * All entities are inserted in one transaction. The returned ids are in the same order as the
    * input list. An empty list inserts nothing.
    */
-  public override suspend fun insertForecasts(entities: List<WeatherForecastLongEntity>): List<Long> = DBUtil.performSuspending(__db, false, true) { _connection ->
+  public override suspend fun insertForecasts(entities: List<WeatherForecastLongEntity>): List<Long> = performSuspending(__db, false, true) { _connection ->
     __insertAdapterOfWeatherForecastLongEntity.insertAndReturnIdsList(_connection, entities)
   }
 
@@ -304,7 +306,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
    */
   public override suspend fun deleteForecastsFromWeatherId(weatherLocationId: String): Unit {
     val _sql: String = "DELETE FROM weather_forecast_longs WHERE weather_location_id = ?"
-    DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
@@ -322,7 +324,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
    */
   public override suspend fun deleteAllForecastsLong(): Unit {
     val _sql: String = "DELETE FROM weather_forecast_longs"
-    DBUtil.performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
@@ -333,7 +335,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
   }
 
   // Runs the interface's default implementation inside a transaction.
-  public override suspend fun replaceForecasts(weatherLocationId: String, entities: List<WeatherForecastLongEntity>): List<Long> = DBUtil.performInTransactionSuspending(__db) {
+  public override suspend fun replaceForecasts(weatherLocationId: String, entities: List<WeatherForecastLongEntity>): List<Long> = performInTransactionSuspending(__db) {
     super@ForecastLongForWeatherDao_Impl.replaceForecasts(weatherLocationId, entities)
   }
 
@@ -343,46 +345,46 @@ public class ForecastLongForWeatherDao_Impl public constructor(
     // forecast_long_intervals re-runs the whole query and emits a new list. The true argument runs
     // the query in a transaction, so the parent rows and the child rows are read from the same
     // state.
-    return FlowUtil.createFlow(__db, true, arrayOf("forecast_long_intervals","weather_forecast_longs")) { _connection ->
+    return createFlow(__db, true, arrayOf("forecast_long_intervals","weather_forecast_longs")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, weatherLocationId)
         // getColumnIndexOrThrow fails right away if the table lacks a column, instead of reading a
         // wrong index later on.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfWeatherLocationId: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "weather_location_id")
-        val _columnIndexOfDate: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date")
-        val _columnIndexOfTmin: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmin")
-        val _columnIndexOfTmax: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tmax")
-        val _columnIndexOfSymbol: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol")
-        val _columnIndexOfSymbolBackground: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol_background")
-        val _columnIndexOfSymbolOriginal: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol_original")
-        val _columnIndexOfSymbolText: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol_text")
-        val _columnIndexOfSnowLine: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "snowLine")
-        val _columnIndexOfWindTextKmh: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_text_kmh")
-        val _columnIndexOfWindTextBft: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_text_bft")
-        val _columnIndexOfWindTextMs: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_text_ms")
-        val _columnIndexOfWindTextKn: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_text_kn")
-        val _columnIndexOfWindIndex: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_index")
-        val _columnIndexOfSymbolWind: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "symbol_wind")
-        val _columnIndexOfWindDirection: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_direction")
-        val _columnIndexOfWindDirectionText: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "wind_direction_text")
-        val _columnIndexOfPrecipitation: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipitation")
-        val _columnIndexOfPrecipitationIndex: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipitation_index")
-        val _columnIndexOfPrecipitationChance: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipitation_chance")
-        val _columnIndexOfSun: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun")
-        val _columnIndexOfSunIndex: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_index")
-        val _columnIndexOfNSnow: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "n_snow")
-        val _columnIndexOfNSnowIndex: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "n_snow_index")
-        val _columnIndexOfNSnowShow: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "n_snow_show")
-        val _columnIndexOfSunriseSunInfo: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_sunrise")
-        val _columnIndexOfSunset: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_sunset")
-        val _columnIndexOfCivilTwilightBegin: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_civil_twilight_begin")
-        val _columnIndexOfCivilTwilightEnd: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_civil_twilight_end")
-        val _columnIndexOfMoonrise: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_moonrise")
-        val _columnIndexOfMoonset: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_moonset")
-        val _columnIndexOfMoonPhase: Int = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sun_info_moon_phase")
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWeatherLocationId: Int = getColumnIndexOrThrow(_stmt, "weather_location_id")
+        val _columnIndexOfDate: Int = getColumnIndexOrThrow(_stmt, "date")
+        val _columnIndexOfTmin: Int = getColumnIndexOrThrow(_stmt, "tmin")
+        val _columnIndexOfTmax: Int = getColumnIndexOrThrow(_stmt, "tmax")
+        val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+        val _columnIndexOfSymbolBackground: Int = getColumnIndexOrThrow(_stmt, "symbol_background")
+        val _columnIndexOfSymbolOriginal: Int = getColumnIndexOrThrow(_stmt, "symbol_original")
+        val _columnIndexOfSymbolText: Int = getColumnIndexOrThrow(_stmt, "symbol_text")
+        val _columnIndexOfSnowLine: Int = getColumnIndexOrThrow(_stmt, "snowLine")
+        val _columnIndexOfWindTextKmh: Int = getColumnIndexOrThrow(_stmt, "wind_text_kmh")
+        val _columnIndexOfWindTextBft: Int = getColumnIndexOrThrow(_stmt, "wind_text_bft")
+        val _columnIndexOfWindTextMs: Int = getColumnIndexOrThrow(_stmt, "wind_text_ms")
+        val _columnIndexOfWindTextKn: Int = getColumnIndexOrThrow(_stmt, "wind_text_kn")
+        val _columnIndexOfWindIndex: Int = getColumnIndexOrThrow(_stmt, "wind_index")
+        val _columnIndexOfSymbolWind: Int = getColumnIndexOrThrow(_stmt, "symbol_wind")
+        val _columnIndexOfWindDirection: Int = getColumnIndexOrThrow(_stmt, "wind_direction")
+        val _columnIndexOfWindDirectionText: Int = getColumnIndexOrThrow(_stmt, "wind_direction_text")
+        val _columnIndexOfPrecipitation: Int = getColumnIndexOrThrow(_stmt, "precipitation")
+        val _columnIndexOfPrecipitationIndex: Int = getColumnIndexOrThrow(_stmt, "precipitation_index")
+        val _columnIndexOfPrecipitationChance: Int = getColumnIndexOrThrow(_stmt, "precipitation_chance")
+        val _columnIndexOfSun: Int = getColumnIndexOrThrow(_stmt, "sun")
+        val _columnIndexOfSunIndex: Int = getColumnIndexOrThrow(_stmt, "sun_index")
+        val _columnIndexOfNSnow: Int = getColumnIndexOrThrow(_stmt, "n_snow")
+        val _columnIndexOfNSnowIndex: Int = getColumnIndexOrThrow(_stmt, "n_snow_index")
+        val _columnIndexOfNSnowShow: Int = getColumnIndexOrThrow(_stmt, "n_snow_show")
+        val _columnIndexOfSunriseSunInfo: Int = getColumnIndexOrThrow(_stmt, "sun_info_sunrise")
+        val _columnIndexOfSunset: Int = getColumnIndexOrThrow(_stmt, "sun_info_sunset")
+        val _columnIndexOfCivilTwilightBegin: Int = getColumnIndexOrThrow(_stmt, "sun_info_civil_twilight_begin")
+        val _columnIndexOfCivilTwilightEnd: Int = getColumnIndexOrThrow(_stmt, "sun_info_civil_twilight_end")
+        val _columnIndexOfMoonrise: Int = getColumnIndexOrThrow(_stmt, "sun_info_moonrise")
+        val _columnIndexOfMoonset: Int = getColumnIndexOrThrow(_stmt, "sun_info_moonset")
+        val _columnIndexOfMoonPhase: Int = getColumnIndexOrThrow(_stmt, "sun_info_moon_phase")
         // Two passes are made over the same statement. The first collects every parent id as a
         // key. Each key gets its own empty list, and the sparse array holds a duplicate id only
         // once. The second pass builds the results. Child rows must be loaded between the passes,
@@ -712,7 +714,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
     if (_map.size() > 999) {
       // Each chunk of at most 999 keys is passed back into this method. The chunk's lists are the
       // same list objects as in _map, so the caller's map is filled through them.
-      RelationUtil.recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
+      recursiveFetchLongSparseArray(_map, true) { _tmpMap ->
         __fetchRelationshipforecastLongIntervalsAscomBrinefenSharedWeatherImplCommonDatabaseModelForecastLongIntervalEntity(_connection, _tmpMap)
         Unit
       }
@@ -723,7 +725,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
     val _inputSize: Int = _map.size()
     // One ? is added per key, so the number of placeholders always equals _map.size(). With at
     // most 999 keys here, for example, 999 keys give 999 placeholders.
-    StringUtil.appendPlaceholders(_stmtBuilder, _inputSize)
+    appendPlaceholders(_stmtBuilder, _inputSize)
     _stmtBuilder.append(")")
     val _sql: String = _stmtBuilder.toString()
     var _argIndex: Int = 1
@@ -736,7 +738,7 @@ public class ForecastLongForWeatherDao_Impl public constructor(
       }
       // If forecast_long_id is missing from the result, nothing is added and every list stays
       // empty.
-      val _itemKeyIndex: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "forecast_long_id")
+      val _itemKeyIndex: Int = getColumnIndex(_stmt, "forecast_long_id")
       if (_itemKeyIndex == -1) {
         return
       }

@@ -329,12 +329,12 @@ public class WeatherDao_Impl(
           }
           val _tmpCurrent: ForecastCurrentEntity? = _misc_4.get(_stmt.getText(_columnIndexOfWeatherLocationId))
           _item_1 = WeatherWithForecasts(
-              weather = _tmpWeather,
-              forecastShort = _tmpForecastShort,
-              forecastLongWithIntervals = _tmpForecastLongWithIntervals,
-              location = _tmpLocation_1,
-              texts = _tmpWeatherTexts,
-              current = _tmpCurrent,
+              weatherEntity = _tmpWeather,
+              weatherForecastShortEntities = _tmpForecastShort,
+              weatherForecastLongWithIntervalEntities = _tmpForecastLongWithIntervals,
+              weatherLocationEntity = _tmpLocation_1,
+              weatherTextEntities = _tmpWeatherTexts,
+              forecastCurrentEntity = _tmpCurrent,
           )
           _result.add(_item_1)
         }
@@ -471,12 +471,12 @@ public class WeatherDao_Impl(
           }
           val _tmpCurrent: ForecastCurrentEntity? = _misc_4.get(_stmt.getText(_columnIndexOfWeatherLocationId))
           _result = WeatherWithForecasts(
-              weather = _tmpWeather,
-              forecastShort = _tmpForecastShort,
-              forecastLongWithIntervals = _tmpForecastLongWithIntervals,
-              location = _tmpLocation_1,
-              texts = _tmpWeatherTexts,
-              current = _tmpCurrent,
+              weatherEntity = _tmpWeather,
+              weatherForecastShortEntities = _tmpForecastShort,
+              weatherForecastLongWithIntervalEntities = _tmpForecastLongWithIntervals,
+              weatherLocationEntity = _tmpLocation_1,
+              weatherTextEntities = _tmpWeatherTexts,
+              forecastCurrentEntity = _tmpCurrent,
           )
         } else {
           // No matching weather row emits null rather than throwing.
@@ -855,13 +855,13 @@ public class WeatherDao_Impl(
           _tmpRelation = null
         } else {
           _tmpRelation = SunInfoEntity(
-              rise = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoSunrise)) null else _stmt.getLong(_columnIndexOfSunInfoSunrise)),
-              set = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoSunset)) null else _stmt.getLong(_columnIndexOfSunInfoSunset)),
-              civilRise = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightBegin)) null else _stmt.getLong(_columnIndexOfSunInfoCivilTwilightBegin)),
-              civilSet = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightEnd)) null else _stmt.getLong(_columnIndexOfSunInfoCivilTwilightEnd)),
-              moonRise = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoMoonrise)) null else _stmt.getLong(_columnIndexOfSunInfoMoonrise)),
-              moonSet = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoMoonset)) null else _stmt.getLong(_columnIndexOfSunInfoMoonset)),
-              moonPhaseIndex = if (_stmt.isNull(_columnIndexOfSunInfoMoonPhase)) null else _stmt.getLong(_columnIndexOfSunInfoMoonPhase).toInt(),
+              sunrise = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoSunrise)) null else _stmt.getLong(_columnIndexOfSunInfoSunrise)),
+              sunset = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoSunset)) null else _stmt.getLong(_columnIndexOfSunInfoSunset)),
+              civilTwilightBegin = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightBegin)) null else _stmt.getLong(_columnIndexOfSunInfoCivilTwilightBegin)),
+              civilTwilightEnd = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoCivilTwilightEnd)) null else _stmt.getLong(_columnIndexOfSunInfoCivilTwilightEnd)),
+              moonrise = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoMoonrise)) null else _stmt.getLong(_columnIndexOfSunInfoMoonrise)),
+              moonset = instantConverter.longToInstant(if (_stmt.isNull(_columnIndexOfSunInfoMoonset)) null else _stmt.getLong(_columnIndexOfSunInfoMoonset)),
+              moonPhase = if (_stmt.isNull(_columnIndexOfSunInfoMoonPhase)) null else _stmt.getLong(_columnIndexOfSunInfoMoonPhase).toInt(),
           )
         }
         _tmpForecastLongEntity = ForecastLongEntity(
@@ -894,7 +894,7 @@ public class WeatherDao_Impl(
         _tmpParent = WeatherForecastLongEntity(
             id = _tmpId,
             weatherLocationId = _tmpWeatherLocationId,
-            data = _tmpForecastLongEntity,
+            forecastLongEntity = _tmpForecastLongEntity,
         )
         // Every forecast id got a list in the first pass, so this lookup is expected to find one.
         val _tmpHolder: MutableList<ForecastLongIntervalEntity> =
@@ -902,8 +902,8 @@ public class WeatherDao_Impl(
           "Required value was null."
         }
         _item_1 = WeatherForecastLongWithInterval(
-            data = _tmpParent,
-            intervals = _tmpHolder,
+            weatherForecastLongEntity = _tmpParent,
+            forecastLongIntervalEntities = _tmpHolder,
         )
         _collection.add(_item_1)
       }
@@ -1138,8 +1138,8 @@ public class WeatherDao_Impl(
         val _tmpRelationKey: StateEntity?
         _tmpRelationKey = _misc.get(_stmt.getLong(_columnIndexOfReferenceId))
         _item_1 = WeatherTextWithState(
-            data = _tmpData,
-            state = _tmpRelationKey,
+            weatherTextEntity = _tmpData,
+            stateEntity = _tmpRelationKey,
         )
         _collection.add(_item_1)
       }
@@ -1211,7 +1211,7 @@ public class WeatherDao_Impl(
               original = if (_stmt.isNull(_columnIndexOfSymbolOriginal)) null else _stmt.getText(_columnIndexOfSymbolOriginal),
               wind = if (_stmt.isNull(_columnIndexOfSymbolWind)) null else _stmt.getText(_columnIndexOfSymbolWind),
               text = if (_stmt.isNull(_columnIndexOfSymbolText)) null else _stmt.getText(_columnIndexOfSymbolText),
-              textColor = if (_stmt.isNull(_columnIndexOfSymbolBackground)) null else _stmt.getText(_columnIndexOfSymbolBackground),
+              background = if (_stmt.isNull(_columnIndexOfSymbolBackground)) null else _stmt.getText(_columnIndexOfSymbolBackground),
           )
         }
         val _tmpTemperature: TemperatureEntity?
@@ -1219,16 +1219,16 @@ public class WeatherDao_Impl(
           _tmpTemperature = null
         } else {
           _tmpTemperature = TemperatureEntity(
-              value = if (_stmt.isNull(_columnIndexOfTemperatureCelsius)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsius).toFloat(),
-              min = if (_stmt.isNull(_columnIndexOfTemperatureCelsiusMin)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsiusMin).toFloat(),
-              max = if (_stmt.isNull(_columnIndexOfTemperatureCelsiusMax)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsiusMax).toFloat(),
+              valueCelsius = if (_stmt.isNull(_columnIndexOfTemperatureCelsius)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsius).toFloat(),
+              valueCelsiusMin = if (_stmt.isNull(_columnIndexOfTemperatureCelsiusMin)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsiusMin).toFloat(),
+              valueCelsiusMax = if (_stmt.isNull(_columnIndexOfTemperatureCelsiusMax)) null else _stmt.getDouble(_columnIndexOfTemperatureCelsiusMax).toFloat(),
           )
         }
         _item = ForecastCurrentEntity(
             weatherLocationId = _tmpWeatherLocationId,
             timestamp = _tmpTimestamp,
             symbol = _tmpSymbol,
-            temperatureCelsius = _tmpTemperature,
+            temperature = _tmpTemperature,
         )
         _map[_tmpKey] = _item
       }
@@ -1310,7 +1310,7 @@ public class WeatherDao_Impl(
             stateId = _tmpStateId,
             height = _tmpHeight,
             lat = _tmpLat,
-            lng = _tmpLng,
+            long = _tmpLng,
             type = _tmpKey_1,
             incaOffsetTop = _tmpIncaOffsetTop,
             incaOffsetLeft = _tmpIncaOffsetLeft,

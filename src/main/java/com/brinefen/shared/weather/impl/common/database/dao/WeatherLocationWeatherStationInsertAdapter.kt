@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import androidx.room.i_2
+import androidx.room.EntityInsertAdapter as i_2
 
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
 
@@ -17,8 +17,8 @@ class WeatherLocationWeatherStationInsertAdapter : i_2<WeatherLocationWeatherSta
      * Parameter indexes are 1-based and must follow the column order in the query above.
      */
     override fun bind(statement: d_2, entity: WeatherLocationWeatherStationEntity) {
-        statement.Q(1, entity.weatherLocationId)
-        statement.bindLong(2, entity.weatherStationId)
+        statement.bindText(1, entity.weatherLocationId)
+        statement.bindLong(2, entity.weatherStationId.toLong())
         // Distance is widened to a long; a fractional distance would be truncated here.
         statement.bindLong(3, entity.distance.toLong())
     }

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
-import androidx.room.i_2
+import androidx.room.EntityInsertAdapter as i_2
 
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
 
@@ -13,7 +13,7 @@ class WeatherLocationWebcamInsertAdapter : i_2<WeatherLocationWebcamEntity>() {
     }
 
     override fun bind(statement: d_2, entity: WeatherLocationWebcamEntity) {
-        statement.Q(1, entity.weatherLocationId)
+        statement.bindText(1, entity.weatherLocationId)
         statement.bindLong(2, entity.webcamId)
         // Distance in km is widened to a long; any fractional part would be lost.
         statement.bindLong(3, entity.distanceKm.toLong())

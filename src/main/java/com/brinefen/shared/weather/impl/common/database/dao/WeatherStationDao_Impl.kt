@@ -1,5 +1,11 @@
 package com.brinefen.shared.weather.impl.common.database.dao
 
+import androidx.sqlite.SQLiteStatement
+import androidx.room.util.performBlocking
+import androidx.room.util.performSuspending
+import androidx.room.util.performInTransactionSuspending
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
@@ -7,7 +13,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherStationForL
 import com.brinefen.shared.weather.impl.common.database.util.InstantConverter
 import kotlinx.coroutines.flow.Flow as g_2
 import kotlin.time.Instant
-import androidx.room.coroutines.FlowUtil as h_2
+import kotlin.reflect.KClass
 
 @Suppress("ktlint:standard:property-naming", "ktlint:standard:class-naming")
 internal class WeatherStationDao_Impl(
@@ -22,9 +28,9 @@ internal class WeatherStationDao_Impl(
             override fun createQuery(): String =
                 "INSERT OR REPLACE INTO `weather_stations` (`id`,`name`,`elevation`,`symbol`,`timestamp`,`temperature`,`precipitation`,`sun_index`,`link`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-            override fun bind(statement: w9.d_2, entity: WeatherStationEntity) {
+            override fun bind(statement: SQLiteStatement, entity: WeatherStationEntity) {
                 statement.bindLong(1, entity.id.toLong())
-                statement.Q(2, entity.name)
+                statement.bindText(2, entity.name)
                 val _tmpElevation: Int? = entity.elevation
                 if (_tmpElevation == null) {
                     statement.bindNull(3)
@@ -35,7 +41,7 @@ internal class WeatherStationDao_Impl(
                 if (_tmpSymbol == null) {
                     statement.bindNull(4)
                 } else {
-                    statement.Q(4, _tmpSymbol)
+                    statement.bindText(4, _tmpSymbol)
                 }
                 // The timestamp goes through the converter, so the stored column holds whatever
                 // Long it returns; the read paths must use the same converter's longToInstant to
@@ -68,23 +74,23 @@ internal class WeatherStationDao_Impl(
                 if (_tmpLink == null) {
                     statement.bindNull(9)
                 } else {
-                    statement.Q(9, _tmpLink)
+                    statement.bindText(9, _tmpLink)
                 }
             }
         }
 
     private val __instantConverter: InstantConverter = InstantConverter()
 
-    override suspend fun insertWeatherStation(weatherStation: WeatherStationEntity): Unit = s9.b_2.e(__db, false, true) { _connection ->
+    override suspend fun insertWeatherStation(weatherStation: WeatherStationEntity): Unit = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfWeatherStationEntity.insert(_connection, weatherStation)
     }
 
-    override suspend fun insertWeatherStations(weatherStations: List<WeatherStationEntity>): Unit = s9.b_2.e(__db, false, true) { _connection ->
+    override suspend fun insertWeatherStations(weatherStations: List<WeatherStationEntity>): Unit = performSuspending(__db, false, true) { _connection ->
         __insertAdapterOfWeatherStationEntity.insert(_connection, weatherStations)
     }
 
     // Runs the interface's default implementation inside a single transaction.
-    override suspend fun replaceAllWeatherStations(weatherStations: List<WeatherStationEntity>): Unit = s9.b_2.d(__db) {
+    override suspend fun replaceAllWeatherStations(weatherStations: List<WeatherStationEntity>): Unit = performInTransactionSuspending(__db) {
         // The interface's own replace logic runs here inside one transaction, so readers never see
         // the table half cleared.
         super.replaceAllWeatherStations(weatherStations)
@@ -105,37 +111,37 @@ internal class WeatherStationDao_Impl(
     """
         // The table names listed here decide which writes re-run the query; a table used in the
         // SQL but missing from this list would not refresh the result.
-        return h_2.a(
+        return createFlow(
             __db,
             false,
             arrayOf("weather_location_weather_station", "weather_stations"),
         ) { _connection ->
-            val _stmt: w9.d_2 = _connection.U0(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
-                _stmt.Q(_argIndex, weatherLocationId)
+                _stmt.bindText(_argIndex, weatherLocationId)
                 // Columns are looked up by name, not position, so reordering columns in the SELECT
                 // is harmless, but any name change must match the entity's column names.
-                val _columnIndexOfWeatherLocationId: Int = s9.n_2.d(_stmt, "weather_location_id")
-                val _columnIndexOfId: Int = s9.n_2.d(_stmt, "id")
-                val _columnIndexOfName: Int = s9.n_2.d(_stmt, "name")
-                val _columnIndexOfElevation: Int = s9.n_2.d(_stmt, "elevation")
-                val _columnIndexOfSymbol: Int = s9.n_2.d(_stmt, "symbol")
-                val _columnIndexOfTimestamp: Int = s9.n_2.d(_stmt, "timestamp")
-                val _columnIndexOfTemperature: Int = s9.n_2.d(_stmt, "temperature")
-                val _columnIndexOfPrecipitation: Int = s9.n_2.d(_stmt, "precipitation")
-                val _columnIndexOfSunIndex: Int = s9.n_2.d(_stmt, "sun_index")
-                val _columnIndexOfLink: Int = s9.n_2.d(_stmt, "link")
-                val _columnIndexOfDistance: Int = s9.n_2.d(_stmt, "distance")
+                val _columnIndexOfWeatherLocationId: Int = getColumnIndexOrThrow(_stmt, "weather_location_id")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfElevation: Int = getColumnIndexOrThrow(_stmt, "elevation")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfTemperature: Int = getColumnIndexOrThrow(_stmt, "temperature")
+                val _columnIndexOfPrecipitation: Int = getColumnIndexOrThrow(_stmt, "precipitation")
+                val _columnIndexOfSunIndex: Int = getColumnIndexOrThrow(_stmt, "sun_index")
+                val _columnIndexOfLink: Int = getColumnIndexOrThrow(_stmt, "link")
+                val _columnIndexOfDistance: Int = getColumnIndexOrThrow(_stmt, "distance")
                 val _result: MutableList<WeatherStationForLocationEntity> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: WeatherStationForLocationEntity
-                    val _tmpWeatherLocationId: String = _stmt.m0(_columnIndexOfWeatherLocationId)
+                    val _tmpWeatherLocationId: String = _stmt.getText(_columnIndexOfWeatherLocationId)
                     val _tmpStation: WeatherStationEntity
                     // The id is read as a Long and narrowed to Int, matching how it is bound on
                     // insert; values outside the Int range would wrap.
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpName: String = _stmt.m0(_columnIndexOfName)
+                    val _tmpName: String = _stmt.getText(_columnIndexOfName)
                     val _tmpElevation: Int?
                     if (_stmt.isNull(_columnIndexOfElevation)) {
                         _tmpElevation = null
@@ -146,7 +152,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfSymbol)) {
                         _tmpSymbol = null
                     } else {
-                        _tmpSymbol = _stmt.m0(_columnIndexOfSymbol)
+                        _tmpSymbol = _stmt.getText(_columnIndexOfSymbol)
                     }
                     val _tmpTimestamp: Instant?
                     val _tmp: Long?
@@ -184,7 +190,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfLink)) {
                         _tmpLink = null
                     } else {
-                        _tmpLink = _stmt.m0(_columnIndexOfLink)
+                        _tmpLink = _stmt.getText(_columnIndexOfLink)
                     }
                     _tmpStation =
                         WeatherStationEntity(
@@ -209,7 +215,7 @@ internal class WeatherStationDao_Impl(
                     _item =
                         WeatherStationForLocationEntity(
                             weatherLocationId = _tmpWeatherLocationId,
-                            station = _tmpStation,
+                            weatherStationEntity = _tmpStation,
                             distance = _tmpDistance,
                         )
                     _result.add(_item)
@@ -232,29 +238,29 @@ internal class WeatherStationDao_Impl(
         WHERE fsws.federal_state_id = ?
         ORDER BY name ASC
     """
-        return h_2.a(
+        return createFlow(
             __db,
             false,
             arrayOf("weather_stations", "federal_state_weather_station"),
         ) { _connection ->
-            val _stmt: w9.d_2 = _connection.U0(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, stateId)
-                val _columnIndexOfId: Int = s9.n_2.d(_stmt, "id")
-                val _columnIndexOfName: Int = s9.n_2.d(_stmt, "name")
-                val _columnIndexOfElevation: Int = s9.n_2.d(_stmt, "elevation")
-                val _columnIndexOfSymbol: Int = s9.n_2.d(_stmt, "symbol")
-                val _columnIndexOfTimestamp: Int = s9.n_2.d(_stmt, "timestamp")
-                val _columnIndexOfTemperature: Int = s9.n_2.d(_stmt, "temperature")
-                val _columnIndexOfPrecipitation: Int = s9.n_2.d(_stmt, "precipitation")
-                val _columnIndexOfSunIndex: Int = s9.n_2.d(_stmt, "sun_index")
-                val _columnIndexOfLink: Int = s9.n_2.d(_stmt, "link")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfElevation: Int = getColumnIndexOrThrow(_stmt, "elevation")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfTemperature: Int = getColumnIndexOrThrow(_stmt, "temperature")
+                val _columnIndexOfPrecipitation: Int = getColumnIndexOrThrow(_stmt, "precipitation")
+                val _columnIndexOfSunIndex: Int = getColumnIndexOrThrow(_stmt, "sun_index")
+                val _columnIndexOfLink: Int = getColumnIndexOrThrow(_stmt, "link")
                 val _result: MutableList<WeatherStationEntity> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: WeatherStationEntity
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpName: String = _stmt.m0(_columnIndexOfName)
+                    val _tmpName: String = _stmt.getText(_columnIndexOfName)
                     val _tmpElevation: Int?
                     if (_stmt.isNull(_columnIndexOfElevation)) {
                         _tmpElevation = null
@@ -265,7 +271,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfSymbol)) {
                         _tmpSymbol = null
                     } else {
-                        _tmpSymbol = _stmt.m0(_columnIndexOfSymbol)
+                        _tmpSymbol = _stmt.getText(_columnIndexOfSymbol)
                     }
                     val _tmpTimestamp: Instant?
                     val _tmp: Long?
@@ -300,7 +306,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfLink)) {
                         _tmpLink = null
                     } else {
-                        _tmpLink = _stmt.m0(_columnIndexOfLink)
+                        _tmpLink = _stmt.getText(_columnIndexOfLink)
                     }
                     _item =
                         WeatherStationEntity(
@@ -334,29 +340,29 @@ internal class WeatherStationDao_Impl(
         )
         ORDER BY ws.name ASC
     """
-        return h_2.a(
+        return createFlow(
             __db,
             false,
             arrayOf("weather_stations", "federal_state_weather_station", "states"),
         ) { _connection ->
-            val _stmt: w9.d_2 = _connection.U0(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, countryId)
-                val _columnIndexOfId: Int = s9.n_2.d(_stmt, "id")
-                val _columnIndexOfName: Int = s9.n_2.d(_stmt, "name")
-                val _columnIndexOfElevation: Int = s9.n_2.d(_stmt, "elevation")
-                val _columnIndexOfSymbol: Int = s9.n_2.d(_stmt, "symbol")
-                val _columnIndexOfTimestamp: Int = s9.n_2.d(_stmt, "timestamp")
-                val _columnIndexOfTemperature: Int = s9.n_2.d(_stmt, "temperature")
-                val _columnIndexOfPrecipitation: Int = s9.n_2.d(_stmt, "precipitation")
-                val _columnIndexOfSunIndex: Int = s9.n_2.d(_stmt, "sun_index")
-                val _columnIndexOfLink: Int = s9.n_2.d(_stmt, "link")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfElevation: Int = getColumnIndexOrThrow(_stmt, "elevation")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfTemperature: Int = getColumnIndexOrThrow(_stmt, "temperature")
+                val _columnIndexOfPrecipitation: Int = getColumnIndexOrThrow(_stmt, "precipitation")
+                val _columnIndexOfSunIndex: Int = getColumnIndexOrThrow(_stmt, "sun_index")
+                val _columnIndexOfLink: Int = getColumnIndexOrThrow(_stmt, "link")
                 val _result: MutableList<WeatherStationEntity> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: WeatherStationEntity
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpName: String = _stmt.m0(_columnIndexOfName)
+                    val _tmpName: String = _stmt.getText(_columnIndexOfName)
                     val _tmpElevation: Int?
                     if (_stmt.isNull(_columnIndexOfElevation)) {
                         _tmpElevation = null
@@ -367,7 +373,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfSymbol)) {
                         _tmpSymbol = null
                     } else {
-                        _tmpSymbol = _stmt.m0(_columnIndexOfSymbol)
+                        _tmpSymbol = _stmt.getText(_columnIndexOfSymbol)
                     }
                     val _tmpTimestamp: Instant?
                     val _tmp: Long?
@@ -402,7 +408,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfLink)) {
                         _tmpLink = null
                     } else {
-                        _tmpLink = _stmt.m0(_columnIndexOfLink)
+                        _tmpLink = _stmt.getText(_columnIndexOfLink)
                     }
                     _item =
                         WeatherStationEntity(
@@ -429,27 +435,27 @@ internal class WeatherStationDao_Impl(
         // No ORDER BY, so the row order is whatever SQLite returns and callers must not rely on
         // it.
         val _sql: String = "SELECT * FROM weather_stations"
-        return h_2.a(
+        return createFlow(
             __db,
             false,
             arrayOf("weather_stations"),
         ) { _connection ->
-            val _stmt: w9.d_2 = _connection.U0(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
-                val _columnIndexOfId: Int = s9.n_2.d(_stmt, "id")
-                val _columnIndexOfName: Int = s9.n_2.d(_stmt, "name")
-                val _columnIndexOfElevation: Int = s9.n_2.d(_stmt, "elevation")
-                val _columnIndexOfSymbol: Int = s9.n_2.d(_stmt, "symbol")
-                val _columnIndexOfTimestamp: Int = s9.n_2.d(_stmt, "timestamp")
-                val _columnIndexOfTemperature: Int = s9.n_2.d(_stmt, "temperature")
-                val _columnIndexOfPrecipitation: Int = s9.n_2.d(_stmt, "precipitation")
-                val _columnIndexOfSunIndex: Int = s9.n_2.d(_stmt, "sun_index")
-                val _columnIndexOfLink: Int = s9.n_2.d(_stmt, "link")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfElevation: Int = getColumnIndexOrThrow(_stmt, "elevation")
+                val _columnIndexOfSymbol: Int = getColumnIndexOrThrow(_stmt, "symbol")
+                val _columnIndexOfTimestamp: Int = getColumnIndexOrThrow(_stmt, "timestamp")
+                val _columnIndexOfTemperature: Int = getColumnIndexOrThrow(_stmt, "temperature")
+                val _columnIndexOfPrecipitation: Int = getColumnIndexOrThrow(_stmt, "precipitation")
+                val _columnIndexOfSunIndex: Int = getColumnIndexOrThrow(_stmt, "sun_index")
+                val _columnIndexOfLink: Int = getColumnIndexOrThrow(_stmt, "link")
                 val _result: MutableList<WeatherStationEntity> = mutableListOf()
-                while (_stmt.O0()) {
+                while (_stmt.step()) {
                     val _item: WeatherStationEntity
                     val _tmpId: Int = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpName: String = _stmt.m0(_columnIndexOfName)
+                    val _tmpName: String = _stmt.getText(_columnIndexOfName)
                     val _tmpElevation: Int?
                     if (_stmt.isNull(_columnIndexOfElevation)) {
                         _tmpElevation = null
@@ -460,7 +466,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfSymbol)) {
                         _tmpSymbol = null
                     } else {
-                        _tmpSymbol = _stmt.m0(_columnIndexOfSymbol)
+                        _tmpSymbol = _stmt.getText(_columnIndexOfSymbol)
                     }
                     val _tmpTimestamp: Instant?
                     val _tmp: Long?
@@ -495,7 +501,7 @@ internal class WeatherStationDao_Impl(
                     if (_stmt.isNull(_columnIndexOfLink)) {
                         _tmpLink = null
                     } else {
-                        _tmpLink = _stmt.m0(_columnIndexOfLink)
+                        _tmpLink = _stmt.getText(_columnIndexOfLink)
                     }
                     _item =
                         WeatherStationEntity(
@@ -522,17 +528,17 @@ internal class WeatherStationDao_Impl(
      * Not suspend, so this runs on the calling thread; the SQL is run with a single step because
      * DELETE returns no rows.
      */
-    override fun deleteAllWeatherStations(): Unit = s9.b_2.c(__db, false, true) {
+    override fun deleteAllWeatherStations(): Unit = performBlocking(__db, false, true) {
         val _sql: String = "DELETE FROM weather_stations"
-        val _stmt: w9.d_2 = it.U0(_sql)
+        val _stmt: SQLiteStatement = it.prepare(_sql)
         try {
-            _stmt.O0()
+            _stmt.step()
         } finally {
             _stmt.close()
         }
     }
 
     internal companion object {
-        fun getRequiredConverters(): List<xs.b_2<*>> = emptyList()
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -8,7 +8,8 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.Flow as g_2
 import kotlinx.datetime.LocalDate as l_2
 import kotlinx.datetime.TimeZone as s_2
-import kotlinx.datetime.TimeZoneKt as t_2
+import kotlinx.datetime.toLocalDateTime
+import kotlin.time.Clock
 
 @Dao
 interface WeatherTextDao {
@@ -25,7 +26,7 @@ interface WeatherTextDao {
     fun getWeatherTexts(
         locationId: String,
         timestamp: Long,
-        zone: l_2 = t_2.c(zs.g_2.a.a(), s_2.a_2.a()).a(),
+        zone: l_2 = Clock.System.now().toLocalDateTime(s_2.currentSystemDefault()).date,
     ): g_2<List<WeatherTextEntity>>
 
     @Query("DELETE FROM weather_text")

@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WebcamForLocationE
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface WebcamDao {
+interface WebcamDao {
     /**
      * Upsert inserts a new webcam or updates the existing row with the same primary key instead of
      * failing on the conflict.

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Nullable name and symbol mirror columns that may hold no value.
  */
 @Entity(tableName = "countries")
-internal data class CountryEntity(
+data class CountryEntity(
     @PrimaryKey val id: Long,
     val name: String?,
     val symbol: String?,

@@ -6,7 +6,7 @@ import androidx.room.Relation
 /**
  * Room loads each country's states whose country_id matches the country's id column.
  */
-internal data class CountryWithStatesEntity(
+data class CountryWithStatesEntity(
     @Embedded val countryEntity: CountryEntity,
     @Relation(
         parentColumn = "id",

@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
  * Row keyed by id; name may be null in storage.
  */
 @Entity(tableName = "federal_states")
-internal data class FederalStateEntity(
+data class FederalStateEntity(
     @PrimaryKey val id: Long,
     val name: String?,
 )

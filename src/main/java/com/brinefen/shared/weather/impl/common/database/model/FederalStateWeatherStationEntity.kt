@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * Keyed by station id, so each weather station belongs to at most one federal state.
  */
 @Entity(tableName = "federal_states_weather_stations")
-internal data class FederalStateWeatherStationEntity(
+data class FederalStateWeatherStationEntity(
     @PrimaryKey @ColumnInfo(name = "weather_station_id") val weatherStationId: Int,
     @ColumnInfo(name = "federal_state_id") val federalStateId: Int,
 )

@@ -11,7 +11,7 @@ import kotlin.time.Instant
  * One row per location; symbol and temperature columns are embedded and may be absent.
  */
 @Entity(tableName = "forecast_current")
-internal data class ForecastCurrentEntity(
+data class ForecastCurrentEntity(
     @PrimaryKey @ColumnInfo(name = "weather_location_id") val weatherLocationId: String,
     val timestamp: Instant?,
     @Embedded val symbol: SymbolEntity?,

@@ -42,14 +42,14 @@ fun List<PrecipitationForecastEntity>.toCountryEntities(): List<CountryEntity> {
 }
 
 /**
- * Country name defaults to an empty string, and no short name is known here.
+ * Country name defaults to an empty string, and no symbol is known here.
  */
 fun PrecipitationForecastEntity.toCountryEntity(): CountryEntity? {
     return countryId?.let {
         CountryEntity(
             id = it,
             name = countryName.orEmpty(),
-            shortName = null,
+            symbol = null,
         )
     }
 }

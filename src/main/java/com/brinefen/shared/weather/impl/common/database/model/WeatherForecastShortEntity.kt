@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey
 import kotlin.time.Instant as d_2
 
 @Entity(tableName = "WeatherForecastEntity")
-internal data class WeatherForecastShortEntity(
+data class WeatherForecastShortEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val weatherLocationId: String?,
     val interval: Int?,

@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 @Entity(
     tableName = "weather_locations",
 )
-internal data class WeatherLocationEntity(
+data class WeatherLocationEntity(
     @PrimaryKey val id: String,
     val name: String?,
     val stateId: Int?,

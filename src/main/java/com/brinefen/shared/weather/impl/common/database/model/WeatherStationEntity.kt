@@ -8,7 +8,7 @@ import kotlin.time.Instant
  * not report it.
  */
 @OptIn(ExperimentalTime::class)
-internal data class WeatherStationEntity(
+data class WeatherStationEntity(
     val id: Int,
     val name: String,
     val elevation: Int?,

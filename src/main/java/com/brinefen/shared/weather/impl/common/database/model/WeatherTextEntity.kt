@@ -7,7 +7,7 @@ import kotlinx.datetime.LocalDate as ForecastDay
 import kotlin.time.Clock as HeaderContent
 
 /**
- * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.now() at
+ * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.System.now() at
  * construction, unless a value is passed.
  */
 data class WeatherTextEntity(
@@ -19,5 +19,5 @@ data class WeatherTextEntity(
     val weatherForecastTextTypeId: Long,
     val date: ForecastDay,
     val provisionedAt: Instant,
-    val createdAt: Instant = HeaderContent.now(),
+    val createdAt: Instant = HeaderContent.System.now(),
 )

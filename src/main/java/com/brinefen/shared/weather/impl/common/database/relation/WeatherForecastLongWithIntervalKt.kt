@@ -12,11 +12,11 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModel
 internal fun WeatherForecastLongWithInterval.toExternalModel(
     weatherTextsWithRegion: List<WeatherTextWithState>,
 ): WeatherForecastLong = weatherForecastLongEntity.toExternalModel(
-    forecastLongIntervalEntities = forecastLongIntervalEntities.toExternalModel(),
-    weatherTextEntity = weatherTextsWithRegion
+    weatherForecastLongIntervalEntities = forecastLongIntervalEntities.toExternalModel(),
+    texts = weatherTextsWithRegion
         .find { it.weatherTextEntity.date == weatherForecastLongEntity.forecastLongEntity.date }
         ?.weatherTextEntity,
-    weatherForecastTextAreaEntity = weatherTextsWithRegion
+    defaultElevation = weatherTextsWithRegion
         .firstOrNull()
         ?.stateEntity,
 )

@@ -15,19 +15,19 @@ import kotlin.time.Instant
  */
 @OptIn(ExperimentalTime::class)
 fun WeatherWithForecasts.toWeather(): Weather = Weather(
-    id = weatherEntity.weatherLocationId,
+    weatherLocationId = weatherEntity.weatherLocationId,
     elevation = weatherEntity.elevation,
-    locationName = weatherEntity.location ?: weatherLocationEntity?.name,
+    location = weatherEntity.location ?: weatherLocationEntity?.name,
     source = weatherEntity.source,
     isGeolocationBased = weatherEntity.isGeolocationBased,
-    current = forecastCurrentEntity?.toExternalModel(),
-    short = weatherForecastShortEntities.toExternalModel(),
-    long = weatherForecastLongWithIntervalEntities.toExternalModels(weatherTextEntities),
+    forecastCurrent = forecastCurrentEntity?.toExternalModel(),
+    forecastsShort = weatherForecastShortEntities.toExternalModel(),
+    forecastsLong = weatherForecastLongWithIntervalEntities.toExternalModels(weatherTextEntities),
     incaOffset = weatherEntity.incaOffset?.toExternalModel(),
     updatedAt = Instant.fromEpochMilliseconds(weatherEntity.updatedAt),
     timezone = weatherEntity.timezone?.toExternalModel(),
-    coordinatesLatitude = weatherLocationEntity?.lat,
-    coordinatesLongitude = weatherLocationEntity?.long,
+    lat = weatherLocationEntity?.lat,
+    lng = weatherLocationEntity?.long,
 )
 
 /**
