@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastSho
 
 @Dao
 interface WeatherForecastShortDao {
-    @Query("DELETE FROM weather_forecast_shorts WHERE weather_location_id = :weatherId")
+    @Query("DELETE FROM weather_forecasts_short WHERE weather_id = :weatherId")
     suspend fun deleteForecastsFromWeatherId(weatherId: String)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
