@@ -24,6 +24,6 @@ fun BodyText(
         modifier = modifier,
         overflow = TextOverflow.Ellipsis,
         maxLines = 3,
-        style = TypographyDefaults.defaultTypography.bodyMedium
+        style = TypographyDefaults.defaultTypography.body
     )
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 
 /**

@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.animations.animateExpandAndShrink
 import app.theme2.BrinefenColors
-import app.theme2.LocalDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme
 
 // Plays the icon animation once an enabled item has been clicked.
 @Composable

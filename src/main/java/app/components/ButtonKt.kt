@@ -43,8 +43,8 @@ fun ActionButton(
             .background(backgroundColor, shape)
             .clip(shape)
             .clickable { onClick() }
-            .padding(start = SpacingLocals.current.small, end = SpacingLocals.current.extraSmall)
-            .padding(vertical = SpacingLocals.current.extraSmall)
+            .padding(start = SpacingLocals.LocalSpacing.current.small, end = SpacingLocals.LocalSpacing.current.tiny)
+            .padding(vertical = SpacingLocals.LocalSpacing.current.tiny)
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -59,7 +59,7 @@ fun ActionButton(
                 text = name,
                 modifier = Modifier
                     .weight(1f)
-                    .padding(end = SpacingLocals.current.extraSmall),
+                    .padding(end = SpacingLocals.LocalSpacing.current.tiny),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 style = textStyle

@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun RowScope.ButtonLabel(text: String, icon: ImageVector) {

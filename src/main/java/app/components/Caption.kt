@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 
 @Composable
@@ -18,6 +18,6 @@ fun Caption(text: String, modifier: Modifier = Modifier) {
             .padding(bottom = LocalSpacing.current.small),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = TypographyDefaults.defaultTypography.bodySmall
+        style = TypographyDefaults.defaultTypography.caption1
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 /**
  * Generic checkbox component.
@@ -32,7 +32,7 @@ fun CheckboxRow(
             text = text,
             modifier = Modifier
                 .weight(1f)
-                .padding(end = LocalSpacing.current.extraSmall)
+                .padding(end = LocalSpacing.current.tiny)
         )
         // Checked state is held by the caller; this only reports toggles.
         Checkbox(

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,7 +20,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 
 @Composable
@@ -42,21 +44,21 @@ fun LabelText(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(start = LocalSpacing.current.medium),
+                .padding(start = LocalSpacing.current.normal),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Icon(y0.v_2.a(), null, tint = contentColor)
+            Icon(Icons.Default.Search, null, tint = contentColor)
             // With no labelRes the text is empty but still takes the remaining width, so the row
             // keeps its layout.
             Text(
                 text = labelRes?.let { stringResource(it) } ?: "",
                 modifier = Modifier
-                    .padding(horizontal = LocalSpacing.current.medium)
+                    .padding(horizontal = LocalSpacing.current.normal)
                     .weight(1f),
                 color = contentColor,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = TypographyDefaults.defaultTypography.label,
+                style = TypographyDefaults.defaultTypography.subhead,
             )
         }
     }

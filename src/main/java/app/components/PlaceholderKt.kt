@@ -24,14 +24,14 @@ fun Placeholder(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(SpacingLocals.current.horizontalPadding),
+            .padding(SpacingLocals.LocalSpacing.current.normal),
         verticalArrangement = horizontalArrangement,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         CircularProgressIndicator()
 
         // The spacer keeps a small gap between the spinner and the text below it.
-        Spacer(modifier = Modifier.height(SpacingLocals.current.small))
+        Spacer(modifier = Modifier.height(SpacingLocals.LocalSpacing.current.small))
 
         Text("", textAlign = TextAlign.Center)
     }

@@ -10,7 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.ui.common.u8_2
+import androidx.compose.material3.ShapeDefaults
 
 /**
  * The icon shows the enabled state: arrow up when enabled, arrow down when not.
@@ -29,10 +29,10 @@ fun TextButton(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Mo
     Button(
         onClick = onClick,
         modifier = modifier,
-        shape = u8_2.c,
+        shape = ShapeDefaults.Medium,
         colors = ButtonDefaults.buttonColors(
-            containerColor = MaterialTheme.colorScheme.c,
-            contentColor = MaterialTheme.colorScheme.o
+            containerColor = MaterialTheme.colorScheme.primaryContainer,
+            contentColor = MaterialTheme.colorScheme.onBackground
         )
     ) {
         DisplayText(text)

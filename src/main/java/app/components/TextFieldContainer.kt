@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import app.theme2.SpacingLocals
 import app.util2.conditional
-import app.ui.common.u8_2
+import androidx.compose.material3.ShapeDefaults
 
 /**
  * Fills the width and centres its content on a rounded, clipped background padded by the theme's
@@ -22,8 +22,8 @@ import app.ui.common.u8_2
 @Composable
 fun TextFieldContainer(
     modifier: Modifier = Modifier,
-    shape: Shape = u8_2.c,
-    color: Color = MaterialTheme.colorScheme.c,
+    shape: Shape = ShapeDefaults.Medium,
+    color: Color = MaterialTheme.colorScheme.primaryContainer,
     content: @Composable () -> Unit
 ) {
     // Background is drawn before clip and padding, so it fills the whole shape while the content
@@ -31,9 +31,9 @@ fun TextFieldContainer(
     val finalMod = modifier
         .background(color, shape)
         .clip(shape)
-        .conditional(null)
+        .conditional(false, { this })
         .fillMaxWidth(1f)
-        .padding(SpacingLocals.current.medium)
+        .padding(SpacingLocals.LocalSpacing.current.normal)
 
     Box(modifier = finalMod, contentAlignment = Alignment.Center) {
         content()

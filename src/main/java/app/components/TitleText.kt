@@ -39,7 +39,7 @@ fun TitleText(
                 Text(
                     text = text,
                     color = color,
-                    style = TypographyDefaults.defaultTypography.titleLarge
+                    style = TypographyDefaults.defaultTypography.title2
                 )
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
-import app.geo2.ThemeMode
+import app.model.ThemeMode
 
 /**
  * Root theme: combines Material 3 colors, shapes and typography with the app's own spacing and

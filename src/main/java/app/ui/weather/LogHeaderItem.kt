@@ -22,7 +22,7 @@ internal fun LazyListScope.logHeaderItem(info: LogLocalization?) {
             text = info?.messageSub.orEmpty(),
             modifier = Modifier.fillMaxWidth().padding(top = SpacingLocals.localSpacing.medium).padding(horizontal = LocalHorizontalPadding.current),
             color = MaterialTheme.colorScheme.onSurface,
-            style = TypographyDefaults.defaultTypography.bodyMedium
+            style = TypographyDefaults.defaultTypography.body
         )
     }
 }

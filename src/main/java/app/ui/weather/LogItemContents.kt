@@ -20,7 +20,7 @@ object LogItemContents {
             text = name,
             modifier = Modifier.padding(bottom = SpacingLocals.localSpacing.medium),
             fontWeight = FontWeight.Normal,
-            style = TypographyDefaults.defaultTypography.bodyMedium
+            style = TypographyDefaults.defaultTypography.body
         )
     }
 }
