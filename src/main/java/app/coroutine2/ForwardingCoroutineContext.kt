@@ -37,5 +37,5 @@ abstract class ForwardingCoroutineContext(
     abstract fun combine(
         original: ForwardingCoroutineContext,
         newDelegate: CoroutineContext,
-    ): ForwardedCoroutineContext
+    ): ForwardingCoroutineContext
 }

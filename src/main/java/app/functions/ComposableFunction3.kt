@@ -1,10 +1,10 @@
 package app.functions
 
-import handlers.ClickHandler
+import kotlin.Function
 
 /**
  * Three-argument invoke with contravariant inputs and a covariant result.
  */
-interface ComposableFunction3<in P1, in P2, in P3, out R> : ClickHandler<R> {
+interface ComposableFunction3<in P1, in P2, in P3, out R> : Function<R> {
     operator fun invoke(p1: P1, p2: P2, p3: P3): R
 }

@@ -1,11 +1,11 @@
 package app.functions
 
-import handlers.ClickHandler
+import kotlin.Function
 
 /**
  * Four-argument invoke with contravariant inputs and a covariant result.
  */
-interface Function4<in P1, in P2, in P3, in P4, out R> : ClickHandler<R> {
+interface Function4<in P1, in P2, in P3, in P4, out R> : Function<R> {
     operator fun invoke(
         p1: P1,
         p2: P2,

@@ -1,11 +1,11 @@
 package app.functions
 
-import handlers.ClickHandler
+import kotlin.Function
 
 /**
  * Contravariant parameters and covariant result, as for Kotlin's own function types.
  */
-interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : ClickHandler<R> {
+interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : Function<R> {
     operator fun invoke(
         p1: P1,
         p2: P2,

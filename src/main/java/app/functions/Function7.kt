@@ -1,8 +1,8 @@
 package app.functions
 
-import handlers.ClickHandler
+import kotlin.Function
 
 /**
  * Declares no invoke of its own, only the ClickHandler<R> members.
  */
-interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : ClickHandler<R>
+interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : Function<R>

@@ -1,9 +1,9 @@
 package app.functions
 
 import androidx.compose.runtime.Composer
-import handlers.ClickHandler
+import kotlin.Function
 
-interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : ClickHandler<R> {
+interface Function8<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : Function<R> {
     /**
      * Argument types are fixed here and do not use P1 to P8.
      */

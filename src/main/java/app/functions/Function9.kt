@@ -1,8 +1,8 @@
 package app.functions
 
-import handlers.ClickHandler
+import kotlin.Function
 
 /**
  * Declares no invoke of its own, only the ClickHandler<R> members.
  */
-interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : ClickHandler<R>
+interface Function9<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : Function<R>

@@ -15,7 +15,7 @@ class AboutSettingsAction(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         (receiver as MainNavigationState).navController.navigate("about_settings_route", null)
     }

@@ -15,7 +15,7 @@ class CustomizeLookSettingsAction(
     signature: String,
     flags: Int,
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         (receiver as MainNavigationState).navController.navigate("customize_look_settings_route", null)
     }

@@ -15,7 +15,7 @@ class DismissAction2(
     signature: String,
     flags: Int,
 ) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         (receiver as NavController).popBackStack()
     }

@@ -23,7 +23,7 @@ class ForwardStringPairLambda(
     signature,
     flags
 ),
-    Function2<String, String, Unit> {
+    Function2<String, String, Any?> {
     override fun invoke(
         url: String,
         source: String,

@@ -25,7 +25,7 @@ class IncaOffsetHandler(
     signature,
     flags
 ),
-    Function2<IncaOffset, Dimensions, Unit> {
+    Function2<IncaOffset, Dimensions, Any?> {
     override fun invoke(
         offset: IncaOffset,
         dimensions: Dimensions,

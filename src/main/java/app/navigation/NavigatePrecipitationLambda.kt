@@ -20,7 +20,7 @@ class NavigatePrecipitationLambda(
     signature,
     flags
 ),
-    Function1<Long, Unit> {
+    Function1<Long, Any?> {
     /**
      * Always opens the analysis pager; currentIndex -1 leaves the page to be resolved from
      * selectedId.

@@ -24,7 +24,7 @@ class NavigateToItemLambda(
     signature,
     flags
 ),
-    Function2<Long, TrackingSource, Unit> {
+    Function2<Long, TrackingSource, Any?> {
     override fun invoke(
         precipitationId: Long,
         source: TrackingSource,

@@ -16,7 +16,7 @@ class OpenLinkAction(
     signature: String,
     flags: Int,
 ) : AdaptedFunctionReference(arity, receiver, owner, name, signature, flags),
-    (String, String) -> Unit {
+    (String, String) -> Any? {
     override fun invoke(
         p1: String,
         p2: String,

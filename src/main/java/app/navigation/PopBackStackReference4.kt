@@ -22,7 +22,7 @@ class PopBackStackReference4(
     signature,
     flags
 ),
-    Function0<Unit> {
+    Function0<Any?> {
     override fun invoke() {
         (receiver as NavHostController).popBackStack()
     }

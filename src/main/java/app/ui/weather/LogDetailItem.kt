@@ -28,7 +28,7 @@ internal fun LazyListScope.logDetailItem(
             value = formState.comment,
             label = commentLabelWithOptional,
             onValueChange = onCommentChange,
-            modifier = Modifier.padding(top = SpacingLocals.localSpacing.medium).padding(horizontal = LocalHorizontalPadding.current)
+            modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = LocalHorizontalPadding.current)
         )
     }
 }

@@ -20,7 +20,7 @@ internal fun LazyListScope.logHeaderItem(info: LogLocalization?) {
         // Top padding sets this row apart from whatever comes above it in the list.
         Text(
             text = info?.messageSub.orEmpty(),
-            modifier = Modifier.fillMaxWidth().padding(top = SpacingLocals.localSpacing.medium).padding(horizontal = LocalHorizontalPadding.current),
+            modifier = Modifier.fillMaxWidth().padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = LocalHorizontalPadding.current),
             color = MaterialTheme.colorScheme.onSurface,
             style = TypographyDefaults.defaultTypography.body
         )

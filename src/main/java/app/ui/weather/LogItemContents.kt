@@ -18,7 +18,7 @@ object LogItemContents {
     val logItemContent: @Composable LazyItemScope.(String) -> Unit = { name ->
         Text(
             text = name,
-            modifier = Modifier.padding(bottom = SpacingLocals.localSpacing.medium),
+            modifier = Modifier.padding(bottom = SpacingLocals.LocalSpacing.current.normal),
             fontWeight = FontWeight.Normal,
             style = TypographyDefaults.defaultTypography.body
         )
