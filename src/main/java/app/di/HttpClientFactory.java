@@ -6,6 +6,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Builds the HTTP client with the app interceptor and 60-second timeouts.
  */
@@ -18,14 +20,14 @@ public final class HttpClientFactory implements Function0 {
 	
 	@Override
 	public final Object invoke() {
-		int flags = WeatherApplication.flags;
-		ru.x_2.a_2 builder = new ru.x_2.a_2();
-		builder.a(new AppInterceptor(this.application));
+		int flags = WeatherApplication.DEFAULT_FLAGS;
+		OkHttpClient.Builder builder = new OkHttpClient.Builder();
+		builder.addInterceptor(new UserAgentInterceptor(this.application));
 		TimeUnit unit = TimeUnit.SECONDS;
 		// All three timeouts are 60 seconds; a stalled request fails after one minute per phase.
-		builder.b(60L, unit);
-		builder.c(60L, unit);
-		builder.d(60L, unit);
-		return new ru.x_2(builder);
+		builder.connectTimeout(60L, unit);
+		builder.readTimeout(60L, unit);
+		builder.writeTimeout(60L, unit);
+		return new OkHttpClient(builder);
 	}
 }

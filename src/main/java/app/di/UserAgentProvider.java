@@ -2,8 +2,17 @@ package app.di;
 
 import android.os.Build;
 
-public final class UserAgentProvider implements zr.e_2 {
-	public static ig.b_2 provideUserAgent() {
+import app.network.UserAgentHolder;
+
+import dagger.internal.Factory;
+
+public final class UserAgentProvider implements Factory<UserAgentHolder> {
+	@Override
+	public UserAgentHolder get() {
+		return provideUserAgent();
+	}
+
+	public static UserAgentHolder provideUserAgent() {
 		String model = Build.MODEL;
 		String release = Build.VERSION.RELEASE;
 		int sdkInt = Build.VERSION.SDK_INT;
@@ -22,6 +31,6 @@ public final class UserAgentProvider implements zr.e_2 {
 		builder.append(sdkInt);
 		builder.append(')');
 		String userAgent = builder.toString();
-		return new ig.b_2(userAgent);
+		return new UserAgentHolder(userAgent);
 	}
 }

@@ -1,6 +1,7 @@
 package com.brinefen.mobile.weather
 
 import android.content.Context
+import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
@@ -16,25 +17,26 @@ import app.di.MemoryCacheFactory
 import app.network.UserAgentHolder
 import app.work2.ContextCarrier
 import app.work2.ContextHolder
-import bs.l_2
 import com.brinefen.weather.impl.sync.BackgroundSyncWorker
 import com.brinefen.weather.impl.sync.UpdateWidgetsWorker
 import io.sentry.android.core.performance.AppStartMetrics
-import app.state.a0_2
-import app.state.c_2
-import app.state.d0_2
-import app.state.m_2
-import app.state.q_2
+import coil3.ComponentRegistry
+import coil3.ImageLoader
+import coil3.PlatformContext
+import coil3.SingletonImageLoader
+import coil3.Uri
+import coil3.network.okhttp.OkHttpNetworkFetcherFactory
+import coil3.request.crossfade
 import javax.inject.Inject
 import kotlin.time.toJavaDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
-import xb.h_2
+import okhttp3.OkHttpClient
 
 class WeatherApplication : BaseWeatherApplication(),
     Configuration.Provider,
-    a0_2.a_2 {
+    SingletonImageLoader.Factory {
     companion object {
         const val DEFAULT_FLAGS: Int = 0
     }
@@ -43,7 +45,7 @@ class WeatherApplication : BaseWeatherApplication(),
     lateinit var ioScope: CoroutineScope
 
     @Inject
-    lateinit var workerFactory: m6.a_2
+    lateinit var workerFactory: HiltWorkerFactory
 
     @Inject
     lateinit var scheduleBackgroundSyncWorkerUseCase: ContextHolder
@@ -55,7 +57,7 @@ class WeatherApplication : BaseWeatherApplication(),
     lateinit var updateDynamicShortcutsUseCase: UpdateDynamicShortcutsUseCase
 
     @Inject
-    lateinit var featureFlags: UserAgentHolder
+    lateinit var networkClientUserAgent: UserAgentHolder
 
     @Inject
     lateinit var generalPreferences: GeneralPreferences
@@ -71,18 +73,18 @@ class WeatherApplication : BaseWeatherApplication(),
             return builder.build()
         }
 
-    override fun b(context: Context): q_2 {
-        val builder = m_2.a_2(this)
-        builder.e.a.put(h_2.a, bc.b_2.a_2(200))
-        builder.c = l_2.b(MemoryCacheFactory(this))
-        val components = c_2.a_2()
-        components.a(
-            tb.m_2.a_2(
-                vb.a_2(HttpClientFactory(this))
-            ), d0_2::class
+    override fun newImageLoader(context: PlatformContext): ImageLoader {
+        val builder = ImageLoader.Builder(this)
+        builder.crossfade(200)
+        builder.memoryCache(MemoryCacheFactory(this))
+        val components = ComponentRegistry.Builder()
+        components.add(
+            OkHttpNetworkFetcherFactory(
+                callFactory = { HttpClientFactory(this).invoke() as OkHttpClient }
+            ), Uri::class
         )
-        builder.d = components.c()
-        return builder.a()
+        builder.components(components.build())
+        return builder.build()
     }
 
     override fun onCreate() {
