@@ -5,6 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import app.weather.main.MainNavigationState
+import common.StatusBarStyle
 
 @Composable
 fun AppScaffold(

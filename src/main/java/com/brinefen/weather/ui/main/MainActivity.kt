@@ -23,8 +23,8 @@ import advertisement.ui.AdvertisementInterstitialViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import settings.ThemeStrings
-import settings.ThemeStyle
+import common.NavigationBarStyle
+import common.StatusBarStyle
 import ee.UnitFormatter
 import analytics.AnalyticsTracker
 import usecase.WeatherDetailArgsParser
@@ -59,21 +59,21 @@ class MainActivity : InAppUpdateActivity() {
     private val pendingWeatherDetailArgs = MutableStateFlow<WeatherDetailArgs?>(null)
 
     private fun applyBarStyles(
-        uiStyle: ThemeStyle,
-        themeStyle: ThemeStrings,
+        uiStyle: StatusBarStyle,
+        themeStyle: NavigationBarStyle,
     ) {
         // The first style is passed to enableEdgeToEdge as the status bar style and the second as
         // the navigation bar style.
         val uiStyleValue: SystemBarStyle = when (uiStyle) {
-            ThemeStyle.AUTO -> SYSTEM_BAR_STYLE_AUTO
-            ThemeStyle.LIGHT -> SYSTEM_BAR_STYLE_LIGHT
-            ThemeStyle.DARK -> SYSTEM_BAR_STYLE_DARK
+            StatusBarStyle.AUTO -> SYSTEM_BAR_STYLE_AUTO
+            StatusBarStyle.LIGHT -> SYSTEM_BAR_STYLE_LIGHT
+            StatusBarStyle.DARK -> SYSTEM_BAR_STYLE_DARK
         }
 
         val themeStyleValue: SystemBarStyle = when (themeStyle) {
-            ThemeStrings.AUTO -> SYSTEM_BAR_STYLE_AUTO
-            ThemeStrings.LIGHT -> SYSTEM_BAR_STYLE_LIGHT
-            ThemeStrings.DARK -> SYSTEM_BAR_STYLE_DARK
+            NavigationBarStyle.AUTO -> SYSTEM_BAR_STYLE_AUTO
+            NavigationBarStyle.LIGHT -> SYSTEM_BAR_STYLE_LIGHT
+            NavigationBarStyle.DARK -> SYSTEM_BAR_STYLE_DARK
         }
 
         enableEdgeToEdge(uiStyleValue, themeStyleValue)
