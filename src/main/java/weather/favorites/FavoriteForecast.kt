@@ -1,7 +1,7 @@
 package weather.favorites
 
-import datetime.ForecastDay
-import datetime.LocalDateTimeWrapper
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 
 /**
  * One row of a favourite's forecast. Daily rows set localDate and hourly rows set localDateTime.
@@ -10,8 +10,8 @@ data class FavoriteForecast(
     val minTemperatureFormatted: String,
     val maxTemperatureFormatted: String,
     val maxTemperatureValue: Int,
-    val localDate: ForecastDay?,
-    val localDateTime: LocalDateTimeWrapper?,
+    val localDate: LocalDate?,
+    val localDateTime: LocalDateTime?,
     val sunString: String,
     val rainSnowString: String,
     val precipitation: Float?,

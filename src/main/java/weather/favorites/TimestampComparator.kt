@@ -1,7 +1,6 @@
 package weather.favorites
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
-import comparison.ValueComparatorHelper
 import java.util.Comparator
 
 /**
@@ -13,7 +12,7 @@ class TimestampComparator<T : WeatherForecastShort> : Comparator<T> {
         second: T
     ): Int {
         // Orders by the converted timestamp. How a missing timestamp sorts depends on
-        // compareNullable.
-        return ValueComparatorHelper.compareNullable(first.timestamp?.i(), second.timestamp?.i())
+        // compareValues.
+        return compareValues(first.timestamp?.toEpochMilliseconds(), second.timestamp?.toEpochMilliseconds())
     }
 }

@@ -1,8 +1,9 @@
 package app.forecast.ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 /**
  * This draws nothing, so an empty slot shows no content.
  */
-internal val EmptySlotContent: @Composable a0.j2_2.() -> Unit = {}
+internal val EmptySlotContent: @Composable RowScope.() -> Unit = {}

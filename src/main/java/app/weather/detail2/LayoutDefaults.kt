@@ -1,10 +1,10 @@
 package app.weather.detail2
 
-import c2.h1_2
+import androidx.compose.ui.graphics.Color
 
 object LayoutDefaults {
     /**
      * Spacing shared by the detail layouts; changing it changes every screen that reads it.
      */
-    val defaultSpacing = h1_2.e
+    val defaultSpacing = Color.Black
 }

@@ -1,6 +1,6 @@
 package app.weather.detail2
 
-import nt.l_2
+import kotlinx.datetime.LocalDate
 
 /**
  * The screen shows a placeholder for Loading, the pager for Success, and nothing for Empty.
@@ -14,7 +14,7 @@ sealed interface WeatherDetailState {
     data class Success(
         val locationIds: List<Long>,
         val initialPage: Int,
-        val tappedDay: l_2?,
+        val tappedDay: LocalDate?,
     ) : WeatherDetailState
 
     data object Empty : WeatherDetailState

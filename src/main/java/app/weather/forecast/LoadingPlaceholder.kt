@@ -3,10 +3,12 @@ package app.weather.forecast
 import androidx.compose.runtime.Composable
 
 import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
+import app.paywall.loadingIndicator
 
 /**
  * Content shown while an image is loading: a [loadingIndicator].
  */
-val loadingPlaceholder: @Composable kb.q_2.(AsyncImagePainter.State.Loading) -> Unit = {
+val loadingPlaceholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
     loadingIndicator()
 }

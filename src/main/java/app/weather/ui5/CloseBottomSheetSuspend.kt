@@ -1,8 +1,10 @@
 package app.weather.ui5
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 class CloseBottomSheetSuspend(
     private val sheetState: SheetState,
     private val onClose: () -> Unit,

@@ -1,12 +1,12 @@
 package app.weather.webcam
 
-import c9.l1_2
+import androidx.navigation.NavOptionsBuilder
 
 /**
- * Sets b on the navigation options, the same flag the navigate helpers set.
+ * Sets launchSingleTop on the navigation options, the same flag the navigate helpers set.
  */
-class SingleTopNavOptions : (l1_2) -> Unit {
-    override fun invoke(options: l1_2) {
-        options.b = true
+class SingleTopNavOptions : (NavOptionsBuilder) -> Unit {
+    override fun invoke(options: NavOptionsBuilder) {
+        options.launchSingleTop = true
     }
 }

@@ -1,0 +1,8 @@
+package events
+
+/**
+ * Where analytics events go.
+ */
+interface EventListener {
+    fun onEvent(event: NamedEvent)
+}

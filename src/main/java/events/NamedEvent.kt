@@ -1,0 +1,19 @@
+package events
+
+/**
+ * An analytics event: a name plus extra key-value data.
+ */
+interface NamedEvent {
+    val name: String
+    val extras: Map<String, Any>
+}
+
+/**
+ * Builds a plain event; extras default to none.
+ */
+fun NamedEvent(name: String, extras: Map<String, Any> = emptyMap()): NamedEvent = SimpleNamedEvent(name, extras)
+
+/**
+ * The plain NamedEvent with nothing beyond its name and extras.
+ */
+data class SimpleNamedEvent(override val name: String, override val extras: Map<String, Any>) : NamedEvent
