@@ -1,7 +1,7 @@
 package app.forecast;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ public final class DayPeriodContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // g3_2.d(1) passes only the force bit, so the progress bar sees its inputs as unknown and
+        // RecomposeScopeImplKt.updateChangedFlags(1) passes only the force bit, so the progress bar sees its inputs as unknown and
         // recomposes.
-        WeatherIndexComponents.ProgressBar(this.dayPeriod, g3_2.d(1), composer);
+        WeatherIndexComponents.ProgressBar(this.dayPeriod, RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.forecast;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,10 +18,10 @@ public final class ForecastItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // g3_2.d(1) forces the bar to recompose regardless of the caller's mask.
-        PrecipitationComponents.PrecipitationBar(this.index, g3_2.d(1), composer);
+        // RecomposeScopeImplKt.updateChangedFlags(1) forces the bar to recompose regardless of the caller's mask.
+        PrecipitationComponents.PrecipitationBar(this.index, RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.forecast;
 
-import c0.w0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback that re-invokes ForecastRow with the captured arguments; the incoming change
@@ -18,10 +18,10 @@ import v1.j_2;
  */
 public final class ForecastItemsContent implements Function2 {
     public final List items;
-    public final w0_2 style;
-    public final j_2 modifier;
+    public final LazyListState style;
+    public final Modifier modifier;
 
-    public ForecastItemsContent(int changed, w0_2 style, List items, j_2 modifier) {
+    public ForecastItemsContent(int changed, LazyListState style, List items, Modifier modifier) {
         this.items = items;
         this.style = style;
         this.modifier = modifier;
@@ -29,11 +29,11 @@ public final class ForecastItemsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // g3_2.d(385) builds the change flags for the call; the same value is used by each
+        // RecomposeScopeImplKt.updateChangedFlags(385) builds the change flags for the call; the same value is used by each
         // re-invocation.
-        WeatherIndexComponents.ForecastRow(g3_2.d(385), this.style, composer, this.items, this.modifier);
+        WeatherIndexComponents.ForecastRow(RecomposeScopeImplKt.updateChangedFlags(385), this.style, composer, this.items, this.modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.forecast;
 
-import c0.w0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose callback for weatherForecastsRow, capturing style, items and modifier from the first
@@ -18,10 +18,10 @@ import v1.j_2;
  */
 public final class ForecastSummaryContent implements Function2 {
     public final List items;
-    public final w0_2 style;
-    public final j_2 modifier;
+    public final LazyListState style;
+    public final Modifier modifier;
 
-    public ForecastSummaryContent(int changed, w0_2 style, List items, j_2 modifier) {
+    public ForecastSummaryContent(int changed, LazyListState style, List items, Modifier modifier) {
         this.items = items;
         this.style = style;
         this.modifier = modifier;
@@ -29,10 +29,10 @@ public final class ForecastSummaryContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // g3_2.d(1) forces recomposition; the mask from the caller is discarded.
-        ForecastComposables.weatherForecastsRow(g3_2.d(1), this.style, composer, this.items, this.modifier);
+        // RecomposeScopeImplKt.updateChangedFlags(1) forces recomposition; the mask from the caller is discarded.
+        ForecastComposables.weatherForecastsRow(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, this.items, this.modifier);
         return Unit.INSTANCE;
     }
 }

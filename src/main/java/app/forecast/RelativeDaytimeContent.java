@@ -2,8 +2,8 @@ package app.forecast;
 
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.RelativeDaytimePeriod;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,11 +24,11 @@ public final class RelativeDaytimeContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // g3_2.d(49) is the fixed change mask passed on each re-invocation, independent of the
+        // RecomposeScopeImplKt.updateChangedFlags(49) is the fixed change mask passed on each re-invocation, independent of the
         // incoming one.
-        TimeOfDayComponents.PeriodBar(this.period, this.offset, this.count, composer, g3_2.d(49));
+        TimeOfDayComponents.PeriodBar(this.period, this.offset, this.count, composer, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

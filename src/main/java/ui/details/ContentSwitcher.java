@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.forecast.ui.ForecastBadges;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,17 +44,17 @@ public final class ContentSwitcher implements Function2 {
                     Context context = (Context) this.first;
                     WidgetState.SuccessState state = (WidgetState.SuccessState) this.second;
                     p_2 modifier = (p_2) this.third;
-                    q_2 composer = (q_2) o;
-                    ForecastWidgetKt.ForecastWidget(context, state, modifier, composer, g3_2.d(1));
+                    Composer composer = (Composer) o;
+                    ForecastWidgetKt.ForecastWidget(context, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.a;
                 }
             default:
                 {
                     String text = (String) this.first;
                     Integer iconRes = (Integer) this.second;
-                    v1.j_2 modifier = (v1.j_2) this.third;
-                    q_2 composer = (q_2) o;
-                    ForecastBadges.Badge(text, iconRes, modifier, composer, g3_2.d(1));
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
+                    Composer composer = (Composer) o;
+                    ForecastBadges.Badge(text, iconRes, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.a;
                 }
         }

@@ -2,8 +2,8 @@ package ui.details;
 
 import android.content.Context;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,8 +29,8 @@ public final class ContextContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 composer = (q_2) o;
-        int updatedFlags = g3_2.d(1);
+        Composer composer = (Composer) o;
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastWidgetLayoutKt.ForecastWidgetLayout(context, state, configuration, composer, updatedFlags);
         return Unit.a;
     }

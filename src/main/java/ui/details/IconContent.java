@@ -2,8 +2,8 @@ package ui.details;
 
 import android.content.Context;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +28,9 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         // Flags are always derived from 1 regardless of the caller's changed value.
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherItemContentKt.WeatherItemContent(context, item, modifier, composer, updatedFlags);
         return Unit.a;
     }

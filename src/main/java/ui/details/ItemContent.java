@@ -1,6 +1,6 @@
 package ui.details;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,12 +23,12 @@ public final class ItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ForecastWidgetLayoutKt.ForecastHeader(state.locationName, configuration.headerStyle, null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import d6.f0_2;
 import d6.v_2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,28 +35,28 @@ public final class ProgressOverlay implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         int changed = (Integer) o1;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FiveDayForecastWidgetConfiguration configuration = this.configuration;
             boolean showHeader = configuration.showHeader;
             WidgetState.SuccessState state = this.state;
             // Both branches open a group with a distinct key so that toggling the header keeps the
             // slot table aligned.
             if (showHeader) {
-                composer.M(1674880843);
+                composer.startReplaceGroup(1674880843);
                 p_2 headerModifier = v_2.b(f0_2.a(p_2.a_2.a), Spacing.current(composer).itemSpacing, 0);
-                p1.i_2 header = p1.j_2.c(460654729, true, new ItemContent(state, configuration), composer);
+                androidx.compose.runtime.internal.ComposableLambda header = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(460654729, true, new ItemContent(state, configuration), composer);
                 d6.f_2.a(headerModifier, d6.a_2.e, header, composer, 384);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(1675348850);
-                composer.E();
+                composer.startReplaceGroup(1675348850);
+                composer.endReplaceGroup();
             }
             // A null modifier and flags 0 are passed, so the widget uses its own defaults.
             ForecastWidgetKt.ForecastWidget(context, state, null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

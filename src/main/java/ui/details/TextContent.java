@@ -1,7 +1,7 @@
 package ui.details;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,9 +24,9 @@ public final class TextContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        q_2 composer = (q_2) o;
+        Composer composer = (Composer) o;
         // Flags are always derived from 1, not from the caller's value.
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastWidgetLayoutKt.ForecastHeader(title, headerStyle, modifier, composer, updatedFlags);
         return Unit.a;
     }

@@ -17,8 +17,8 @@ import app.weather.ui.WindValueRowKt;
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval;
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay;
 
-import h1.e5_2;
-import h1.w2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,40 +42,40 @@ public final class ForecastIntervalContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips the whole body when the flags say nothing changed and the composer allows
         // skipping.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             float rowHeight = MapConstants.DEFAULT_TILT;
-            v1.j_2.a_2 modifierCompanion = v1.j_2.a_2.b;
-            v1.j_2 rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.d(modifierCompanion, rowHeight), 1.0F);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.b_2.d(modifierCompanion, rowHeight), 1.0F);
             i2_2 rowMeasurePolicy = g2_2.a(a0.d_2.a, v1.d_2.a_2.j, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.z());
-            w2_2 localMap = composer.B();
-            v1.j_2 materializedModifier = v1.i_2.c(composer, rowModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             v2.e_2.p.getClass();
             e_2$a nodeFactory = v2.e_2.a_2.b_4;
-            h1.d_2 applier = composer.u();
+            h1.d_2 applier = composer.getApplier();
             String missingSnowText = null;
             // A null applier means the composer cannot emit layout nodes, so this fails at once.
             if (applier == null) {
-                h1.l_2.b();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the row layout node and sets its policy, locals and modifier.
-            composer.r();
+            composer.startReusableNode();
             // Creates the node on first composition and reuses the existing node on later passes.
-            if (composer.m()) {
-                composer.w(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
-            e5_2.c(composer, rowMeasurePolicy, v2.e_2.a_2.f_3);
-            e5_2.c(composer, localMap, v2.e_2.a_2.e_4);
-            e5_2.a(composer, compositeKeyHash, v2.e_2.a_2.g);
-            e5_2.b(composer, v2.e_2.a_2.h);
-            e5_2.c(composer, materializedModifier, v2.e_2.a_2.d_4);
+            Updater.c(composer, rowMeasurePolicy, v2.e_2.a_2.f_3);
+            Updater.c(composer, localMap, v2.e_2.a_2.e_4);
+            Updater.a(composer, compositeKeyHash, v2.e_2.a_2.g);
+            Updater.b(composer, v2.e_2.a_2.h);
+            Updater.c(composer, materializedModifier, v2.e_2.a_2.d_4);
             WeatherForecastLongInterval interval = $interval;
             // The cells are emitted in this fixed order, which is their left-to-right order in the
             // row.
@@ -106,19 +106,19 @@ public final class ForecastIntervalContentLambda implements Function2 {
                     interval.getShowSnow(), isDay, null, composer, 6);
             TimeOfDayRowKt.drawSunRow(interval, $timeOfDay, isDay, null, composer, 6);
             // Closes the row node; this must balance the start call made above.
-            composer.K();
+            composer.endNode();
             if (isDay) {
                 // Each branch opens and closes its own group key, so both paths keep the slot
                 // table consistent.
-                composer.M(157645612);
+                composer.startReplaceGroup(157645612);
                 a0.m_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, SpacingLocals.LocalSpacing(composer).sectionSpacing), composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(157716726);
-                composer.E();
+                composer.startReplaceGroup(157716726);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

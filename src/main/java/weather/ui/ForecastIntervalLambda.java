@@ -3,7 +3,7 @@ package weather.ui;
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval;
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,9 +16,9 @@ public final class ForecastIntervalLambda implements Function2 {
     public final TimeOfDay $timeOfDay;
     public final boolean $isExpanded;
     public final boolean $isLast;
-    public final v1.j_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ForecastIntervalLambda(WeatherForecastLongInterval interval, TimeOfDay timeOfDay, boolean isExpanded, boolean isLast, v1.j_2 modifier, int changed) {
+    public ForecastIntervalLambda(WeatherForecastLongInterval interval, TimeOfDay timeOfDay, boolean isExpanded, boolean isLast, androidx.compose.ui.Modifier modifier, int changed) {
         this.$interval = interval;
         this.$timeOfDay = timeOfDay;
         this.$isExpanded = isExpanded;
@@ -28,9 +28,9 @@ public final class ForecastIntervalLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LongIntervalKt.LongIntervalItem($interval, $timeOfDay, $isExpanded, $isLast, $modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

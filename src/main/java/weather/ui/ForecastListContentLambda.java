@@ -20,8 +20,8 @@ import com.brinefen.shared.weather.domain.common.model.WeatherText;
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition;
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay;
 
-import h1.e5_2;
-import h1.w2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.Iterator;
 import java.util.List;
@@ -52,52 +52,52 @@ public final class ForecastListContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The header card goes either above or below the table depending on this value; with
             // any other position it is not shown.
-            WeatherTextPosition position = (WeatherTextPosition) composer.v(WeatherTextLocals.LocalWeatherTextPosition);
+            WeatherTextPosition position = (WeatherTextPosition) composer.consume(WeatherTextLocals.LocalWeatherTextPosition);
             // Background tint depends on whether the dark theme is active.
-            long backgroundColor = ((Boolean) composer.v(DarkThemeLocals.LocalDarkTheme)).booleanValue() ? j1_2.c(3427025988L) : j1_2.c(3438210798L);
+            long backgroundColor = ((Boolean) composer.consume(DarkThemeLocals.LocalDarkTheme)).booleanValue() ? j1_2.c(3427025988L) : j1_2.c(3438210798L);
             m2_2 backgroundShape = i2_2.a;
-            v1.j_2.a_2 modifierCompanion = v1.j_2.a_2.b;
-            v1.j_2 columnModifier = u1_2.h(u.n_2.b(modifierCompanion, backgroundColor, backgroundShape), ((u3.g_2) composer.v(ContentPaddingLocals.LocalHorizontalPadding)).d, 0.0F, 2);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = u1_2.h(u.n_2.b(modifierCompanion, backgroundColor, backgroundShape), ((u3.g_2) composer.consume(ContentPaddingLocals.LocalHorizontalPadding)).d, 0.0F, 2);
             b0_2 columnMeasurePolicy = z_2.a(a0.d_2.c, v1.d_2.a_2.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.z());
-            w2_2 localMap = composer.B();
-            v1.j_2 materializedModifier = v1.i_2.c(composer, columnModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             v2.e_2.p.getClass();
             e_2$a nodeFactory = v2.e_2.a_2.b_4;
             // Composition fails right away when no applier is present.
-            if (composer.u() == null) {
-                h1.l_2.b();
+            if (composer.getApplier() == null) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.r();
-            if (composer.m()) {
-                composer.w(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.C();
+                composer.useNode();
             }
-            e5_2.c(composer, columnMeasurePolicy, v2.e_2.a_2.f_3);
-            e5_2.c(composer, localMap, v2.e_2.a_2.e_4);
-            e5_2.a(composer, compositeKeyHash, v2.e_2.a_2.g);
-            e5_2.b(composer, v2.e_2.a_2.h);
-            e5_2.c(composer, materializedModifier, v2.e_2.a_2.d_4);
+            Updater.c(composer, columnMeasurePolicy, v2.e_2.a_2.f_3);
+            Updater.c(composer, localMap, v2.e_2.a_2.e_4);
+            Updater.a(composer, compositeKeyHash, v2.e_2.a_2.g);
+            Updater.b(composer, v2.e_2.a_2.h);
+            Updater.c(composer, materializedModifier, v2.e_2.a_2.d_4);
             WeatherText header = $header;
             Function0 headerContent = $headerContent;
             // The header appears only when it is not null and the position is ABOVE_TABLE; the
             // else branch keeps the group structure balanced.
             if (header != null && position == WeatherTextPosition.ABOVE_TABLE) {
-                composer.M(-425425925);
+                composer.startReplaceGroup(-425425925);
                 WeatherCardKt.WeatherCard(header, headerContent, u1_2.h(modifierCompanion, 0.0F, SpacingLocals.LocalSpacing(composer).sectionSpacing, 1), composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-425182792);
-                composer.E();
+                composer.startReplaceGroup(-425182792);
+                composer.endReplaceGroup();
             }
-            composer.M(-13713821);
+            composer.startReplaceGroup(-13713821);
             List intervals = $intervals;
             // The index check throws only if the counter overflows past Integer.MAX_VALUE.
             Iterator iterator = intervals.iterator();
@@ -116,21 +116,21 @@ public final class ForecastListContentLambda implements Function2 {
                 LongIntervalKt.LongIntervalItem(interval, $timeOfDay, $isExpanded, isLast, null, composer, 0);
                 index = nextIndex;
             }
-            composer.E();
+            composer.endReplaceGroup();
             // Below-table placement needs the header to be set and the position to be BELOW_TABLE.
             if (header != null && position == WeatherTextPosition.BELOW_TABLE) {
-                composer.M(-424682080);
+                composer.startReplaceGroup(-424682080);
                 WeatherCardKt.WeatherCard(header, headerContent, u1_2.j(modifierCompanion, 0.0F, SpacingLocals.LocalSpacing(composer).sectionSpacing, 0.0F, 0.0F, 13), composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-424443752);
-                composer.E();
+                composer.startReplaceGroup(-424443752);
+                composer.endReplaceGroup();
             }
             a0.m_2.a(androidx.compose.foundation.layout.b_2.d(modifierCompanion, SpacingLocals.LocalSpacing(composer).sectionSpacing), composer, 0);
             // Closes the column node opened above.
-            composer.K();
+            composer.endNode();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package weather.ui;
 import com.brinefen.shared.weather.domain.common.model.WeatherText;
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public final class ForecastListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastListKt.ForecastList($list, $timeOfDay, $isExpanded, $header, $headerContent, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package weather.ui;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ public final class UiStateLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = g3_2.d(7);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         IntervalTickSizeKt.IntervalTickSize($uiState, composer, updatedFlags);
         return Unit.INSTANCE;
     }

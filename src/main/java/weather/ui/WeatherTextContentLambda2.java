@@ -2,7 +2,7 @@ package weather.ui;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherText;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class WeatherTextContentLambda2 implements Function2 {
     public final WeatherText $text;
     public final Function0 $action;
-    public final v1.j_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public WeatherTextContentLambda2(WeatherText text, Function0 action, v1.j_2 modifier, int changed) {
+    public WeatherTextContentLambda2(WeatherText text, Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.$text = text;
         this.$action = action;
         this.$modifier = modifier;
@@ -25,9 +25,9 @@ public final class WeatherTextContentLambda2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherCardKt.WeatherCard($text, $action, $modifier, composer, updatedFlags);
         return Unit.INSTANCE;
     }

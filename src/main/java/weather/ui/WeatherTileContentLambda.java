@@ -2,7 +2,7 @@ package weather.ui;
 
 import app.weather.tile.WeatherTileData;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeatherTileContentLambda implements Function2 {
     public final WeatherTileData $item;
-    public final v1.j_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $togglable;
-    public final p1.i_2 $textStyle;
+    public final androidx.compose.runtime.internal.ComposableLambda $textStyle;
     public final int $changed;
     public final int $default;
 
-    public WeatherTileContentLambda(WeatherTileData item, v1.j_2 modifier, boolean togglable, p1.i_2 textStyle, int changed, int defaults) {
+    public WeatherTileContentLambda(WeatherTileData item, androidx.compose.ui.Modifier modifier, boolean togglable, androidx.compose.runtime.internal.ComposableLambda textStyle, int changed, int defaults) {
         this.$item = item;
         this.$modifier = modifier;
         this.$togglable = togglable;
@@ -29,10 +29,10 @@ public final class WeatherTileContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Recomposes the tile with the captured arguments and refreshed change flags.
-        int updatedFlags = g3_2.d($changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         WeatherTileKt.WeatherTile($item, $modifier, $togglable, $textStyle, composer, updatedFlags, $default);
         return Unit.INSTANCE;
     }

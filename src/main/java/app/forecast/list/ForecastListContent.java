@@ -2,15 +2,15 @@ package app.forecast.list;
 
 import f0.b1_2;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for PrecipitationViewPagerTabRow that replays the captured list state, entries
@@ -31,7 +31,7 @@ public final class ForecastListContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = g3_2.d(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PrecipitationViewPagerTabRowKt.PrecipitationViewPagerTabRow(
                 listState,
                 entries,

@@ -2,11 +2,11 @@ package app.forecast.list;
 
 import app.precipitation.PrecipitationTab;
 
-import b3.e_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.common.se_2;
+import androidx.compose.material3.TextKt;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ public final class TimeOfDayItemContent implements Function2 {
         int flags = (Integer) changedArg;
         // Draws the tab title from its string resource on a single line. When the skip check says
         // nothing changed, the group is skipped instead.
-        if (composer.D(flags & 1, (flags & 3) != 2)) {
-            se_2.b(e_2.a(item.getTitleResId(), composer), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            TextKt.b(StringResources_androidKt.stringResource(item.getTitleResId(), composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

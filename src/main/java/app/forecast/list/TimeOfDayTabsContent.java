@@ -10,8 +10,8 @@ import events.EventListener;
 
 import f0.b1_2;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import p1.j_2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import weather.ui.summary.WebcamSection;
 
@@ -64,9 +64,9 @@ public final class TimeOfDayTabsContent implements Function2 {
                 EventListener tabsState = (EventListener) this.tabsState;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                // When the skip check fails, the tabs are not redrawn and composer.y() skips the
+                // When the skip check fails, the tabs are not redrawn and composer.skipToGroupEnd() skips the
                 // group.
-                if (composer.D(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Iterator iterator = items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -86,11 +86,11 @@ public final class TimeOfDayTabsContent implements Function2 {
                         // The click handler is cached in the slot table and is rebuilt only when
                         // scope, tab state, index, listener or tab ordinal change, or when the
                         // slot is still empty.
-                        boolean changed = composer.l(scope) | composer.L(selectedTab) | composer.i(index) | composer.l(tabsState) | composer.i(tab.ordinal());
-                        Object onClick = composer.g();
-                        if (changed || onClick == Composer.a_2.a) {
+                        boolean changed = composer.changed(scope) | composer.changedInstance(selectedTab) | composer.changed(index) | composer.changed(tabsState) | composer.changed(tab.ordinal());
+                        Object onClick = composer.rememberedValue();
+                        if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             PrecipitationTabClickHandler handler = new PrecipitationTabClickHandler(scope, tabsState, tab, selectedTab, index);
-                            composer.F(handler);
+                            composer.updateRememberedValue(handler);
                             onClick = handler;
                         }
                         md_2.b(selected, (Function0) onClick, null, false, j_2.c(-480117760, true, new TimeOfDayItemContent(tab), composer), 0L, 0L, composer,
@@ -98,7 +98,7 @@ public final class TimeOfDayTabsContent implements Function2 {
                         index = nextIndex;
                     }
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -109,7 +109,7 @@ public final class TimeOfDayTabsContent implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Flags are always 1, so the restarted call is forced to recompose.
-                int flags = g3_2.d(1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 WebcamSection.showWebcams(items, selectedTab, onSelect, tabsState, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -2,15 +2,15 @@ package app.forecast.ui;
 
 import g3.InputFieldState;
 
-import h1.Composer;
-import h1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ps.ComposableFunction3;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeFieldLambda implements Function2 {
     public final String value;

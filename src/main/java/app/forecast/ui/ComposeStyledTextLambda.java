@@ -1,14 +1,14 @@
 package app.forecast.ui;
 
-import h1.Composer;
-import h1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import k3.TextStyle;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeStyledTextLambda implements Function2 {
     public final String text;

@@ -1,7 +1,7 @@
 package app.forecast.ui;
 
-import h1.Composer;
-import h1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import weather.favorites.FavoriteForecast;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeSwitchLambda implements Function2 {
     public final FavoriteForecast item;

@@ -1,12 +1,12 @@
 package app.forecast.ui;
 
-import h1.Composer;
-import h1.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeTextFieldLambda implements Function2 {
     public final String primary;

@@ -7,8 +7,8 @@ import app.weather.radar.IncaRadarUiState;
 import app.paywall.WeatherRadarSliderState;
 import app.paywall.WeatherRadarUiState;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ForecastStateLambda implements Function2 {
         // The mask passed is always the fixed 73, not the one received, so every restart uses the
         // same change bits.
         MultiWeatherRadarsScreenKt.MultiWeatherRadarsScreen(
-                this.state, this.navigator, this.state2, this.callbacks, (Composer) composerObj, g3_2.d(73));
+                this.state, this.navigator, this.state2, this.callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(73));
 
         return Unit.a;
     }

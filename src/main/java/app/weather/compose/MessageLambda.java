@@ -1,7 +1,7 @@
 package app.weather.compose;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class MessageLambda implements Function2 {
         ((Number) changedObj).intValue();
 
         // Always passes 1 as the changed mask.
-        MultiWeatherRadarsScreenKt.TrackScreen(this.message, (Composer) composerObj, g3_2.d(1));
+        MultiWeatherRadarsScreenKt.TrackScreen(this.message, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
 
         return Unit.a;
     }

@@ -2,7 +2,7 @@ package app.weather.compose;
 
 import app.ui.common.p3_2;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 
 import i2.d_2;
 
@@ -30,8 +30,8 @@ public final class ProgressIndicatorLambda implements Function2 {
         Composer composer = (Composer) composerObj;
 
         // Skips drawing when nothing changed and the composer allows it.
-        if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             boolean isLegendShown = this.state.isLegendShown;
             d_2 icon;

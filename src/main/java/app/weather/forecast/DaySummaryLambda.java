@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ public final class DaySummaryLambda implements Function2 {
 
     public final kotlin.time.d_2 until;
 
-    public final v1.j_2 state;
+    public final androidx.compose.ui.Modifier state;
 
     public final int flags;
 
-    public DaySummaryLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, v1.j_2 modifier, int flags) {
+    public DaySummaryLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, androidx.compose.ui.Modifier modifier, int flags) {
         this.from = from;
         this.until = until;
         this.state = modifier;
@@ -30,9 +30,9 @@ public final class DaySummaryLambda implements Function2 {
         ((Number) changedObj).intValue();
         kotlin.time.d_2 from = this.from;
         kotlin.time.d_2 until = this.until;
-        v1.j_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         // The stored flags are ORed with 1 before being passed on, so bit 0 is always set.
-        PrecipitationCards.showDateRange(from, until, modifier, (Composer) composerObj, g3_2.d(this.flags | 1));
+        PrecipitationCards.showDateRange(from, until, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.a;
     }
 }

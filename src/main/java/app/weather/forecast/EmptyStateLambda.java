@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class EmptyStateLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
-        LoadingIndicator.showLoading(g3_2.d(1), (Composer) composerObj);
+        LoadingIndicator.showLoading(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObj);
         return Unit.a;
     }
 }

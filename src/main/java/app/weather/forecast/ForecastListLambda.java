@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -24,11 +24,11 @@ public final class ForecastListLambda implements Function2 {
 
     public final Function1 onItemClick;
 
-    public final v1.j_2 state;
+    public final androidx.compose.ui.Modifier state;
 
     public final int changedFlags;
 
-    public ForecastListLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, ArrayList items, boolean expanded, Function1 onItemClick, v1.j_2 modifier, int changedFlags) {
+    public ForecastListLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, ArrayList items, boolean expanded, Function1 onItemClick, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.from = from;
         this.until = until;
         this.items = items;
@@ -46,9 +46,9 @@ public final class ForecastListLambda implements Function2 {
         ArrayList items = this.items;
         boolean expanded = this.expanded;
         Function1 onItemClick = this.onItemClick;
-        v1.j_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         // ORing with 1 keeps bit 0 set in the mask passed on.
-        ForecastListKt.showForecastList(from, until, items, expanded, onItemClick, modifier, (Composer) composerObj, g3_2.d(this.changedFlags | 1));
+        ForecastListKt.showForecastList(from, until, items, expanded, onItemClick, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +21,9 @@ public final class ForecastSectionLambda implements Function2 {
 
     public final long interval;
 
-    public final v1.j_2 unit;
+    public final androidx.compose.ui.Modifier unit;
 
-    public ForecastSectionLambda(String title, kotlin.time.d_2 startTime, kotlin.time.d_2 endTime, String subtitle, long interval, v1.j_2 modifier, int changed) {
+    public ForecastSectionLambda(String title, kotlin.time.d_2 startTime, kotlin.time.d_2 endTime, String subtitle, long interval, androidx.compose.ui.Modifier modifier, int changed) {
         this.title = title;
         this.startTime = startTime;
         this.endTime = endTime;
@@ -40,9 +40,9 @@ public final class ForecastSectionLambda implements Function2 {
         kotlin.time.d_2 endTime = this.endTime;
         String subtitle = this.subtitle;
         long interval = this.interval;
-        v1.j_2 modifier = this.unit;
+        androidx.compose.ui.Modifier modifier = this.unit;
         // The changed mask passed on is always 1, whatever the constructor received.
-        PrecipitationCards.showPrecipitationCard(title, startTime, endTime, subtitle, interval, modifier, (Composer) composerObj, g3_2.d(1));
+        PrecipitationCards.showPrecipitationCard(title, startTime, endTime, subtitle, interval, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

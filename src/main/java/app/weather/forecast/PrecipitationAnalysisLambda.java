@@ -2,8 +2,8 @@ package app.weather.forecast;
 
 import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class PrecipitationAnalysisLambda implements Function2 {
     public final PrecipitationAnalysis analysis;
 
-    public final v1.j_2 callbacks;
+    public final androidx.compose.ui.Modifier callbacks;
 
-    public PrecipitationAnalysisLambda(PrecipitationAnalysis precipitationAnalysis, v1.j_2 modifier, int changed) {
+    public PrecipitationAnalysisLambda(PrecipitationAnalysis precipitationAnalysis, androidx.compose.ui.Modifier modifier, int changed) {
         this.analysis = precipitationAnalysis;
         this.callbacks = modifier;
     }
@@ -26,7 +26,7 @@ public final class PrecipitationAnalysisLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         // Always passes 1 as the changed mask.
-        PrecipitationAnalysisItem.showAnalysis(analysis, callbacks, (Composer) composerObj, g3_2.d(1));
+        PrecipitationAnalysisItem.showAnalysis(analysis, callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

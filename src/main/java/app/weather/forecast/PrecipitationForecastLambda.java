@@ -2,8 +2,8 @@ package app.weather.forecast;
 
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 public final class PrecipitationForecastLambda implements Function2 {
     public final PrecipitationForecast forecast;
 
-    public final v1.j_2 callbacks;
+    public final androidx.compose.ui.Modifier callbacks;
 
-    public PrecipitationForecastLambda(PrecipitationForecast precipitationForecast, v1.j_2 modifier, int changed) {
+    public PrecipitationForecastLambda(PrecipitationForecast precipitationForecast, androidx.compose.ui.Modifier modifier, int changed) {
         this.forecast = precipitationForecast;
         this.callbacks = modifier;
     }
@@ -26,7 +26,7 @@ public final class PrecipitationForecastLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         // Always passes 1 as the changed mask.
-        PrecipitationForecastItem.showForecast(forecast, callbacks, (Composer) composerObj, g3_2.d(1));
+        PrecipitationForecastItem.showForecast(forecast, callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

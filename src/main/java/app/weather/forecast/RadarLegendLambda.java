@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ public final class RadarLegendLambda implements Function2 {
 
     public final Function2 onToggle;
 
-    public final v1.j_2 state;
+    public final androidx.compose.ui.Modifier state;
 
     public final int changedFlags;
 
-    public RadarLegendLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, ArrayList items, boolean enabled, boolean expanded, Function2 onToggle, v1.j_2 modifier, int changedFlags) {
+    public RadarLegendLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, ArrayList items, boolean enabled, boolean expanded, Function2 onToggle, androidx.compose.ui.Modifier modifier, int changedFlags) {
         this.from = from;
         this.until = until;
         this.items = items;
@@ -50,10 +50,10 @@ public final class RadarLegendLambda implements Function2 {
         boolean enabled = this.enabled;
         boolean expanded = this.expanded;
         Function2 onToggle = this.onToggle;
-        v1.j_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         // The stored flags are ORed with 1 before being passed on, as in the other restart
         // lambdas.
-        PrecipitationForecastKt2.PrecipitationForecastList(from, until, items, enabled, expanded, onToggle, modifier, (Composer) composerObj, g3_2.d(this.changedFlags | 1));
+        PrecipitationForecastKt2.PrecipitationForecastList(from, until, items, enabled, expanded, onToggle, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

@@ -4,9 +4,9 @@ import com.brinefen.shared.weather.impl.weatherRadar.preferences.WeatherRadarPre
 
 import ft.p1_2;
 
-import h1.Composer;
-import h1.b2_2;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import h1.n4_2;
 
 import app.paywall.LocationMarkerLayer;
@@ -35,7 +35,7 @@ public final class RadarPreferencesLambda implements Function2 {
      * Mode 0 stores the URL in the preferences field and the modifier in state. The int is
      * ignored.
      */
-    public RadarPreferencesLambda(String url, v1.j_2 modifier, int changed) {
+    public RadarPreferencesLambda(String url, androidx.compose.ui.Modifier modifier, int changed) {
         this.mode = 0;
         this.preferences = url;
         this.state = modifier;
@@ -46,7 +46,7 @@ public final class RadarPreferencesLambda implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Number) changedObj).intValue();
-                UrlImage.showImage((String) this.preferences, (v1.j_2) this.state, (Composer) composerObj, g3_2.d(1));
+                UrlImage.showImage((String) this.preferences, (androidx.compose.ui.Modifier) this.state, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
                 WeatherRadarPreferencesImpl preferences = (WeatherRadarPreferencesImpl) this.preferences;
@@ -54,11 +54,11 @@ public final class RadarPreferencesLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 Composer composer = (Composer) composerObj;
 
-                // Opens a replaceable group. It must be closed by composer.E() before the return,
+                // Opens a replaceable group. It must be closed by composer.endReplaceGroup() before the return,
                 // or the group structure gets out of balance.
-                composer.M(-1173900804);
+                composer.startReplaceGroup(-1173900804);
                 // The legend flag starts as false until the preference flow emits a value.
-                b2_2 showLegendState = n4_2.a(preferences.isWeatherRadarShowLegendFlow(), Boolean.FALSE, null, composer, 48, 2);
+                MutableState showLegendState = n4_2.a(preferences.isWeatherRadarShowLegendFlow(), Boolean.FALSE, null, composer, 48, 2);
 
                 // The data source is read through collected state, so a new emission causes
                 // recomposition.
@@ -69,17 +69,17 @@ public final class RadarPreferencesLambda implements Function2 {
                 boolean showLegend = (Boolean) showLegendState.getValue();
 
                 // The event handler is remembered until the view model, the preferences or the legend state changes
-                boolean changed = composer.l(state) | composer.l(preferences) | composer.L(showLegendState);
-                Object remembered = composer.g();
+                boolean changed = composer.changed(state) | composer.changed(preferences) | composer.changedInstance(showLegendState);
+                Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the view model, the preferences or the legend
                 // state object changes, so eventSink keeps its identity otherwise.
-                if (changed || remembered == Composer.a_2.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new WeatherRadarEventHandler(state, preferences, showLegendState);
-                    composer.F(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 eventSink = (Function1) remembered;
                 WeatherRadarUiState weatherRadarUiState = new WeatherRadarUiState(dataSource, mapState, markerLayer, showLegend, eventSink);
-                composer.E();
+                composer.endReplaceGroup();
                 // Unlike the other branches, this one returns the built UI state instead of Unit.
                 return weatherRadarUiState;
         }

@@ -1,7 +1,7 @@
 package app.weather.forecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,13 +21,13 @@ public final class ToggleSectionLambda implements Function2 {
 
     public final boolean visible;
 
-    public final v1.j_2 state;
+    public final androidx.compose.ui.Modifier state;
 
     public final Function1 onClick;
 
     public final int changedFlags;
 
-    public ToggleSectionLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, boolean enabled, boolean visible, v1.j_2 modifier, Function1 onClick, int changedFlags) {
+    public ToggleSectionLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, boolean enabled, boolean visible, androidx.compose.ui.Modifier modifier, Function1 onClick, int changedFlags) {
         this.from = from;
         this.until = until;
         this.enabled = enabled;
@@ -44,11 +44,11 @@ public final class ToggleSectionLambda implements Function2 {
         kotlin.time.d_2 until = this.until;
         boolean enabled = this.enabled;
         boolean visible = this.visible;
-        v1.j_2 modifier = this.state;
+        androidx.compose.ui.Modifier modifier = this.state;
         Function1 onClick = this.onClick;
         // The stored flags get bit 0 set before being passed on, so the call is never seen as
         // having no changes.
-        ToggleSectionKt.showToggleSection(from, until, enabled, visible, modifier, onClick, (Composer) composerObj, g3_2.d(this.changedFlags | 1));
+        ToggleSectionKt.showToggleSection(from, until, enabled, visible, modifier, onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.a;
     }
 }

@@ -11,8 +11,8 @@ import app.ui.weather.TextOrResourceLambda;
 
 import ee.CrossPromotionAppDescription;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class WeatherWidgetLambda implements Function2 {
      * Mode 0: first and second are time values and context holds a modifier. The trailing int is
      * ignored.
      */
-    public WeatherWidgetLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, v1.j_2 debugModifier, int changed) {
+    public WeatherWidgetLambda(kotlin.time.d_2 from, kotlin.time.d_2 until, androidx.compose.ui.Modifier debugModifier, int changed) {
         this.mode = 0;
         this.first = from;
         this.second = until;
@@ -52,7 +52,7 @@ public final class WeatherWidgetLambda implements Function2 {
                 ((Number) changedObj).intValue();
                 // The casts are only valid because the mode 0 constructor filled the fields with
                 // these types.
-                UpdateTimeTextKt.UpdateTimeText((kotlin.time.d_2) this.first, (kotlin.time.d_2) this.second, (v1.j_2) this.context, (Composer) composerObj, g3_2.d(1));
+                UpdateTimeTextKt.UpdateTimeText((kotlin.time.d_2) this.first, (kotlin.time.d_2) this.second, (androidx.compose.ui.Modifier) this.context, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
             default:
                 List<CrossPromotionAppDescription> crossPromotions = (List<CrossPromotionAppDescription>) this.first;
@@ -64,29 +64,29 @@ public final class WeatherWidgetLambda implements Function2 {
                 // If the mask says nothing changed and the composer allows skipping, the whole
                 // list is skipped. For example, a mask of 2 gives (2 & 3) == 2, so the second
                 // argument is false.
-                if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-                    composer.y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     for (final CrossPromotionAppDescription crossPromotionAppDescription : crossPromotions) {
                         // A fixed key keeps each label lambda's identity stable across
                         // recompositions.
-                        p1.i_2 label = p1.j_2.c(1483993393, true, new TextOrResourceLambda(1, crossPromotionAppDescription), composer);
+                        androidx.compose.runtime.internal.ComposableLambda label = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1483993393, true, new TextOrResourceLambda(1, crossPromotionAppDescription), composer);
 
                         // The click callback is remembered until the callback or the entry changes
-                        boolean changed = composer.L(onSelectCrossPromotion) | composer.l(crossPromotionAppDescription);
-                        Object onClick = composer.g();
+                        boolean changed = composer.changedInstance(onSelectCrossPromotion) | composer.changed(crossPromotionAppDescription);
+                        Object onClick = composer.rememberedValue();
                         // A new click lambda is only built on first composition or after a tracked
                         // input changes. Otherwise the remembered one is reused.
-                        if (changed || onClick == Composer.a_2.a) {
+                        if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new DualResetLambda(0, onSelectCrossPromotion, crossPromotionAppDescription);
-                            composer.F(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // 1769478 and 28 are the mask and default bits for this call, and they
                         // must match the arguments passed. The three null or false slots use their
                         // defaults.
                         ChoiceViewsKt.ChoiceDropdownButton(label, (Function0) onClick, null, null, false,
-                                p1.j_2.c(-134566388, true, new ForecastHeaderLambda(crossPromotionAppDescription), composer),
-                                p1.j_2.c(400715115, true, new PermissionContentLambda(crossPromotionAppDescription, context, onSelectCrossPromotion), composer), composer, 1769478, 28);
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-134566388, true, new ForecastHeaderLambda(crossPromotionAppDescription), composer),
+                                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(400715115, true, new PermissionContentLambda(crossPromotionAppDescription, context, onSelectCrossPromotion), composer), composer, 1769478, 28);
                     }
                 }
                 return Unit.a;

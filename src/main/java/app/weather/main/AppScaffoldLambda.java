@@ -1,7 +1,7 @@
 package app.weather.main;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ public final class AppScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // A fixed mask of g3_2.d(1) is used, so the caller's changed bits are never carried over.
-        WeatherAppKt.WeatherApp(this.viewModel, this.preferences, this.onAction, composer, g3_2.d(1));
+        // A fixed mask of RecomposeScopeImplKt.updateChangedFlags(1) is used, so the caller's changed bits are never carried over.
+        WeatherAppKt.WeatherApp(this.viewModel, this.preferences, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

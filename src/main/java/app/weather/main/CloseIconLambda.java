@@ -6,8 +6,8 @@ import app.ui.common.p3_2;
 
 import c2.p2_2;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +31,10 @@ public final class CloseIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
-            q_2 composer = (q_2) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
-            if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-                composer.y();
+            if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                composer.skipToGroupEnd();
             } else {
                 // Builds the close icon once and caches it
                 i2.d_2 icon = z0.d_2.a;
@@ -75,10 +75,10 @@ public final class CloseIconLambda implements Function2 {
             }
             return Unit.INSTANCE;
         } else {
-            q_2 composer2 = (q_2) obj;
+            Composer composer2 = (Composer) obj;
             ((Integer) obj2).intValue();
             // Loading placeholder with mask 1 and no skip check.
-            ForecastComposables.loadingPlaceholder(g3_2.d(1), composer2);
+            ForecastComposables.loadingPlaceholder(RecomposeScopeImplKt.updateChangedFlags(1), composer2);
             return Unit.INSTANCE;
         }
     }

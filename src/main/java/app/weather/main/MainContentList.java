@@ -1,6 +1,6 @@
 package app.weather.main;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -16,9 +16,9 @@ public final class MainContentList implements Function2 {
     public final List $items;
     public final Function1 $onItemClick;
     public final c9.z0_2 $navigator;
-    public final v1.j_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public MainContentList(List items, Function1 onItemClick, c9.z0_2 navigator, v1.j_2 modifier, int flags) {
+    public MainContentList(List items, Function1 onItemClick, c9.z0_2 navigator, androidx.compose.ui.Modifier modifier, int flags) {
         this.$items = items;
         this.$onItemClick = onItemClick;
         this.$navigator = navigator;
@@ -27,10 +27,10 @@ public final class MainContentList implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h1.q_2 composer = (h1.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // The flags are always derived from 3073 and ignore the changed value passed by the
         // caller.
-        int updatedFlags = g3_2.d(3073);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         WeatherAppKt.WeatherBottomBar($items, $onItemClick, $navigator, $modifier, composer, updatedFlags);
         return Unit.a;
     }

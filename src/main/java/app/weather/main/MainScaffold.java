@@ -11,8 +11,7 @@ import app.ui.common.h2_2;
 import app.ui.common.jb_2;
 import app.ui.common.o8_2;
 
-import h1.b2_2;
-import h1.q_2$a_2$a;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,44 +34,44 @@ public final class MainScaffold implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h1.q_2 composer = (h1.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
         // When the low changed bits equal 2 and the composer allows it, the whole body is skipped
         // and only the skip call runs.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.v(AndroidCompositionLocals_androidKt.b_4);
-            Object cached = composer.g();
-            q_2$a_2$a empty = h1.q_2.a_2.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
+            Object cached = composer.rememberedValue();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The holder is created once per composition slot and reused on recomposition, so the
             // same instance reaches the snackbar content and the edge-to-edge content.
             if (cached == empty) {
                 cached = new jb_2();
-                composer.F(cached);
+                composer.updateRememberedValue(cached);
             }
             jb_2 scopeHolder = (jb_2) cached;
             AppState appState = this.$state;
-            b2_2 onlineState = p6.b_2.a(appState.isOnlineState, composer);
+            MutableState onlineState = p6.b_2.a(appState.isOnlineState, composer);
             Boolean isOnline = (Boolean) onlineState.getValue();
             // Both checks use a non-short-circuit or, so each one records its value in the
             // composer; the effect is rebuilt only when the online state or the context changes.
-            boolean invalid = composer.L(onlineState) | composer.l(context);
-            Object effect = composer.g();
+            boolean invalid = composer.changedInstance(onlineState) | composer.changed(context);
+            Object effect = composer.rememberedValue();
             if (invalid || effect == empty) {
                 effect = new WeatherAppKt.NoNetworkMessageEffect(scopeHolder, context, onlineState, null);
-                composer.F(effect);
+                composer.updateRememberedValue(effect);
             }
             // The effect is keyed on the current online value, so it restarts each time
             // connectivity flips.
             h1.c1_2.d(composer, isOnline, (Function2) effect);
             long containerColor = c2.h1_2.h;
-            long contentColor = ((e2_2) composer.v(h2_2.a)).o;
-            o8_2.a(null, null, p1.j_2.c(1919031318, true, new TopLevelNavigation(appState, $navigator), composer),
-                    p1.j_2.c(583657589, true, new KindedContentLambda(1, scopeHolder), composer), null, 0,
+            long contentColor = ((e2_2) composer.consume(h2_2.a)).o;
+            o8_2.a(null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1919031318, true, new TopLevelNavigation(appState, $navigator), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(583657589, true, new KindedContentLambda(1, scopeHolder), composer), null, 0,
                     containerColor, contentColor, null,
-                    p1.j_2.c(-1467580660, true, new EdgeToEdgeContent(appState, $onNavigate, scopeHolder), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1467580660, true, new EdgeToEdgeContent(appState, $onNavigate, scopeHolder), composer),
                     composer, 806882688, 307);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

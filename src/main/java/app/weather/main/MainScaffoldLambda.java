@@ -2,7 +2,7 @@ package app.weather.main;
 
 import app.ui.common.ic_2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,15 +24,15 @@ public final class MainScaffoldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Standard skip check: when bits 0..1 equal 2 and D is false, the group is skipped.
-        if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The 12582912 and 127 trailing ints are passed as-is, along with the lambda that
             // holds the MainScaffold content.
-            ic_2.a(null, null, 0L, 0L, 0.0f, 0.0f, p1.j_2.c(-1159144709, true, new MainScaffold(this.viewModel, this.navigation, this.onAction), composer), composer, 12582912, 127);
+            ic_2.a(null, null, 0L, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1159144709, true, new MainScaffold(this.viewModel, this.navigation, this.onAction), composer), composer, 12582912, 127);
         }
         return Unit.INSTANCE;
     }

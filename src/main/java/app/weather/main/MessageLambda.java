@@ -1,6 +1,6 @@
 package app.weather.main;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +19,14 @@ public final class MessageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         if (i == 0) {
-            q_2 composer = (q_2) obj;
+            Composer composer = (Composer) obj;
             int intValue = ((Integer) obj2).intValue();
-            if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-                composer.y();
+            if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                composer.skipToGroupEnd();
             } else {
                 // Passes changed 0 and default mask 5, so the parameters flagged by that mask take
                 // their defaults. The click callback and modifier are null.
-                MainActivityLoadingStateKt.MainActivityLoadingState(0, 5, composer, b3.e_2.a(com.brinefen.mobile.weather.R.string.prompt_currently_loading, composer), null, null);
+                MainActivityLoadingStateKt.MainActivityLoadingState(0, 5, composer, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.brinefen.mobile.weather.R.string.prompt_currently_loading, composer, 0), null, null);
             }
             return Unit.INSTANCE;
         } else {

@@ -4,7 +4,7 @@ import app.navigation.TopLevelDestination;
 
 import app.ui.common.p3_2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,28 +24,28 @@ public final class ProgressLabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-            composer.y();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             i2.d_2 icon = this.item.getIcon();
             if (icon != null) {
                 // Each branch opens its own group with a distinct key and closes it with E(), so
                 // the slot layout stays stable when the branch changes.
-                composer.M(-2101068838);
+                composer.startReplaceGroup(-2101068838);
                 // getIcon() is called a second time here rather than reusing the local icon value.
                 p3_2.b(this.item.getIcon(), null, null, this.size, composer, 48, 4);
-                composer.E();
+                composer.endReplaceGroup();
             } else if (this.item.getIconRes() != null) {
-                composer.M(-2101060786);
+                composer.startReplaceGroup(-2101060786);
                 // The resource id is turned into a painter before drawing, using trailing ints 56
                 // and 4.
                 p3_2.a(b3.b_2.a(this.item.getIconRes(), 0, composer), null, null, this.size, composer, 56, 4);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-708146485);
-                composer.E();
+                composer.startReplaceGroup(-708146485);
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.weather.main;
 
 import app.navigation.TopLevelDestination;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class SetTitleAction implements Function0 {
     public final Function1 onLoad;
     public final TopLevelDestination item;
-    public final b2_2 title;
+    public final MutableState title;
 
-    public SetTitleAction(Function1 function1, TopLevelDestination topLevelDestination, b2_2 mutableState) {
+    public SetTitleAction(Function1 function1, TopLevelDestination topLevelDestination, MutableState mutableState) {
         this.onLoad = function1;
         this.item = topLevelDestination;
         this.title = mutableState;

@@ -19,38 +19,38 @@ public final class TopLevelNavigation implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h1.q_2 composer = (h1.q_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int changed = (Integer) o1;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AppState appState = this.$state;
             if (appState.shouldShowBottomBar(composer)) {
                 // Each branch opens its own group with a distinct key, so switching between
                 // showing and hiding the bar replaces the slots rather than mixing them.
-                composer.M(-447614378);
+                composer.startReplaceGroup(-447614378);
                 hs.a_2 destinations = appState.topLevelDestinations;
-                boolean invalid = composer.L(appState);
-                Object navigate = composer.g();
+                boolean invalid = composer.changedInstance(appState);
+                Object navigate = composer.rememberedValue();
                 // The handler is cached and rebuilt only when the app state instance changes,
                 // which keeps the same callback across recompositions.
-                if (invalid || navigate == h1.q_2.a_2.a) {
+                if (invalid || navigate == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     WeatherAppKt.TopLevelDestinationHandler handler = new WeatherAppKt.TopLevelDestinationHandler(1,
                             appState, AppState.class, "navigateToTopLevelDestination",
                             "navigateToTopLevelDestination(Lcom/brinefen/weather/ui/main/navigation/TopLevelDestination;)V",
                             0);
-                    composer.F(handler);
+                    composer.updateRememberedValue(handler);
                     navigate = handler;
                 }
                 Function1 onNavigate = (Function1) navigate;
-                v1.j_2 modifier = androidx.compose.ui.platform.d_2.a();
+                androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a();
                 WeatherAppKt.WeatherBottomBar(destinations, onNavigate, $navigator, modifier, composer, 3072);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
                 // The empty group keeps the slot structure balanced when no bar is drawn.
-                composer.M(-447224212);
-                composer.E();
+                composer.startReplaceGroup(-447224212);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -38,8 +38,8 @@ import navgraph.NavBackStackEntryExtensions;
 
 import reflect.KClassProvider;
 
-import runtime.Composer;
-import runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import paywall2.PaywallNavChecks;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import navgraph.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import paywall2.PaywallNavChecks;
 

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captured pager call for restart; the flags argument is accepted but not stored.
@@ -38,7 +38,7 @@ public final class PrecipitationScreenWrapper implements Function2 {
         Composer $composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Restarts always use a changed mask of 1, ignoring the caller's original change flags.
-        int $changed = ChangeFlagsKt.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PrecipitationScreenRouteContentKt.PrecipitationPager(this.content, this.navigateToItem, this.navigatePrecipitation, this.paywall, this.enabled, this.onClose, $composer, $changed);
         return Unit.INSTANCE;
     }

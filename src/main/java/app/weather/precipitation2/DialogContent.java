@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws a back button and requires the action to be a NavigateBackAction; any other kind
@@ -28,22 +28,22 @@ public final class DialogContent implements Function2 {
             case 0:
                 // This cast throws ClassCastException if kind 0 is built with another Function0.
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.action;
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 forces drawing; low bits equal to 2 permit skipping.
-                if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavigationButtonsKt.BackButton(navigateBackAction, composer, 0);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.D(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     NavigationButtonsKt.CloseButton(this.action, composer2, 0);
                 } else {
-                    composer2.y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,8 +2,8 @@ package app.weather.precipitation2;
 
 import app.navigation.NavigateBackAction;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ListSectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PrecipitationScreenKt.PrecipitationList(this.state, this.index, this.onBack, this.onClick, (q_2) obj, g3_2.d(1));
+        PrecipitationScreenKt.PrecipitationList(this.state, this.index, this.onBack, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

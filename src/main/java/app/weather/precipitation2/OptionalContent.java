@@ -2,7 +2,7 @@ package app.weather.precipitation2;
 
 import app.components.InfoCardKt;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,21 +22,21 @@ public final class OptionalContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 1 of the mask forces a draw; low bits equal to 2 mean unchanged inputs, so
                 // drawing may be skipped.
-                if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InfoCardKt.InfoCard(null, 0L, composer, 0, 15);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.D(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.y();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

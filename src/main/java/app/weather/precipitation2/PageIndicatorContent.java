@@ -1,8 +1,8 @@
 package app.weather.precipitation2;
 
-import app.ui.common.se_2;
+import androidx.compose.material3.TextKt;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 import h1.z1_2;
 
 import kotlin.Unit;
@@ -22,12 +22,12 @@ public final class PageIndicatorContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
-            se_2.b(this.currentPage.m() + 1 + "/" + this.pageCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            TextKt.b(this.currentPage.m() + 1 + "/" + this.pageCount, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.weather.precipitation2;
 
 import com.brinefen.shared.weather.domain.common.model.IPrecipitation;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class PrecipitationSection implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PrecipitationScreenKt.PrecipitationRow(this.precipitation, (q_2) obj, g3_2.d(1));
+        PrecipitationScreenKt.PrecipitationRow(this.precipitation, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

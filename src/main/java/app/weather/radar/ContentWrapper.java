@@ -16,10 +16,10 @@ public final class ContentWrapper implements Function2 {
     public final boolean enabled;
     public final float maxAlpha;
     public final Function1 onClick;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ContentWrapper(RadarUiState.Success content, boolean enabled, float maxAlpha, Function1 onClick, v1.j_2 modifier, int changed) {
+    public ContentWrapper(RadarUiState.Success content, boolean enabled, float maxAlpha, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.content = content;
         this.enabled = enabled;
         this.maxAlpha = maxAlpha;

@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenWrapper implements Function2 {
     public final IncaRadarUiState content;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float elevation;
     public final int changed;
 
-    public ScreenWrapper(IncaRadarUiState content, v1.j_2 modifier, float elevation, int changed) {
+    public ScreenWrapper(IncaRadarUiState content, androidx.compose.ui.Modifier modifier, float elevation, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.elevation = elevation;

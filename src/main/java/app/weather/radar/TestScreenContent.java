@@ -17,7 +17,7 @@ public final class TestScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TrackingSource trackingSource = new TrackingSource("test", -1);
             IncaRadarUiState state = new IncaRadarUiState(RadarUiState.Error.INSTANCE, 13);
             // The no-op callback is remembered so the same instance is passed on every

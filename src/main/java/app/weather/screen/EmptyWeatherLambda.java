@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class EmptyWeatherLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TableComposablesKt.TableSpacer(null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSelectionLambda implements Function0 {
     public final int day;
     public final Function0 onToggle;
-    public final b2_2 state;
+    public final MutableState state;
 
-    public ToggleSelectionLambda(int day, Function0 onToggle, b2_2 state) {
+    public ToggleSelectionLambda(int day, Function0 onToggle, MutableState state) {
         this.day = day;
         this.onToggle = onToggle;
         this.state = state;
@@ -21,7 +21,7 @@ public final class ToggleSelectionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final b2_2 state = this.state;
+        final MutableState state = this.state;
         DayTableState value = (DayTableState) state.getValue();
         Integer selectedId = value.selectedId;
         final int day = this.day;

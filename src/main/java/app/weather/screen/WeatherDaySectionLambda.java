@@ -8,9 +8,9 @@ import androidx.compose.ui.node.e_2$a;
 
 import weather.ui.lambdas.TableRow;
 
-import h1.e5_2;
+import androidx.compose.runtime.Updater;
 import h1.k0_2;
-import h1.w2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.adapters.DimensionsKt;
 import app.adapters.FlagLocalKt;
@@ -36,37 +36,37 @@ public final class WeatherDaySectionLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int variant = this.variant;
-        h1.q_2 composer = (h1.q_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int changed = (Integer) object2;
         switch (variant) {
             case 0:
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The padding is read from LocalDimensions so that the header aligns with the
                     // data columns, which use the same padding.
-                    float horizontalPadding = ((Dimensions) composer.v(DimensionsKt.LocalDimensions)).horizontalPadding;
-                    v1.j_2 paddedModifier = u1_2.h(v1.j_2.a_2.b, horizontalPadding, 0.0F, 2);
+                    float horizontalPadding = ((Dimensions) composer.consume(DimensionsKt.LocalDimensions)).horizontalPadding;
+                    androidx.compose.ui.Modifier paddedModifier = u1_2.h(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0F, 2);
                     i2_2 measurePolicy = g2_2.a(a0.d_2.a, v1.d_2.a_2.j, composer, 0);
-                    int compositeKeyHash = Long.hashCode(composer.z());
-                    w2_2 localMap = composer.B();
-                    v1.j_2 materializedModifier = v1.i_2.c(composer, paddedModifier);
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     e_2$a constructor = v2.e_2.a_2.b_4;
                     // An applier is required before the node is emitted.
-                    if (composer.u() == null) {
-                        h1.l_2.b();
+                    if (composer.getApplier() == null) {
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Row node: create it or reuse the existing one, then set its properties.
-                    composer.r();
-                    if (composer.m()) {
-                        composer.w(constructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.C();
+                        composer.useNode();
                     }
-                    e5_2.c(composer, measurePolicy, v2.e_2.a_2.f_3);
-                    e5_2.c(composer, localMap, v2.e_2.a_2.e_4);
-                    e5_2.a(composer, compositeKeyHash, v2.e_2.a_2.g);
-                    e5_2.b(composer, v2.e_2.a_2.h);
-                    e5_2.c(composer, materializedModifier, v2.e_2.a_2.d_4);
+                    Updater.c(composer, measurePolicy, v2.e_2.a_2.f_3);
+                    Updater.c(composer, localMap, v2.e_2.a_2.e_4);
+                    Updater.a(composer, compositeKeyHash, v2.e_2.a_2.g);
+                    Updater.b(composer, v2.e_2.a_2.h);
+                    Updater.c(composer, materializedModifier, v2.e_2.a_2.d_4);
                     // The section order must match the cell order of the data column (date,
                     // temperature, symbol, wind, precipitation, sun), or the headers will sit
                     // beside the wrong rows.
@@ -77,18 +77,18 @@ public final class WeatherDaySectionLambda implements Function2 {
                     TableComposablesKt.TableSection(TableRow.PRECIPITATION, HeaderCells.precipitation, composer, 438);
                     TableComposablesKt.TableSection(TableRow.SUN, HeaderCells.sun, composer, 438);
                     // Ends the row node; it must stay after the last section.
-                    composer.K();
+                    composer.endNode();
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.D(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Content is composed with LocalFlag set to true; 56 is forwarded as the
                     // changed flags.
                     k0_2.a(FlagLocalKt.LocalFlag.a(Boolean.TRUE), ComposableLambdas.providedContent, composer, 56);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.weather.screen;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class WeatherForecastLongWrapper implements Function2 {
     public final WeatherForecastLong forecast;
     public final boolean isMetric;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
 
-    public WeatherForecastLongWrapper(WeatherForecastLong forecast, boolean isMetric, v1.j_2 modifier, int changed, int defaults) {
+    public WeatherForecastLongWrapper(WeatherForecastLong forecast, boolean isMetric, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         this.forecast = forecast;
         this.isMetric = isMetric;
         this.modifier = modifier;
@@ -28,10 +28,10 @@ public final class WeatherForecastLongWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         // Only the changed bits are altered here; defaults is replayed untouched, so parameters
         // that were defaulted the first time are defaulted again.
-        int updatedChanged = g3_2.d(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ForecastLongSectionKt.ForecastLongSection(this.forecast, this.isMetric, this.modifier, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * is passed.
  */
 public final class WeatherIconLambda implements Function2 {
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WeatherIconLambda(int changed, v1.j_2 modifier) {
+    public WeatherIconLambda(int changed, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
-        int updatedChanged = g3_2.d(1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(1);
         TableComposablesKt.TableSpacer(this.modifier, composer, updatedChanged);
         return Unit.INSTANCE;
     }

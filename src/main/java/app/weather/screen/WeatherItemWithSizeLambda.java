@@ -1,10 +1,10 @@
 package app.weather.screen;
 
-import a0.j2_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import weather.ui.lambdas.TableRow;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function2;
  * Restart callback for TableColumn. It sets bit 1 in changed and keeps the defaults mask.
  */
 public final class WeatherItemWithSizeLambda implements Function2 {
-    public final j2_2 rowScope;
+    public final RowScope rowScope;
     public final TableRow row;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean highlighted;
-    public final p1.i_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public WeatherItemWithSizeLambda(j2_2 rowScope, TableRow row, v1.j_2 modifier, boolean highlighted, p1.i_2 content, int changed, int defaults) {
+    public WeatherItemWithSizeLambda(RowScope rowScope, TableRow row, androidx.compose.ui.Modifier modifier, boolean highlighted, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.rowScope = rowScope;
         this.row = row;
         this.modifier = modifier;
@@ -33,8 +33,8 @@ public final class WeatherItemWithSizeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
-        int updatedChanged = g3_2.d(this.changed | 1);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TableColumnKt.TableColumn(this.rowScope, this.row, this.modifier, this.highlighted, this.content, composer, updatedChanged, this.defaults);
         return Unit.INSTANCE;
     }

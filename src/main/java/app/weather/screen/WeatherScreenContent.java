@@ -5,8 +5,8 @@ import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay;
 
 import app.weather.screen.DayTable;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import nt.l_2;
 
 import u.r2_2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes DayTable.DayTableContent with the arguments captured at the first
@@ -49,10 +49,10 @@ public final class WeatherScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 of the changed mask is forced on before the flags are passed to g3_2.d, so the
+        // Bit 0 of the changed mask is forced on before the flags are passed to RecomposeScopeImplKt.d, so the
         // restarted call is treated as forced to recompose rather than skipped.
         int flags = this.changed | 1;
-        int changedFlags = g3_2.d(flags);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
         DayTable.DayTableContent(
                 this.stateHolder,
                 this.currentWeather,

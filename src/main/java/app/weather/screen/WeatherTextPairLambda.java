@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WeatherTextPairLambda implements Function2 {
     public final String title;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final int changed;
     public final int defaults;
 
-    public WeatherTextPairLambda(int changed, int defaults, String title, String subtitle, v1.j_2 modifier) {
+    public WeatherTextPairLambda(int changed, int defaults, String title, String subtitle, androidx.compose.ui.Modifier modifier) {
         this.title = title;
         this.modifier = modifier;
         this.subtitle = subtitle;
@@ -26,8 +26,8 @@ public final class WeatherTextPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
-        TableComposablesKt.TableHeaderText(g3_2.d(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.modifier);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
+        TableComposablesKt.TableHeaderText(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, composer, this.title, this.subtitle, this.modifier);
         return Unit.INSTANCE;
     }
 }

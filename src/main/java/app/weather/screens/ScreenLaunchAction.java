@@ -2,15 +2,15 @@ package app.weather.screens;
 
 import app.navigation.PopBackStackReference;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ps.n_2;
+import kotlin.jvm.functions.Function3;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that renders the webcam playback screen with the captured source, scope,
@@ -18,11 +18,11 @@ import v1.j_2;
  */
 public final class ScreenLaunchAction implements Function2 {
     public final PopBackStackReference source;
-    public final n_2 scope;
-    public final j_2 callback;
+    public final Function3 scope;
+    public final Modifier callback;
     public final WebcamVideoPlaybackViewModel factory;
 
-    public ScreenLaunchAction(PopBackStackReference source, n_2 scope, j_2 callback, WebcamVideoPlaybackViewModel factory, int flags) {
+    public ScreenLaunchAction(PopBackStackReference source, Function3 scope, Modifier callback, WebcamVideoPlaybackViewModel factory, int flags) {
         this.source = source;
         this.scope = scope;
         this.callback = callback;
@@ -31,11 +31,11 @@ public final class ScreenLaunchAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        q_2 composer = (q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The incoming changed mask is read but ignored; the call always forces bit 1 into the
         // updated-changed mask.
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WebcamVideoPlaybackScreenKt.WebcamVideoPlaybackScreen(this.source, this.scope, this.callback, this.factory, composer, changed);
         return Unit.INSTANCE;
     }

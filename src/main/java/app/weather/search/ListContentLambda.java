@@ -1,28 +1,28 @@
 package app.weather.search;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes WeatherIcon on restart with fixed flags; the constructor's int is not stored.
  */
 public final class ListContentLambda implements Function2 {
-    public final j_2 action;
+    public final Modifier action;
 
-    public ListContentLambda(int i, j_2 modifier) {
+    public ListContentLambda(int i, Modifier modifier) {
         this.action = modifier;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EmptyFavoritesView.WeatherIcon(this.action, composer, changed);
         return Unit.INSTANCE;
     }

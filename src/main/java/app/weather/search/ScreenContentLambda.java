@@ -1,13 +1,13 @@
 package app.weather.search;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that re-invokes EmptyFavoritesView.Content with the captured arguments when
@@ -15,11 +15,11 @@ import v1.j_2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final Function0 content;
-    public final j_2 modifier;
+    public final Modifier modifier;
     public final Function2 block;
     public final int flags;
 
-    public ScreenContentLambda(Function0 function0, j_2 modifier, Function2 function2, int i) {
+    public ScreenContentLambda(Function0 function0, Modifier modifier, Function2 function2, int i) {
         this.content = function0;
         this.modifier = modifier;
         this.block = function2;
@@ -28,11 +28,11 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on so the callee treats this call as a forced re-run; the captured
         // flags carry the remaining bits unchanged.
-        int changed = g3_2.d(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EmptyFavoritesView.Content(this.content, this.modifier, this.block, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.weather.search;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper for SearchField, which takes the changed flags first and the composer
@@ -15,10 +15,10 @@ import v1.j_2;
  */
 public final class TwoArgContentLambda implements Function2 {
     public final Function0 content;
-    public final j_2 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public TwoArgContentLambda(Function0 function0, j_2 modifier, int i) {
+    public TwoArgContentLambda(Function0 function0, Modifier modifier, int i) {
         this.content = function0;
         this.modifier = modifier;
         this.flags = i;
@@ -26,11 +26,11 @@ public final class TwoArgContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Keeps the caller's flags and sets the low bit, so SearchField re-runs instead of
         // skipping.
-        int changed = g3_2.d(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EmptyFavoritesView.SearchField(changed, composer, this.content, this.modifier);
         return Unit.INSTANCE;
     }

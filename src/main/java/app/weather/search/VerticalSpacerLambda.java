@@ -2,13 +2,13 @@ package app.weather.search;
 
 import a0.o2_2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 import h1.z1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that emits a vertical spacer whose height is read from the captured state.
@@ -22,17 +22,17 @@ public final class VerticalSpacerLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of the incoming flags and whether bits 0-1 differ from 2 decide if the body runs;
         // otherwise the composer skips the group.
-        if (composer.D(1 & intValue, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             // Reading the state here ties this group to it, so a height change recomposes the
             // spacer.
             float height = this.spacing.m();
-            o2_2.a(composer, androidx.compose.foundation.layout.b_2.d(j_2.a_2.b, height));
+            o2_2.a(composer, androidx.compose.foundation.layout.b_2.d(Modifier.Companion, height));
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

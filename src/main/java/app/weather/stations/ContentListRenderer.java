@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback that calls StationList again with the arguments it captured.
@@ -36,7 +36,7 @@ public final class ContentListRenderer implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing 1 into the captured flags sets the force bit, so the call is not skipped as
         // unchanged.
-        WeatherStationListScreen.StationList(this.$state, this.$itemContent, this.$onAction, this.$modifier, composer, ChangeFlagsKt.updateChangedFlags(this.$$changed | 1));
+        WeatherStationListScreen.StationList(this.$state, this.$itemContent, this.$onAction, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

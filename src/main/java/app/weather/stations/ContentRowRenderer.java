@@ -3,12 +3,12 @@ package app.weather.stations;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import station.WeatherStationItem;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the station summary; the constructor's int is not kept.
@@ -26,7 +26,7 @@ public final class ContentRowRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes the force bit 1 alone, whatever flags were given to the constructor.
-        WeatherStationCards.WeatherStationSummary(this.$item, this.$modifier, composer, ChangeFlagsKt.updateChangedFlags(1));
+        WeatherStationCards.WeatherStationSummary(this.$item, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

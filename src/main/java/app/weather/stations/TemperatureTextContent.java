@@ -19,7 +19,7 @@ import app.ui.common.TextBridge;
 
 import platform.CompositionLocals;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import station.WeatherStationItem;
 
@@ -27,7 +27,7 @@ import text.TextDirectionValue;
 
 import app.theme2.SpacingLocals;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.TimeUnits;
 

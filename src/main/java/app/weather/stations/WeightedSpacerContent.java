@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.LayoutWeight;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import station.WeatherStationItem;
 

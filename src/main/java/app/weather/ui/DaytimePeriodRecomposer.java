@@ -2,8 +2,8 @@ package app.weather.ui;
 
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.RelativeDaytimePeriod;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,10 +25,10 @@ public final class DaytimePeriodRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // The constant 1 is used on every call, whatever flags arrive.
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TimeOfDayRowKt.drawPeriodBar(this.composer, this.weather, this.changedBits, composer, flags);
         return Unit.INSTANCE;
     }

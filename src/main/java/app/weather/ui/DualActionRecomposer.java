@@ -2,8 +2,8 @@ package app.weather.ui;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.feedback.SubmitFeedbackScreenKt;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 whose id picks the target. Id 0 re-invokes showDateRow, and any other id re-invokes
@@ -33,13 +33,13 @@ public final class DualActionRecomposer implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.id) {
             case 0: {
-                // For id 0 the two fields must hold a WeatherForecastLong and a j_2, or these
+                // For id 0 the two fields must hold a WeatherForecastLong and a Modifier, or these
                 // casts throw ClassCastException.
                 WeatherForecastLong location = (WeatherForecastLong) this.location;
-                j_2 modifier = (j_2) this.composer;
-                q_2 $composer = (q_2) composer;
+                Modifier modifier = (Modifier) this.composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) changed).intValue();
-                DateRowKt.showDateRow(location, modifier, $composer, g3_2.d(7));
+                DateRowKt.showDateRow(location, modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(7));
 
                 return Unit.INSTANCE;
             }
@@ -48,11 +48,11 @@ public final class DualActionRecomposer implements Function2 {
                 // and the second as onDismiss.
                 Function0 onConfirm = (Function0) this.location;
                 Function0 onDismiss = (Function0) this.composer;
-                q_2 $composer = (q_2) composer;
+                Composer $composer = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                // The fixed value 49 goes to g3_2.d for the dialog.
-                SubmitFeedbackScreenKt.AbortConfirmDialog(onConfirm, onDismiss, $composer, g3_2.d(49));
+                // The fixed value 49 goes to RecomposeScopeImplKt.d for the dialog.
+                SubmitFeedbackScreenKt.AbortConfirmDialog(onConfirm, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }

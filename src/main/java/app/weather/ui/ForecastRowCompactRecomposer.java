@@ -2,29 +2,29 @@ package app.weather.ui;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong;
 
-import a0.j2_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes drawWindIndexRow, with the same field layout as ForecastRowRecomposer.
  */
 public final class ForecastRowCompactRecomposer implements Function2 {
 
-    public final j2_2 userId;
+    public final RowScope userId;
     public final WeatherForecastLong settingsKey;
-    public final j_2 isExpanded;
+    public final Modifier isExpanded;
     public final boolean composer;
     public final int changedBits;
     public final int defaultBits;
 
-    public ForecastRowCompactRecomposer(j2_2 userId, WeatherForecastLong settingsKey, j_2 isExpanded, boolean composer, int changedBits, int defaultBits) {
+    public ForecastRowCompactRecomposer(RowScope userId, WeatherForecastLong settingsKey, Modifier isExpanded, boolean composer, int changedBits, int defaultBits) {
         this.userId = userId;
         this.settingsKey = settingsKey;
         this.isExpanded = isExpanded;
@@ -35,11 +35,11 @@ public final class ForecastRowCompactRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // changedBits has its lowest bit set, for example 0 becoming 1. defaultBits is passed
         // through as is.
-        int flags = g3_2.d(changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         WindIndexRowKt.drawWindIndexRow(this.userId, this.settingsKey, this.isExpanded, this.composer, composer, flags, defaultBits);
         return Unit.INSTANCE;
     }

@@ -2,24 +2,24 @@ package app.weather.ui;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Function2 that re-invokes intervalTemperature with the captured interval, boolean and j_2.
+ * Function2 that re-invokes intervalTemperature with the captured interval, boolean and Modifier.
  */
 public final class IntervalToggleRecomposer implements Function2 {
 
     public final WeatherForecastLongInterval location;
     public final boolean composer;
-    public final j_2 weather;
+    public final Modifier weather;
 
-    public IntervalToggleRecomposer(WeatherForecastLongInterval location, boolean composer, j_2 weather, int ignored) {
+    public IntervalToggleRecomposer(WeatherForecastLongInterval location, boolean composer, Modifier weather, int ignored) {
         this.location = location;
         this.composer = composer;
         this.weather = weather;
@@ -27,10 +27,10 @@ public final class IntervalToggleRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // The constant 7 is used regardless of the flags passed in.
-        int flags = g3_2.d(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         IntervalTemperatureKt.intervalTemperature(this.location, this.composer, this.weather, composer, flags);
         return Unit.INSTANCE;
     }

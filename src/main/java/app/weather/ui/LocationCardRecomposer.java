@@ -2,13 +2,13 @@ package app.weather.ui;
 
 import app.forecast.ForecastDay;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes showForecastDate with the captured day and location.
@@ -16,20 +16,20 @@ import v1.j_2;
 public final class LocationCardRecomposer implements Function2 {
 
     public final ForecastDay composer;
-    public final j_2 location;
+    public final Modifier location;
 
-    public LocationCardRecomposer(ForecastDay composer, j_2 location, int ignored) {
+    public LocationCardRecomposer(ForecastDay composer, Modifier location, int ignored) {
         this.composer = composer;
         this.location = location;
     }
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        // The constant 1 is passed to g3_2.d instead of the incoming flags, whatever value
+        // The constant 1 is passed to RecomposeScopeImplKt.d instead of the incoming flags, whatever value
         // arrives.
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         DateHeaderKt.showForecastDate(this.composer, this.location, composer, flags);
         return Unit.INSTANCE;
     }

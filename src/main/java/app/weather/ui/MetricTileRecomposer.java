@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes showValueRow. The field names do not match their roles, so follow the
@@ -20,11 +20,11 @@ public final class MetricTileRecomposer implements Function2 {
     public final String isExpanded;
     public final Boolean composer;
     public final boolean weather;
-    public final j_2 changedBits;
+    public final Modifier changedBits;
     public final int defaultBits;
     public final int $changed;
 
-    public MetricTileRecomposer(Float location, Integer userId, Float settingsKey, String isExpanded, Boolean composer, boolean weather, j_2 changedBits, int defaultBits, int $changed) {
+    public MetricTileRecomposer(Float location, Integer userId, Float settingsKey, String isExpanded, Boolean composer, boolean weather, Modifier changedBits, int defaultBits, int $changed) {
         this.location = location;
         this.userId = userId;
         this.settingsKey = settingsKey;
@@ -38,11 +38,11 @@ public final class MetricTileRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // Here defaultBits is the value whose lowest bit is set, for example 2 becoming 3. The
         // $changed value is forwarded unchanged as the last argument.
-        int flags = g3_2.d(defaultBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(defaultBits | 1);
         ValueRowKt.showValueRow(this.location, this.userId, this.settingsKey, this.isExpanded, this.composer, this.weather, this.changedBits, composer, flags, $changed);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package app.weather.ui;
 
-import a0.j2_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes precipitationCell. The field names do not describe their types, so the
@@ -16,18 +16,18 @@ import v1.j_2;
  */
 public final class MetricTileWithIconRecomposer implements Function2 {
 
-    public final j2_2 location;
+    public final RowScope location;
     public final Float userId;
     public final Long settingsKey;
     public final Float isExpanded;
     public final String composer;
     public final Boolean weather;
-    public final j_2 changedBits;
+    public final Modifier changedBits;
     public final boolean defaultBits;
     public final int $changed;
     public final int $default;
 
-    public MetricTileWithIconRecomposer(j2_2 location, Float userId, Long settingsKey, Float isExpanded, String composer, Boolean weather, j_2 changedBits, boolean defaultBits, int $changed, int $default) {
+    public MetricTileWithIconRecomposer(RowScope location, Float userId, Long settingsKey, Float isExpanded, String composer, Boolean weather, Modifier changedBits, boolean defaultBits, int $changed, int $default) {
         this.location = location;
         this.userId = userId;
         this.settingsKey = settingsKey;
@@ -42,11 +42,11 @@ public final class MetricTileWithIconRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // Only $changed gets the lowest bit set, so 8 becomes 9. $default is forwarded unchanged
         // as the final argument.
-        int flags = g3_2.d($changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         PrecipitationCellKt.precipitationCell(this.location, this.userId, this.settingsKey, this.isExpanded, this.composer, this.weather, this.changedBits, this.defaultBits, composer, flags, $default);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +24,10 @@ public final class SizedIndicatorRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // Setting the lowest bit of $changed means 6 becomes 7.
-        int flags = g3_2.d($changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
         WindKt.windSymbol(this.$id, this.$size, composer, flags);
         return Unit.INSTANCE;
     }

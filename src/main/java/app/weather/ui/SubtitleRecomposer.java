@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that calls the same showWeatherSymbol as TitleRecomposer, with the same arguments.
@@ -14,19 +14,19 @@ import v1.j_2;
 public final class SubtitleRecomposer implements Function2 {
 
     public final String location;
-    public final j_2 composer;
+    public final Modifier composer;
 
-    public SubtitleRecomposer(String location, j_2 composer, int ignored) {
+    public SubtitleRecomposer(String location, Modifier composer, int ignored) {
         this.location = location;
         this.composer = composer;
     }
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        // The constant 1 goes to g3_2.d on every call, independent of the received flags.
-        int flags = g3_2.d(1);
+        // The constant 1 goes to RecomposeScopeImplKt.d on every call, independent of the received flags.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SymbolIconKt.showWeatherSymbol(this.location, this.composer, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 that re-invokes drawWindValueCell with ten captured values. The fields are named by
@@ -23,9 +23,9 @@ public final class TextBlockWithFlagRecomposer implements Function2 {
     public final Integer $default;
     public final Float $force;
     public final boolean $skipping;
-    public final j_2 $dirty;
+    public final Modifier $dirty;
 
-    public TextBlockWithFlagRecomposer(String location, String composer, String weather, String changedBits, String defaultBits, String $changed, Integer $default, Float $force, boolean $skipping, j_2 $dirty, int ignored) {
+    public TextBlockWithFlagRecomposer(String location, String composer, String weather, String changedBits, String defaultBits, String $changed, Integer $default, Float $force, boolean $skipping, Modifier $dirty, int ignored) {
         this.location = location;
         this.composer = composer;
         this.weather = weather;
@@ -40,10 +40,10 @@ public final class TextBlockWithFlagRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // The fixed value 7 is used on every call, independent of the incoming flags.
-        int flags = g3_2.d(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         WindValueRowKt.drawWindValueCell(this.location, this.composer, this.weather, this.changedBits, this.defaultBits, this.$changed, this.$default, this.$force, this.$skipping, this.$dirty, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,32 +1,32 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Function2 that re-invokes showWeatherSymbol with the captured string and j_2.
+ * Function2 that re-invokes showWeatherSymbol with the captured string and Modifier.
  */
 public final class TitleRecomposer implements Function2 {
 
     public final String location;
-    public final j_2 composer;
+    public final Modifier composer;
 
-    public TitleRecomposer(String location, j_2 composer, int ignored) {
+    public TitleRecomposer(String location, Modifier composer, int ignored) {
         this.location = location;
         this.composer = composer;
     }
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
-        // The constant 1 goes to g3_2.d on every call.
-        int flags = g3_2.d(1);
+        // The constant 1 goes to RecomposeScopeImplKt.d on every call.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SymbolIconKt.showWeatherSymbol(this.location, this.composer, composer, flags);
         return Unit.INSTANCE;
     }

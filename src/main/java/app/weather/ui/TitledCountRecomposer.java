@@ -1,7 +1,7 @@
 package app.weather.ui;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,10 +26,10 @@ public final class TitledCountRecomposer implements Function2 {
 
     @Override
     public Object invoke(Object composerObj, Object flagsObj) {
-        q_2 composer = (q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).intValue();
         // Setting the lowest bit of changedBits means 0 becomes 1 and 1 stays 1.
-        int flags = g3_2.d(changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         WindKt.windText(this.location, this.composer, this.weather, composer, flags);
         return Unit.INSTANCE;
     }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class RadarOverlayContent implements Function2 {
     public final PopBackStackFallbackAction uiState;
     public final Function1 onEvent;
-    public final ps.n_2 navigator;
-    public final v1.j_2 modifier;
+    public final kotlin.jvm.functions.Function3 navigator;
+    public final androidx.compose.ui.Modifier modifier;
     public final CustomizeLookViewModel viewModel;
 
-    public RadarOverlayContent(PopBackStackFallbackAction uiState, Function1 onEvent, ps.n_2 navigator, v1.j_2 modifier, CustomizeLookViewModel viewModel, int changed) {
+    public RadarOverlayContent(PopBackStackFallbackAction uiState, Function1 onEvent, kotlin.jvm.functions.Function3 navigator, androidx.compose.ui.Modifier modifier, CustomizeLookViewModel viewModel, int changed) {
         this.uiState = uiState;
         this.onEvent = onEvent;
         this.navigator = navigator;
@@ -28,10 +28,10 @@ public final class RadarOverlayContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         // The flags are always rebuilt from 1; the caller's bits are dropped.
-        int changedFlags = h1.g3_2.d(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherDetailScreens.SettingsRoute(this.uiState, this.onEvent, this.navigator, this.modifier, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -28,11 +28,11 @@ public final class RadarPlaySpeedPanel implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         // Bit 0 is forced on top of the stored bits before they are converted, so the call always
         // runs as a forced recomposition.
-        int changedFlags = h1.g3_2.d(this.changedBits | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         RadarPlaySpeedKt.PlaySpeedSelector(this.speed, this.onSpeedSelected, this.onProClick, this.showPro, this.onRestoreClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

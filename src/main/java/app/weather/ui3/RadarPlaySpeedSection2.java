@@ -41,14 +41,14 @@ public final class RadarPlaySpeedSection2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int changed = (Integer) changedParam;
         int titleRes;
-        p1.i_2 proBadge;
+        androidx.compose.runtime.internal.ComposableLambda proBadge;
         // Skips the body only when bit 0 of changed is clear and the low two bits equal 2;
-        // composer.D decides, and the else branch calls composer.y().
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            composer.M(-1539563066);
+        // composer.D decides, and the else branch calls composer.skipToGroupEnd().
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.startReplaceGroup(-1539563066);
             // Pair every play speed with its localized title
             Iterable entries = WeatherRadarPlaySpeed.getEntries();
             ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
@@ -73,9 +73,9 @@ public final class RadarPlaySpeedSection2 implements Function2 {
                         // reaches this throw and the section fails to compose.
                         throw new bs.n_2(0);
                 }
-                options.add(new Pair(option, b3.e_2.a(titleRes, composer)));
+                options.add(new Pair(option, androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, composer, 0)));
             }
-            composer.E();
+            composer.endReplaceGroup();
             Iterable<WeatherRadarPlaySpeed> allSpeeds = WeatherRadarPlaySpeed.getEntries();
             ArrayList proLimited = new ArrayList();
             for (Object entry : allSpeeds) {
@@ -106,50 +106,50 @@ public final class RadarPlaySpeedSection2 implements Function2 {
             boolean showProOverlay = this.showProOverlay;
             // While the overlay is shown no badges are passed, so the list shows none.
             Map map = showProOverlay ? null : proBadges;
-            boolean proChanged = composer.d(showProOverlay);
+            boolean proChanged = composer.changed(showProOverlay);
             Function1 onSpeedSelected = this.onSpeedSelected;
-            boolean selectChanged = proChanged | composer.L(onSpeedSelected);
+            boolean selectChanged = proChanged | composer.changedInstance(onSpeedSelected);
             Function1 onProClick = this.onProClick;
-            boolean handlerChanged = selectChanged | composer.L(onProClick);
-            Object handler = composer.g();
+            boolean handlerChanged = selectChanged | composer.changedInstance(onProClick);
+            Object handler = composer.rememberedValue();
             // The handler is rebuilt only when the overlay flag or one of the two callbacks
             // changes, or on first composition. Otherwise the remembered instance is reused.
-            if (handlerChanged || handler == h1.q_2.a_2.a) {
+            if (handlerChanged || handler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 handler = new RadarSpeedSelectionHandler(onSpeedSelected, onProClick, showProOverlay);
-                composer.F(handler);
+                composer.updateRememberedValue(handler);
             }
             Function1 onSelect = (Function1) handler;
             ChoiceViewsKt.ChoiceOptionList(ConfigPanel.optionsTitle, null, null, this.speed, options, map, onSelect, composer, 6, 14);
             // Exactly one of these two groups runs per composition. Each group has its own key, so
             // the remembered slots of the restore and pro branches stay apart.
             if (showProOverlay) {
-                composer.M(-481605011);
+                composer.startReplaceGroup(-481605011);
                 Function1 onRestoreClick = this.onRestoreClick;
-                boolean restoreChanged = composer.L(onRestoreClick);
+                boolean restoreChanged = composer.changedInstance(onRestoreClick);
                 boolean restoreEnabled = this.restoreEnabled;
-                boolean toggleChanged = restoreChanged | composer.d(restoreEnabled);
-                Object toggle = composer.g();
-                if (toggleChanged || toggle == h1.q_2.a_2.a) {
+                boolean toggleChanged = restoreChanged | composer.changed(restoreEnabled);
+                Object toggle = composer.rememberedValue();
+                if (toggleChanged || toggle == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The toggle receives the current restoreEnabled value and hands its negation
                     // to the callback.
                     toggle = new ToggleInvoker(onRestoreClick, restoreEnabled);
-                    composer.F(toggle);
+                    composer.updateRememberedValue(toggle);
                 }
                 ChoiceViewsKt.ChoiceButton(ConfigPanel.toggleTitle, (Function0) toggle, null, ConfigPanel.toggleDescription, false, restoreEnabled, composer, 3078, 52);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-481241598);
-                boolean proClickChanged = composer.L(onProClick);
-                Object proAction = composer.g();
-                if (proClickChanged || proAction == h1.q_2.a_2.a) {
+                composer.startReplaceGroup(-481241598);
+                boolean proClickChanged = composer.changedInstance(onProClick);
+                Object proAction = composer.rememberedValue();
+                if (proClickChanged || proAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     proAction = new WeatherMapsProInvoker(onProClick);
-                    composer.F(proAction);
+                    composer.updateRememberedValue(proAction);
                 }
                 ChoiceViewsKt.ChoiceDropdownButton(ConfigPanel.proButtonTitle, (Function0) proAction, null, ConfigPanel.proButtonDescription, false, null, proBadge, composer, 1575942, 52);
-                composer.E();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

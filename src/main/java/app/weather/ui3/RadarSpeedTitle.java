@@ -3,7 +3,7 @@ package app.weather.ui3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.ui.common.se_2;
+import androidx.compose.material3.TextKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,11 +17,11 @@ public final class RadarSpeedTitle implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            se_2.b(StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_weather_radar_speed, composer), null,
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKt.b(StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_weather_radar_speed, composer), null,
                     0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

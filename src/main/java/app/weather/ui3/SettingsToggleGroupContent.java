@@ -1,6 +1,6 @@
 package app.weather.ui3;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,9 +35,9 @@ public final class SettingsToggleGroupContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The value 1 forces this call to recompose instead of skipping.
-        int updatedFlags = g3_2.d(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherSettingsScreen2.SettingsToggles(this.firstEnabled, this.onFirstToggle, this.secondEnabled, this.onSecondToggle, this.thirdEnabled, this.onThirdToggle, this.fourthEnabled, this.onFourthToggle, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.weather.ui3;
 
-import app.ui.common.se_2;
+import androidx.compose.material3.TextKt;
 import com.brinefen.mobile.weather.R;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class SunPrecipitationTitle implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int changed = (Integer) changedParam;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            se_2.b(b3.e_2.a(R.string.title_sun_precipitation_trend, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            TextKt.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.title_sun_precipitation_trend, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class ThemedTextContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         int changed = (Integer) changedParam;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            ProBadgeKt.ProBadge(((e2_2) composer.v(h2_2.a)).p, ((e2_2) composer.v(h2_2.a)).q, null, composer, 0, 12);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ProBadgeKt.ProBadge(((e2_2) composer.consume(h2_2.a)).p, ((e2_2) composer.consume(h2_2.a)).q, null, composer, 0, 12);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 
 import weather.favorites.FavoriteWeatherContainer;
 import weather.model.MeasurementSystem;
-import weather.model.TemperatureSystem2;
-import weather.model.WindSystem2;
+import weather.model.TemperatureSystem;
+import weather.model.WindSystem;
 
 /**
  * Composable content lambda that captures every value and callback of the settings sheet and
@@ -35,9 +35,9 @@ public final class WeatherScreenContent implements Function2 {
     public final Function1 onGridClick;
     public final boolean showAxis;
     public final Function1 onAxisClick;
-    public final WindSystem2 speedUnit;
+    public final WindSystem speedUnit;
     public final Function1 onSpeedUnitChange;
-    public final TemperatureSystem2 temperatureUnit;
+    public final TemperatureSystem temperatureUnit;
     public final Function1 onTemperatureUnitChange;
     public final MeasurementSystem unitSystem;
     public final Function1 onUnitSystemChange;
@@ -58,7 +58,7 @@ public final class WeatherScreenContent implements Function2 {
      * The constructor arguments come in a different order from the fields, so they are matched by
      * name here rather than by position.
      */
-    public WeatherScreenContent(WeatherTextPosition textPosition, WeatherRadarPlaySpeed playSpeed, WebcamLines webcamLines, List entries, List extraItems, FavoriteWeatherContainer scrollState, Function1 onEntryClick, Function1 onHeaderClick, Function1 onLegendClick, Function1 onGridClick, Function1 onAxisClick, Function1 onSpeedUnitChange, Function1 onTemperatureUnitChange, Function1 onUnitSystemChange, Function1 onWebcamLinesChange, Function1 onTextPositionChange, Function1 onPlayClick, Function1 onPlaySpeedChange, Function1 onAutoLoopChange, Function2 contentSlot, MeasurementSystem unitSystem, TemperatureSystem2 temperatureUnit, WindSystem2 speedUnit, boolean showHeader, boolean showLegend, boolean showGrid, boolean showAxis, boolean showPlayButton, boolean autoLoop) {
+    public WeatherScreenContent(WeatherTextPosition textPosition, WeatherRadarPlaySpeed playSpeed, WebcamLines webcamLines, List entries, List extraItems, FavoriteWeatherContainer scrollState, Function1 onEntryClick, Function1 onHeaderClick, Function1 onLegendClick, Function1 onGridClick, Function1 onAxisClick, Function1 onSpeedUnitChange, Function1 onTemperatureUnitChange, Function1 onUnitSystemChange, Function1 onWebcamLinesChange, Function1 onTextPositionChange, Function1 onPlayClick, Function1 onPlaySpeedChange, Function1 onAutoLoopChange, Function2 contentSlot, MeasurementSystem unitSystem, TemperatureSystem temperatureUnit, WindSystem speedUnit, boolean showHeader, boolean showLegend, boolean showGrid, boolean showAxis, boolean showPlayButton, boolean autoLoop) {
         this.scrollState = scrollState;
         this.entries = entries;
         this.onEntryClick = onEntryClick;
@@ -92,14 +92,14 @@ public final class WeatherScreenContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.D(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // One slot is passed as null, and composer flags 0 mean no argument is reported as
             // already stable or unchanged.
             WeatherDetailScreens.SettingsSheet(this.scrollState, this.entries, this.onEntryClick, this.showHeader, this.onHeaderClick, this.showLegend, this.onLegendClick, this.showGrid, this.onGridClick, this.showAxis, this.onAxisClick, this.speedUnit, this.onSpeedUnitChange, this.temperatureUnit, this.onTemperatureUnitChange, this.unitSystem, this.onUnitSystemChange, this.webcamLines, this.onWebcamLinesChange, this.textPosition, this.onTextPositionChange, this.showPlayButton, this.onPlayClick, this.playSpeed, this.onPlaySpeedChange, this.autoLoop, this.onAutoLoopChange, this.contentSlot, null, this.extraItems, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

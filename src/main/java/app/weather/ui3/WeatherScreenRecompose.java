@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition;
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed;
 import com.brinefen.shared.weather.domain.webcams.WebcamLines;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 
 import weather.favorites.FavoriteWeatherContainer;
 import weather.model.MeasurementSystem;
-import weather.model.TemperatureSystem2;
-import weather.model.WindSystem2;
+import weather.model.TemperatureSystem;
+import weather.model.WindSystem;
 
 /**
  * Restart lambda that calls SettingsScaffold again with all of its arguments captured at the
@@ -36,9 +36,9 @@ public final class WeatherScreenRecompose implements Function2 {
     public final Function1 onGridClick;
     public final boolean showAxis;
     public final Function1 onAxisClick;
-    public final WindSystem2 speedUnit;
+    public final WindSystem speedUnit;
     public final Function1 onSpeedUnitChange;
-    public final TemperatureSystem2 temperatureUnit;
+    public final TemperatureSystem temperatureUnit;
     public final Function1 onTemperatureUnitChange;
     public final MeasurementSystem unitSystem;
     public final Function1 onUnitSystemChange;
@@ -53,7 +53,7 @@ public final class WeatherScreenRecompose implements Function2 {
     public final boolean autoLoop;
     public final Function1 onAutoLoopChange;
     public final Function2 contentSlot;
-    public final v1.j_2 layoutState;
+    public final androidx.compose.ui.Modifier layoutState;
     public final List extraItems;
     /**
      * There are two flag words because SettingsScaffold has more parameters than one int's change
@@ -62,7 +62,7 @@ public final class WeatherScreenRecompose implements Function2 {
     public final int changedFlags;
     public final int changedFlagsExtra;
 
-    public WeatherScreenRecompose(PopBackStackFallbackAction stateHolder, Function1 onStateHolderChange, FavoriteWeatherContainer scrollState, List entries, boolean showHeader, Function1 onHeaderClick, boolean showLegend, Function1 onLegendClick, boolean showGrid, Function1 onGridClick, boolean showAxis, Function1 onAxisClick, WindSystem2 speedUnit, Function1 onSpeedUnitChange, TemperatureSystem2 temperatureUnit, Function1 onTemperatureUnitChange, MeasurementSystem unitSystem, Function1 onUnitSystemChange, WebcamLines webcamLines, Function1 onWebcamLinesChange, WeatherTextPosition textPosition, Function1 onTextPositionChange, boolean showPlayButton, Function1 onPlayClick, WeatherRadarPlaySpeed playSpeed, Function1 onPlaySpeedChange, boolean autoLoop, Function1 onAutoLoopChange, Function2 contentSlot, v1.j_2 layoutState, List extraItems, int changedFlags, int changedFlagsExtra) {
+    public WeatherScreenRecompose(PopBackStackFallbackAction stateHolder, Function1 onStateHolderChange, FavoriteWeatherContainer scrollState, List entries, boolean showHeader, Function1 onHeaderClick, boolean showLegend, Function1 onLegendClick, boolean showGrid, Function1 onGridClick, boolean showAxis, Function1 onAxisClick, WindSystem speedUnit, Function1 onSpeedUnitChange, TemperatureSystem temperatureUnit, Function1 onTemperatureUnitChange, MeasurementSystem unitSystem, Function1 onUnitSystemChange, WebcamLines webcamLines, Function1 onWebcamLinesChange, WeatherTextPosition textPosition, Function1 onTextPositionChange, boolean showPlayButton, Function1 onPlayClick, WeatherRadarPlaySpeed playSpeed, Function1 onPlaySpeedChange, boolean autoLoop, Function1 onAutoLoopChange, Function2 contentSlot, androidx.compose.ui.Modifier layoutState, List extraItems, int changedFlags, int changedFlagsExtra) {
         this.stateHolder = stateHolder;
         this.onStateHolderChange = onStateHolderChange;
         this.scrollState = scrollState;
@@ -102,13 +102,13 @@ public final class WeatherScreenRecompose implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Setting bit 1 on the first word forces the restarted call to recompose instead of
         // skipping.
-        int updatedFlags = g3_2.d(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The second word is passed through d() without the force bit, because that bit is needed
         // only once.
-        int updatedFlagsExtra = g3_2.d(this.changedFlagsExtra);
+        int updatedFlagsExtra = RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsExtra);
         // The arguments must stay in the same order as the parameters of SettingsScaffold, because
         // the flag bits refer to them by position.
         WeatherDetailScreens.SettingsScaffold(this.stateHolder, this.onStateHolderChange, this.scrollState, this.entries, this.showHeader, this.onHeaderClick, this.showLegend, this.onLegendClick, this.showGrid, this.onGridClick, this.showAxis, this.onAxisClick, this.speedUnit, this.onSpeedUnitChange, this.temperatureUnit, this.onTemperatureUnitChange, this.unitSystem, this.onUnitSystemChange, this.webcamLines, this.onWebcamLinesChange, this.textPosition, this.onTextPositionChange, this.showPlayButton, this.onPlayClick, this.playSpeed, this.onPlaySpeedChange, this.autoLoop, this.onAutoLoopChange, this.contentSlot, this.layoutState, this.extraItems, composer, updatedFlags, updatedFlagsExtra);

@@ -5,8 +5,8 @@ import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed;
 import com.brinefen.shared.weather.domain.webcams.WebcamLines;
 import weather.favorites.FavoriteWeatherContainer;
 import weather.model.MeasurementSystem;
-import weather.model.TemperatureSystem2;
-import weather.model.WindSystem2;
+import weather.model.TemperatureSystem;
+import weather.model.WindSystem;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class WeatherSettingsContent implements Function2 {
     public final Function1 onPlayToggle;
     public final boolean showControls;
     public final Function1 onControlsChange;
-    public final WindSystem2 forecastModel;
+    public final WindSystem forecastModel;
     public final Function1 onForecastChange;
-    public final TemperatureSystem2 dataSource;
+    public final TemperatureSystem dataSource;
     public final Function1 onDataSourceChange;
     public final MeasurementSystem mapStyle;
     public final Function1 onMapStyleChange;
@@ -47,10 +47,10 @@ public final class WeatherSettingsContent implements Function2 {
     public final boolean showTemperature;
     public final Function1 onTemperatureChange;
     public final Function2 content;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List items;
 
-    public WeatherSettingsContent(FavoriteWeatherContainer radarState, List layers, Function1 onLayerChange, boolean showLegend, Function1 onLegendToggle, boolean showTimeline, Function1 onTimelineChange, boolean isPlaying, Function1 onPlayToggle, boolean showControls, Function1 onControlsChange, WindSystem2 forecastModel, Function1 onForecastChange, TemperatureSystem2 dataSource, Function1 onDataSourceChange, MeasurementSystem mapStyle, Function1 onMapStyleChange, WebcamLines webcamLines, Function1 onWebcamChange, WeatherTextPosition textPosition, Function1 onTextPositionChange, boolean showSnowLine, Function1 onSnowLineChange, WeatherRadarPlaySpeed playSpeed, Function1 onPlaySpeedChange, boolean showTemperature, Function1 onTemperatureChange, Function2 content, v1.j_2 modifier, List items, int changed) {
+    public WeatherSettingsContent(FavoriteWeatherContainer radarState, List layers, Function1 onLayerChange, boolean showLegend, Function1 onLegendToggle, boolean showTimeline, Function1 onTimelineChange, boolean isPlaying, Function1 onPlayToggle, boolean showControls, Function1 onControlsChange, WindSystem forecastModel, Function1 onForecastChange, TemperatureSystem dataSource, Function1 onDataSourceChange, MeasurementSystem mapStyle, Function1 onMapStyleChange, WebcamLines webcamLines, Function1 onWebcamChange, WeatherTextPosition textPosition, Function1 onTextPositionChange, boolean showSnowLine, Function1 onSnowLineChange, WeatherRadarPlaySpeed playSpeed, Function1 onPlaySpeedChange, boolean showTemperature, Function1 onTemperatureChange, Function2 content, androidx.compose.ui.Modifier modifier, List items, int changed) {
         this.radarState = radarState;
         this.layers = layers;
         this.onLayerChange = onLayerChange;
@@ -85,11 +85,11 @@ public final class WeatherSettingsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerParam, Object changedParam) {
-        h1.q_2 composer = (h1.q_2) composerParam;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerParam;
         ((Integer) changedParam).getClass();
         // The flags are always rebuilt from 1 rather than from the caller's bits, so no parameter
         // is reported to the callee as stable or unchanged.
-        int changedFlags = h1.g3_2.d(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherDetailScreens.SettingsSheet(this.radarState, this.layers, this.onLayerChange, this.showLegend, this.onLegendToggle, this.showTimeline, this.onTimelineChange, this.isPlaying, this.onPlayToggle, this.showControls, this.onControlsChange, this.forecastModel, this.onForecastChange, this.dataSource, this.onDataSourceChange, this.mapStyle, this.onMapStyleChange, this.webcamLines, this.onWebcamChange, this.textPosition, this.onTextPositionChange, this.showSnowLine, this.onSnowLineChange, this.playSpeed, this.onPlaySpeedChange, this.showTemperature, this.onTemperatureChange, this.content, this.modifier, this.items, composer, changedFlags);
         return Unit.INSTANCE;
     }

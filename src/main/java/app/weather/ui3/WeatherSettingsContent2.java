@@ -13,8 +13,8 @@ import com.brinefen.shared.weather.impl.common.database.dao.CapturingLambda;
 import app.choice.ChoiceViewsKt;
 
 import weather.model.MeasurementSystem;
-import weather.model.TemperatureSystem2;
-import weather.model.WindSystem2;
+import weather.model.TemperatureSystem;
+import weather.model.WindSystem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,9 +35,9 @@ import kotlin.jvm.functions.Function2;
  * in that order.
  */
 public final class WeatherSettingsContent2 implements Function2 {
-    public final WindSystem2 windUnit;
+    public final WindSystem windUnit;
     public final Function1 onWindUnitChange;
-    public final TemperatureSystem2 temperatureUnit;
+    public final TemperatureSystem temperatureUnit;
     public final Function1 onTemperatureUnitChange;
     public final MeasurementSystem unitSystem;
     public final Function1 onUnitSystemChange;
@@ -50,7 +50,7 @@ public final class WeatherSettingsContent2 implements Function2 {
     public final WeatherTextPosition weatherTextPosition;
     public final Function1 onWeatherTextPositionChange;
 
-    public WeatherSettingsContent2(WindSystem2 windUnit, Function1 onWindUnitChange, TemperatureSystem2 temperatureUnit,
+    public WeatherSettingsContent2(WindSystem windUnit, Function1 onWindUnitChange, TemperatureSystem temperatureUnit,
             Function1 onTemperatureUnitChange, MeasurementSystem unitSystem, Function1 onUnitSystemChange,
             Function1 onLinesToggle, boolean linesToggleChecked, WebcamLines webcamLines, boolean showWeatherText,
             Function1 onWebcamLinesChange, Function1 onProClick, WeatherTextPosition weatherTextPosition,
@@ -77,146 +77,146 @@ public final class WeatherSettingsContent2 implements Function2 {
         int changed = (Integer) changedArg;
         // Skips the body only when the low bits of changed equal 2, meaning no inputs changed;
         // otherwise it renders. The else branch skips the group so earlier output is kept.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Every M call opens a group that must be closed by a matching E call. The group keys
             // are fixed so positional memoization lines up between recompositions.
-            composer.M(1378318506);
-            Iterable windUnits = WindSystem2.getEntries();
+            composer.startReplaceGroup(1378318506);
+            Iterable windUnits = WindSystem.getEntries();
             // Presizes the list to the entry count, falling back to 10 when the Iterable does not
             // report a size.
             ArrayList windSystemItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(windUnits, 10));
-            for (WindSystem2 unit : (Iterable<WindSystem2>) windUnits) {
+            for (WindSystem unit : (Iterable<WindSystem>) windUnits) {
                 String label;
                 // Each branch opens its own keyed group, even for literal labels, so switching
                 // branches keeps the group structure consistent. The default branch throws on an
                 // unknown enum value.
                 switch (unit) {
                     case KilometersPerHour:
-                        composer.M(-2022745630);
-                        composer.E();
+                        composer.startReplaceGroup(-2022745630);
+                        composer.endReplaceGroup();
                         label = "km/h";
                         break;
                     case Beaufort:
-                        composer.M(-2025908424);
-                        composer.E();
+                        composer.startReplaceGroup(-2025908424);
+                        composer.endReplaceGroup();
                         label = "bft";
                         break;
                     case MetersPerSecond:
-                        composer.M(-2025859879);
-                        composer.E();
+                        composer.startReplaceGroup(-2025859879);
+                        composer.endReplaceGroup();
                         label = "m/s";
                         break;
                     case Knots:
-                        composer.M(-2025933044);
-                        composer.E();
+                        composer.startReplaceGroup(-2025933044);
+                        composer.endReplaceGroup();
                         label = "kn";
                         break;
                     case Symbols:
-                        composer.M(350290251);
+                        composer.startReplaceGroup(350290251);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.wind_representation_symbol, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         throw c2.j_2.a(350284518, composer);
                 }
                 windSystemItems.add(new Pair(unit, label));
             }
-            composer.E();
+            composer.endReplaceGroup();
             ChoiceViewsKt.ChoiceOptionList(ComposableSingletons$WeatherSettingsScreenKt.windUnitTitle, null, null,
                     this.windUnit, windSystemItems, null, onWindUnitChange, composer, 6, 78);
-            composer.M(1378328298);
-            Iterable temperatureUnits = TemperatureSystem2.getEntries();
+            composer.startReplaceGroup(1378328298);
+            Iterable temperatureUnits = TemperatureSystem.getEntries();
             ArrayList temperatureItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(temperatureUnits, 10));
-            for (TemperatureSystem2 unit : (Iterable<TemperatureSystem2>) temperatureUnits) {
+            for (TemperatureSystem unit : (Iterable<TemperatureSystem>) temperatureUnits) {
                 String label;
                 switch (unit) {
                     case Celsius:
-                        composer.M(-28102514);
+                        composer.startReplaceGroup(-28102514);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_celsius, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     case Fahrenheit:
-                        composer.M(-28099951);
+                        composer.startReplaceGroup(-28099951);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_fahrenheit, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         throw c2.j_2.a(-28103886, composer);
                 }
                 temperatureItems.add(new Pair(unit, label));
             }
-            composer.E();
+            composer.endReplaceGroup();
             ChoiceViewsKt.ChoiceOptionList(ComposableSingletons$WeatherSettingsScreenKt.temperatureUnitTitle, null, null,
                     temperatureUnit, temperatureItems, null, onTemperatureUnitChange, composer, 6, 78);
-            composer.M(1378338090);
+            composer.startReplaceGroup(1378338090);
             Iterable unitSystems = MeasurementSystem.getEntries();
             ArrayList unitSystemItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unitSystems, 10));
             for (MeasurementSystem system : (Iterable<MeasurementSystem>) unitSystems) {
                 String label;
                 switch (system) {
                     case Metric:
-                        composer.M(1618645285);
+                        composer.startReplaceGroup(1618645285);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_metric, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     case Imperial:
-                        composer.M(1618647751);
+                        composer.startReplaceGroup(1618647751);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.title_imperial, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     default:
                         throw c2.j_2.a(1618643940, composer);
                 }
                 unitSystemItems.add(new Pair(system, label));
             }
-            composer.E();
+            composer.endReplaceGroup();
             ChoiceViewsKt.ChoiceOptionList(ComposableSingletons$WeatherSettingsScreenKt.unitSystemTitle, null, null,
                     unitSystem, unitSystemItems, null, this.onUnitSystemChange, composer, 6, 78);
             // The click lambda is remembered and rebuilt only when the callback or the checked
             // state changes. Reusing a stale lambda would invert an outdated checked value.
             Function1 onLinesToggle = this.onLinesToggle;
-            boolean toggleChanged = composer.L(onLinesToggle);
+            boolean toggleChanged = composer.changedInstance(onLinesToggle);
             boolean linesToggleChecked = this.linesToggleChecked;
-            boolean toggleInvalid = toggleChanged | composer.d(linesToggleChecked);
-            Object onClick = composer.g();
+            boolean toggleInvalid = toggleChanged | composer.changed(linesToggleChecked);
+            Object onClick = composer.rememberedValue();
             Object empty = Composer.Companion.a;
             // The value read from the slot table equals the empty sentinel on the first
             // composition, so a lambda is always created then.
             if (toggleInvalid || onClick == empty) {
                 onClick = new ToggleInvoker2(onLinesToggle, linesToggleChecked);
-                composer.F(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ChoiceViewsKt.ChoiceButton(ComposableSingletons$WeatherSettingsScreenKt.linesToggleTitle, (Function0) onClick,
                     null, null, false, linesToggleChecked, composer, 6, 60);
-            composer.M(1378361450);
+            composer.startReplaceGroup(1378361450);
             Iterable webcamEntries = WebcamLines.getEntries();
             ArrayList webcamLineItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(webcamEntries, 10));
             for (WebcamLines lines : (Iterable<WebcamLines>) webcamEntries) {
                 String label;
                 switch (lines) {
                     case SCROLLABLE:
-                        composer.M(866583066);
+                        composer.startReplaceGroup(866583066);
                         label = StringResources_androidKt.a(com.brinefen.mobile.weather.R.string.setting_webcams_horizontal, composer);
-                        composer.E();
+                        composer.endReplaceGroup();
                         break;
                     // Every entry other than SCROLLABLE is labelled by its line count through a
                     // plural resource. For example, a count of 3 selects the "other" form and
                     // formats 3 into it.
                     default:
                         {
-                            composer.M(866585302);
+                            composer.startReplaceGroup(866585302);
                             int lineCount = lines.getLines();
                             Object[] formatArgs = {lines.getLines()};
-                            label = ((Resources) composer.v(AndroidCompositionLocals_androidKt.c_4))
+                            label = ((Resources) composer.consume(AndroidCompositionLocals_androidKt.c_4))
                                     .getQuantityString(com.brinefen.mobile.weather.R.plurals.setting_webcams_x_lines,
                                     lineCount, Arrays.copyOf(formatArgs, 1));
-                            composer.E();
+                            composer.endReplaceGroup();
                             break;
                         }
                 }
                 webcamLineItems.add(new Pair(lines, label));
             }
-            composer.E();
+            composer.endReplaceGroup();
             // Builds a badge for each pro-limited entry. The map is keyed by entry, with a minimum
             // capacity of 16, and insertion order is kept.
             Iterable allLines = WebcamLines.getEntries();
@@ -238,59 +238,59 @@ public final class WeatherSettingsContent2 implements Function2 {
             Map proLimitedItems = showWeatherText ? null : proBadges;
             // The remembered handler depends on showWeatherText and both callbacks. A change in
             // any of them rebuilds it, so the routing to onProClick stays current.
-            boolean linesChanged = composer.d(showWeatherText);
+            boolean linesChanged = composer.changed(showWeatherText);
             Function1 onWebcamLinesChange = this.onWebcamLinesChange;
-            boolean linesChanged1 = linesChanged | composer.L(onWebcamLinesChange);
+            boolean linesChanged1 = linesChanged | composer.changedInstance(onWebcamLinesChange);
             Function1 onProClick = this.onProClick;
-            boolean linesInvalid = linesChanged1 | composer.L(onProClick);
-            Object lineClick = composer.g();
+            boolean linesInvalid = linesChanged1 | composer.changedInstance(onProClick);
+            Object lineClick = composer.rememberedValue();
             if (linesInvalid || lineClick == empty) {
                 lineClick = new WebcamLinesClickHandler(onWebcamLinesChange, onProClick, showWeatherText);
-                composer.F(lineClick);
+                composer.updateRememberedValue(lineClick);
             }
             ChoiceViewsKt.ChoiceOptionList(ComposableSingletons$WeatherSettingsScreenKt.webcamLinesTitle, null, null,
                     webcamLines, webcamLineItems, proLimitedItems, (Function1) lineClick, composer, 6, 14);
             // Exactly one of the two keyed groups is emitted. The distinct keys keep their
             // remembered state apart when showWeatherText flips.
             if (showWeatherText) {
-                composer.M(-220230300);
-                composer.M(1378382026);
+                composer.startReplaceGroup(-220230300);
+                composer.startReplaceGroup(1378382026);
                 Iterable positions = WeatherTextPosition.getEntries();
                 ArrayList weatherTextPositionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                 for (WeatherTextPosition position : (Iterable<WeatherTextPosition>) positions) {
                     String label = WeatherSettingsScreen.textPositionLabel(position, composer);
                     weatherTextPositionItems.add(new Pair(position, label));
                 }
-                composer.E();
+                composer.endReplaceGroup();
                 Function1 onWeatherTextPositionChange = this.onWeatherTextPositionChange;
-                boolean positionChanged = composer.L(onWeatherTextPositionChange);
-                Object positionClick = composer.g();
+                boolean positionChanged = composer.changedInstance(onWeatherTextPositionChange);
+                Object positionClick = composer.rememberedValue();
                 if (positionChanged || positionClick == empty) {
                     positionClick = new CapturingLambda(3, onWeatherTextPositionChange);
-                    composer.F(positionClick);
+                    composer.updateRememberedValue(positionClick);
                 }
                 ChoiceViewsKt.ChoiceOptionList(ComposableSingletons$WeatherSettingsScreenKt.weatherTextPositionTitle, null,
                         ComposableSingletons$WeatherSettingsScreenKt.weatherTextPositionDescription, this.weatherTextPosition,
                         weatherTextPositionItems, null, (Function1) positionClick, composer, 390, 74);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-219723977);
-                boolean proClickChanged = composer.L(onProClick);
-                Object proAction = composer.g();
+                composer.startReplaceGroup(-219723977);
+                boolean proClickChanged = composer.changedInstance(onProClick);
+                Object proAction = composer.rememberedValue();
                 if (proClickChanged || proAction == empty) {
                     proAction = new PreciseWeatherProAction(onProClick);
-                    composer.F(proAction);
+                    composer.updateRememberedValue(proAction);
                 }
                 // The composable lambda is keyed and tracked so its content can recompose
                 // independently.
-                p1.i_2 content = p1.j_2.c(1485641970, true, new PreciseWeatherProContent(), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1485641970, true, new PreciseWeatherProContent(), composer);
                 ChoiceViewsKt.ChoiceSurface(ComposableSingletons$WeatherSettingsScreenKt.weatherTextProTitle,
                         (Function0) proAction, null, ComposableSingletons$WeatherSettingsScreenKt.weatherTextProDescription,
                         false, null, content, composer, 1575942, 52);
-                composer.E();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition;
 import com.brinefen.shared.weather.domain.webcams.WebcamLines;
 
 import weather.model.MeasurementSystem;
-import weather.model.TemperatureSystem2;
-import weather.model.WindSystem2;
+import weather.model.TemperatureSystem;
+import weather.model.WindSystem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function2;
  * scope is invalidated.
  */
 public final class WeatherSettingsRecomposer implements Function2 {
-    public final WindSystem2 windUnit;
+    public final WindSystem windUnit;
     public final Function1 onWindUnitChange;
     public final Function1 onLinesToggle;
-    public final TemperatureSystem2 temperatureUnit;
+    public final TemperatureSystem temperatureUnit;
     public final Function1 onTemperatureUnitChange;
     public final MeasurementSystem unitSystem;
     public final Function1 onUnitSystemChange;
@@ -39,8 +39,8 @@ public final class WeatherSettingsRecomposer implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public WeatherSettingsRecomposer(WindSystem2 windUnit, Function1 onWindUnitChange, Function1 onLinesToggle,
-            TemperatureSystem2 temperatureUnit, Function1 onTemperatureUnitChange, MeasurementSystem unitSystem,
+    public WeatherSettingsRecomposer(WindSystem windUnit, Function1 onWindUnitChange, Function1 onLinesToggle,
+            TemperatureSystem temperatureUnit, Function1 onTemperatureUnitChange, MeasurementSystem unitSystem,
             Function1 onUnitSystemChange, WebcamLines webcamLines, Function1 onWebcamLinesChange,
             WeatherTextPosition weatherTextPosition, Function1 onWeatherTextPositionChange, boolean showWeatherText,
             Function1 onProClick, int changed, int changed1) {

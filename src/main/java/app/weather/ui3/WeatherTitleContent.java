@@ -7,9 +7,8 @@ import app.webcam.playback.NoOpUnitAction;
 import app.webcam.playback.UiState;
 import app.webcam.playback.WebcamArchiveScreens;
 
-import app.ui.common.se_2;
+import androidx.compose.material3.TextKt;
 
-import h1.q_2$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,59 +31,59 @@ public final class WeatherTitleContent implements Function2 {
         // its error state.
         switch (this.variant) {
             case 0: {
-                h1.q_2 composer = (h1.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.D(flags & 1, (flags & 3) != 2)) {
-                    se_2.b(b3.e_2.a(com.brinefen.mobile.weather.R.string.title_weather_text, composer), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    TextKt.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.brinefen.mobile.weather.R.string.title_weather_text, composer, 0), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                h1.q_2 composer = (h1.q_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.D(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // This body shows the archive content with a fixed error state and placeholder
                     // actions.
                     UiState.Error state = UiState.Error.INSTANCE;
                     // The five actions are kept in consecutive composer slots, so adding, removing
                     // or reordering one shifts the slots of those that follow.
-                    Object firstRemembered = composer.g();
-                    q_2$a_2$a empty = h1.q_2.a_2.a;
+                    Object firstRemembered = composer.rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (firstRemembered == empty) {
                         firstRemembered = new NeedsMigrationProvider(1);
-                        composer.F(firstRemembered);
+                        composer.updateRememberedValue(firstRemembered);
                     }
                     Function0 firstAction = (Function0) firstRemembered;
-                    Object secondRemembered = composer.g();
+                    Object secondRemembered = composer.rememberedValue();
                     if (secondRemembered == empty) {
                         secondRemembered = new UnitCallbackLambda(1);
-                        composer.F(secondRemembered);
+                        composer.updateRememberedValue(secondRemembered);
                     }
                     Function1 callback = (Function1) secondRemembered;
-                    Object thirdRemembered = composer.g();
+                    Object thirdRemembered = composer.rememberedValue();
                     if (thirdRemembered == empty) {
                         thirdRemembered = new ProvidersHolder(1);
-                        composer.F(thirdRemembered);
+                        composer.updateRememberedValue(thirdRemembered);
                     }
                     Function0 secondAction = (Function0) thirdRemembered;
-                    Object fourthRemembered = composer.g();
+                    Object fourthRemembered = composer.rememberedValue();
                     if (fourthRemembered == empty) {
                         fourthRemembered = new EmptyAction();
-                        composer.F(fourthRemembered);
+                        composer.updateRememberedValue(fourthRemembered);
                     }
                     Function0 thirdAction = (Function0) fourthRemembered;
-                    Object fifthRemembered = composer.g();
+                    Object fifthRemembered = composer.rememberedValue();
                     if (fifthRemembered == empty) {
                         fifthRemembered = new NoOpUnitAction();
-                        composer.F(fifthRemembered);
+                        composer.updateRememberedValue(fifthRemembered);
                     }
                     // The extra arguments 224694 and 64 are composer flags that must match the
                     // order of these arguments.
                     WebcamArchiveScreens.ArchiveContent(state, firstAction, callback, secondAction, thirdAction, (Function0) fifthRemembered, null, composer, 224694, 64);
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

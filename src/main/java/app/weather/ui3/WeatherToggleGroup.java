@@ -2,7 +2,6 @@ package app.weather.ui3;
 
 import app.choice.ChoiceViewsKt;
 
-import h1.q_2$a_2$a;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,41 +35,41 @@ public final class WeatherToggleGroup implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        if (composer.D(flags & 1, (flags & 3) != 2)) {
-            q_2$a_2$a empty = h1.q_2.a_2.a;
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             Function1 onFirst = this.onFirstToggle;
             // The click action is rebuilt when either the callback or the flag changes, so it
             // never captures a stale value.
-            boolean firstChanged = composer.L(onFirst) | composer.d(this.firstEnabled);
-            Object firstRemembered = composer.g();
+            boolean firstChanged = composer.changedInstance(onFirst) | composer.changed(this.firstEnabled);
+            Object firstRemembered = composer.rememberedValue();
             // The same rebuild-or-reuse rule is repeated for each of the four buttons.
             if (firstChanged || firstRemembered == empty) {
                 firstRemembered = new NegatedBooleanAction(onFirst, this.firstEnabled);
-                composer.F(firstRemembered);
+                composer.updateRememberedValue(firstRemembered);
             }
             Function0 firstClick = (Function0) firstRemembered;
             boolean first = this.firstEnabled;
             // The first button is always clickable.
             ChoiceViewsKt.ChoiceButton(WeatherComposableSingletons.lambda2, firstClick, null, null, false, first, composer, 6, 60);
             Function1 onSecond = this.onSecondToggle;
-            boolean secondChanged = composer.L(onSecond) | composer.d(this.secondEnabled);
-            Object secondRemembered = composer.g();
+            boolean secondChanged = composer.changedInstance(onSecond) | composer.changed(this.secondEnabled);
+            Object secondRemembered = composer.rememberedValue();
             if (secondChanged || secondRemembered == empty) {
                 secondRemembered = new NegatedBooleanToggle(onSecond, this.secondEnabled);
-                composer.F(secondRemembered);
+                composer.updateRememberedValue(secondRemembered);
             }
             Function0 secondClick = (Function0) secondRemembered;
             boolean second = this.secondEnabled;
             // The second button is clickable only while the first flag is off.
             ChoiceViewsKt.ChoiceButton(WeatherComposableSingletons.lambda3, secondClick, null, null, !first, second, composer, 6, 44);
             Function1 onThird = this.onThirdToggle;
-            boolean thirdChanged = composer.L(onThird) | composer.d(this.thirdEnabled);
-            Object thirdRemembered = composer.g();
+            boolean thirdChanged = composer.changedInstance(onThird) | composer.changed(this.thirdEnabled);
+            Object thirdRemembered = composer.rememberedValue();
             if (thirdChanged || thirdRemembered == empty) {
                 thirdRemembered = new NegatedBooleanSwitch(onThird, this.thirdEnabled);
-                composer.F(thirdRemembered);
+                composer.updateRememberedValue(thirdRemembered);
             }
             Function0 thirdClick = (Function0) thirdRemembered;
             boolean third = this.thirdEnabled;
@@ -81,18 +80,18 @@ public final class WeatherToggleGroup implements Function2 {
             // clickable, and any other pair disables it.
             ChoiceViewsKt.ChoiceButton(WeatherComposableSingletons.lambda4, thirdClick, null, null, thirdClickable, third, composer, 6, 44);
             Function1 onFourth = this.onFourthToggle;
-            boolean fourthChanged = composer.L(onFourth) | composer.d(this.fourthEnabled);
-            Object fourthRemembered = composer.g();
+            boolean fourthChanged = composer.changedInstance(onFourth) | composer.changed(this.fourthEnabled);
+            Object fourthRemembered = composer.rememberedValue();
             if (fourthChanged || fourthRemembered == empty) {
                 fourthRemembered = new NegatedBooleanFlip(onFourth, this.fourthEnabled);
-                composer.F(fourthRemembered);
+                composer.updateRememberedValue(fourthRemembered);
             }
             Function0 fourthClick = (Function0) fourthRemembered;
             boolean fourthClickable = !first && second;
             boolean fourth = this.fourthEnabled;
             ChoiceViewsKt.ChoiceButton(WeatherComposableSingletons.lambda5, fourthClick, null, null, fourthClickable, fourth, composer, 6, 44);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

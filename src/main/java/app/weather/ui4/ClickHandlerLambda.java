@@ -27,14 +27,14 @@ public final class ClickHandlerLambda implements Function2 {
             case 0:
                 {
                     Function0 onCloseButtonClick = (Function0) this.target;
-                    h1.q_2 composer = (h1.q_2) first;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
                     // Bit 1 of changed and whether (changed & 3) is not 2 decide if content is
-                    // emitted; otherwise composer.y() skips the group.
-                    if (composer.D(changed & 1, (changed & 3) != 2)) {
+                    // emitted; otherwise composer.skipToGroupEnd() skips the group.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NavigationButtons.CloseButton(onCloseButtonClick, composer, 0);
                     } else {
-                        composer.y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

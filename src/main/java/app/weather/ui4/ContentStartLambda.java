@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda for windDirectionSection; only modifier is kept.
  */
 public final class ContentStartLambda implements Function2 {
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentStartLambda(int changed, v1.j_2 modifier) {
+    public ContentStartLambda(int changed, androidx.compose.ui.Modifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         WindComposablesKt.windDirectionSection(this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

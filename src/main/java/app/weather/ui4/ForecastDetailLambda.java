@@ -21,14 +21,14 @@ public final class ForecastDetailLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         int changed = (Integer) second;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TableComposablesKt.TableSpacer(null, composer, 0);
             // The arguments true, 48 and 4 are fixed here; forecast is the only input that varies.
             ForecastLongSectionKt.ForecastLongSection(forecast, true, null, composer, 48, 4);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ForecastLambda implements Function2 {
     public final Function0 onBack;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ForecastLambda(Function0 onBack, v1.j_2 modifier, int changed) {
+    public ForecastLambda(Function0 onBack, androidx.compose.ui.Modifier modifier, int changed) {
         this.onBack = onBack;
         this.modifier = modifier;
         this.changed = changed;
@@ -22,10 +22,10 @@ public final class ForecastLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        // OR-ing 1 into changed before g3_2.d sets the low bit; for example, changed 6 becomes 7.
-        WeatherScreens.topBarWithBack(g3_2.d(changed | 1), composer, onBack, modifier);
+        // OR-ing 1 into changed before RecomposeScopeImplKt.d sets the low bit; for example, changed 6 becomes 7.
+        WeatherScreens.topBarWithBack(RecomposeScopeImplKt.updateChangedFlags(changed | 1), composer, onBack, modifier);
         return Unit.INSTANCE;
     }
 }

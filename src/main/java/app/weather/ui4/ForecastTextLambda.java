@@ -2,7 +2,7 @@ package app.weather.ui4;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class ForecastTextLambda implements Function2 {
     public final WeatherForecastLong forecast;
     public final String text;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ForecastTextLambda(WeatherForecastLong forecast, String text, v1.j_2 modifier, int changed) {
+    public ForecastTextLambda(WeatherForecastLong forecast, String text, androidx.compose.ui.Modifier modifier, int changed) {
         this.forecast = forecast;
         this.text = text;
         this.modifier = modifier;
@@ -23,9 +23,9 @@ public final class ForecastTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastDetailsKt.WindDetails(this.forecast, text, modifier, composer, flags);
         return Unit.INSTANCE;
     }

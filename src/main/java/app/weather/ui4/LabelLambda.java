@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
 public final class LabelLambda implements Function2 {
     public final String label;
     public final String value;
-    public final p1.i_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
 
-    public LabelLambda(String label, String value, p1.i_2 content, int changed) {
+    public LabelLambda(String label, String value, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.label = label;
         this.value = value;
         this.content = content;
@@ -24,10 +24,10 @@ public final class LabelLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        // For example, changed 4 gives g3_2.d(5).
-        int flags = g3_2.d(changed | 1);
+        // For example, changed 4 gives RecomposeScopeImplKt.updateChangedFlags(5).
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ForecastDetailsKt.DetailRow(this.label, value, content, composer, flags);
         return Unit.INSTANCE;
     }

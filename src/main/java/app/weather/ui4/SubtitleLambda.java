@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubtitleLambda implements Function2 {
     public final String text;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int value;
 
-    public SubtitleLambda(int changed, int value, String text, v1.j_2 modifier) {
+    public SubtitleLambda(int changed, int value, String text, androidx.compose.ui.Modifier modifier) {
         this.text = text;
         this.modifier = modifier;
         this.value = value;
@@ -22,10 +22,10 @@ public final class SubtitleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        // The mask is always g3_2.d(1), whatever changed was passed to the constructor.
-        WindComposablesKt.windSpeedLabel(g3_2.d(1), value, composer, text, modifier);
+        // The mask is always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed was passed to the constructor.
+        WindComposablesKt.windSpeedLabel(RecomposeScopeImplKt.updateChangedFlags(1), value, composer, text, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,9 +13,9 @@ public final class WeatherScreenLambda implements Function2 {
     public final int value;
     public final String label;
     public final String description;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public WeatherScreenLambda(int value, int changed, String label, String description, v1.j_2 modifier) {
+    public WeatherScreenLambda(int value, int changed, String label, String description, androidx.compose.ui.Modifier modifier) {
         this.value = value;
         this.label = label;
         this.description = description;
@@ -24,11 +24,11 @@ public final class WeatherScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        h1.q_2 composer = (h1.q_2) first;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
-        // The fixed mask 433 goes through g3_2.d before the call, matching the other restart
+        // The fixed mask 433 goes through RecomposeScopeImplKt.d before the call, matching the other restart
         // lambdas here.
-        int flags = g3_2.d(433);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(433);
         WindComposablesKt.windDirectionIcon(value, flags, composer, label, description, modifier);
         return Unit.INSTANCE;
     }

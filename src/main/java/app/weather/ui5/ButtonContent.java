@@ -1,6 +1,6 @@
 package app.weather.ui5;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2 {
     public final Function0 onClick;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final WeatherForecastRegionSelectionViewModel state;
 
-    public ButtonContent(Function0 onClick, v1.j_2 modifier, WeatherForecastRegionSelectionViewModel weatherForecastRegionSelectionViewModel, int changed) {
+    public ButtonContent(Function0 onClick, androidx.compose.ui.Modifier modifier, WeatherForecastRegionSelectionViewModel weatherForecastRegionSelectionViewModel, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.state = weatherForecastRegionSelectionViewModel;
@@ -23,9 +23,9 @@ public final class ButtonContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        RegionSelectionDialogs.RegionSelectionDialog(this.onClick, this.modifier, this.state, composer, g3_2.d(1));
+        RegionSelectionDialogs.RegionSelectionDialog(this.onClick, this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

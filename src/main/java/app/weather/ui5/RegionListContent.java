@@ -1,6 +1,6 @@
 package app.weather.ui5;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ public final class RegionListContent implements Function2 {
     public final RegionSelectionState.Success state;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int flags;
 
-    public RegionListContent(RegionSelectionState.Success success, Function1 onSelect, Function1 onDismiss, v1.j_2 modifier, int flags) {
+    public RegionListContent(RegionSelectionState.Success success, Function1 onSelect, Function1 onDismiss, androidx.compose.ui.Modifier modifier, int flags) {
         this.state = success;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -26,11 +26,11 @@ public final class RegionListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The stored flags are combined with the force bit, so the callee keeps the caller's
         // stability bits.
-        RegionSelectionScreenKt.RegionSelectionScreen(this.state, this.onSelect, this.onDismiss, this.modifier, composer, g3_2.d(this.flags | 1));
+        RegionSelectionScreenKt.RegionSelectionScreen(this.state, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.a;
     }
 }

@@ -21,25 +21,25 @@ public final class SpacerContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int count = this.count;
             // Each branch opens its own group key, so switching between zero and nonzero keeps the
             // slot table consistent.
             if (count != 0) {
-                composer.M(1396403116);
+                composer.startReplaceGroup(1396403116);
                 float small = SpacingLocals.current(composer).small;
                 // The second lookup result is discarded.
                 SpacingLocals.current(composer);
-                ActionRow.ActionRow(count, 0, composer, u1_2.j(v1.j_2.a_2.b, small, 0.0F, 10, 0.0F, 10));
-                composer.E();
+                ActionRow.ActionRow(count, 0, composer, u1_2.j(androidx.compose.ui.Modifier.Companion, small, 0.0F, 10, 0.0F, 10));
+                composer.endReplaceGroup();
             } else {
-                composer.M(1396697182);
-                composer.E();
+                composer.startReplaceGroup(1396697182);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

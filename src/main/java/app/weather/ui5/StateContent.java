@@ -1,6 +1,6 @@
 package app.weather.ui5;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class StateContent implements Function2 {
     public final RegionSelectionState state;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final v1.j_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public StateContent(RegionSelectionState regionSelectionState, Function1 onSelect, Function1 onDismiss, v1.j_2 modifier, int changed) {
+    public StateContent(RegionSelectionState regionSelectionState, Function1 onSelect, Function1 onDismiss, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = regionSelectionState;
         this.onSelect = onSelect;
         this.onDismiss = onDismiss;
@@ -25,9 +25,9 @@ public final class StateContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        h1.q_2 composer = (h1.q_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        RegionSelectionDialogs.RegionSelectionContent(this.state, this.onSelect, this.onDismiss, this.modifier, composer, g3_2.d(1));
+        RegionSelectionDialogs.RegionSelectionContent(this.state, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import a0.u1_2;
 import app.components.ActionRow;
 import app.theme2.SpacingLocals;
 
-import h1.g3_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,34 +33,34 @@ public final class SwitchContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Integer iconResId = (Integer) this.value;
-                h1.q_2 composer = (h1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // With no icon, an empty group is still opened under its own key, so the slot
                     // structure stays the same whichever way the branch goes.
                     if (iconResId == null) {
-                        composer.M(1168764768);
-                        composer.E();
+                        composer.startReplaceGroup(1168764768);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(1168764769);
+                        composer.startReplaceGroup(1168764769);
                         int resId = iconResId;
                         float medium = SpacingLocals.current(composer).medium;
                         // Only end padding is set. The mask value 11 leaves start, top and bottom
                         // at their defaults.
-                        ActionRow.ActionRow(resId, 0, composer, u1_2.j(v1.j_2.a_2.b, 0.0F, 0.0F, medium, 0.0F, 11));
-                        composer.E();
+                        ActionRow.ActionRow(resId, 0, composer, u1_2.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, medium, 0.0F, 11));
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             // Every kind other than 0 treats value as the forecast spots.
             default:
                 p_2 spots = (p_2) this.value;
-                h1.q_2 composer2 = (h1.q_2) composerArg;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Forces recomposition of the forecast, ignoring the incoming mask.
-                FiveDayForecastComposables.FiveDayForecast(spots, composer2, g3_2.d(1));
+                FiveDayForecastComposables.FiveDayForecast(spots, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.a;
         }
     }

@@ -4,13 +4,13 @@ import app.weather.forecast3.WeatherForecastUiState;
 
 import f0.PagerState;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one WeatherForecastPagerTabRow call so it can be run again later.
@@ -32,9 +32,9 @@ public final class ForecastPanelContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // The stored flags are ORed with 1 before g3_2.d is applied, which forces the rerun to
+        // The stored flags are ORed with 1 before RecomposeScopeImplKt.d is applied, which forces the rerun to
         // recompose.
-        int changed = g3_2.d(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         WeatherForecastPagerTabRowKt.WeatherForecastPagerTabRow(state, pagerState, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,18 +2,18 @@ package app.weather.ui6;
 
 import app.weather.forecast4.WeatherForecast;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one WeatherForecastComponent call so the composition can run it again as
  * a (Composer, Integer) function. The constructor's changed argument is not stored, so every rerun
- * passes the fixed flags g3_2.d(1).
+ * passes the fixed flags RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ForecastSectionContent implements Function2 {
     public final boolean expanded;
@@ -40,7 +40,7 @@ public final class ForecastSectionContent implements Function2 {
         ((Integer) o1).getClass();
         // The incoming Integer is only cast and never read. The flags passed on come from the
         // constant 1 alone, not from the caller's changed bits.
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherForecastComponentKt.WeatherForecastComponent(expanded, forecast, showDivider, showTitle, showIcons, showLabels, modifier, composer, changed);
         return Unit.INSTANCE;
     }

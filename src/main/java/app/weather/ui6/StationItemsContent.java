@@ -1,7 +1,7 @@
 package app.weather.ui6;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import ps.ComposableFunction3;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns renderWeatherStationList with the stored items, listener and modifier. The constructor's
@@ -31,9 +31,9 @@ public final class StationItemsContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // Only the constant 1 goes through g3_2.d here, so the caller's flags are lost on the
+        // Only the constant 1 goes through RecomposeScopeImplKt.d here, so the caller's flags are lost on the
         // rerun.
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherStationList.renderWeatherStationList(items, listener, modifier, composer, changed);
         return Unit.INSTANCE;
     }

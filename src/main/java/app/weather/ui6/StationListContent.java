@@ -14,7 +14,7 @@ import events.EventListener;
 
 import f0.PagerState;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 import h1.c1_2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class StationListContent implements Function2 {
         int intValue = (Integer) o1;
         // When D returns false, nothing changed and the parent allows skipping, so the whole group
         // is skipped.
-        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             EventListener listener = (EventListener) composer.consume(LocalAnalytics.key);
             Object remembered = composer.rememberedValue();
             Composer.Companion.a emptySlot = Composer.Companion.a;
@@ -93,7 +93,7 @@ public final class StationListContent implements Function2 {
                     composer.updateRememberedValue(handler);
                     onClick = handler;
                 }
-                md_2.b(selected, (Function0) onClick, null, false, p1.j_2.c(748196477, true, new ForecastSummary(type), composer), 0L, 0L, composer, 24576, 492);
+                md_2.b(selected, (Function0) onClick, null, false, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(748196477, true, new ForecastSummary(type), composer), 0L, 0L, composer, 24576, 492);
                 index = nextIndex;
             }
         } else {

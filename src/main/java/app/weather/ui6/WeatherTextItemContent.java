@@ -2,13 +2,13 @@ package app.weather.ui6;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherText;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns renderWeatherText with the stored text and modifier. The constructor's flags are dropped
@@ -27,7 +27,7 @@ public final class WeatherTextItemContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherTextViews.renderWeatherText(text, modifier, composer, changed);
         return Unit.INSTANCE;
     }

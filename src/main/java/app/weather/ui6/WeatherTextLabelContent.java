@@ -2,13 +2,13 @@ package app.weather.ui6;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherText;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns renderDateSection for the stored text.
@@ -29,7 +29,7 @@ public final class WeatherTextLabelContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The saved flags are passed on with bit 1 set, which forces the rerun to recompose.
-        int changed = g3_2.d(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WeatherTextViews.renderDateSection(text, modifier, composer, changed);
         return Unit.INSTANCE;
     }

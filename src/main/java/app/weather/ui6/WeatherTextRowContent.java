@@ -2,13 +2,13 @@ package app.weather.ui6;
 
 import com.brinefen.shared.weather.domain.common.model.WeatherText;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns renderTextSection for the stored text.
@@ -30,7 +30,7 @@ public final class WeatherTextRowContent implements Function2 {
         ((Integer) o1).getClass();
         // The caller's changed bits are kept, and bit 1 is added so the rerun is forced to
         // recompose.
-        int changed = g3_2.d(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         WeatherTextViews.renderTextSection(text, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.weather.ui8;
 
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ public final class CurrentWeatherIconAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int updateChangedFlags = g3_2.d(this.$skipComposition$inlined | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
         CurrentWeatherTimeText.CurrentWeatherTimeText(this.$weather, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,20 +2,20 @@ package app.weather.ui8;
 
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 public final class CurrentWeatherTimeAction implements Function2 {
-    public final j_2 $modifier;
+    public final Modifier $modifier;
     public final int $skipComposition$inlined;
     public final CurrentWeather $weather;
 
-    public CurrentWeatherTimeAction(CurrentWeather currentWeather, j_2 modifier, int i) {
+    public CurrentWeatherTimeAction(CurrentWeather currentWeather, Modifier modifier, int i) {
         this.$weather = currentWeather;
         this.$modifier = modifier;
         this.$skipComposition$inlined = i;
@@ -23,9 +23,9 @@ public final class CurrentWeatherTimeAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = g3_2.d(this.$skipComposition$inlined | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
         CurrentWeatherTemperature.CurrentWeatherTemperature(this.$weather, this.$modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -33,9 +33,9 @@ public final class WebcamDetailContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Reading the state value here subscribes this scope, so a new state recomposes only
             // this lambda.
             WebcamUiState webcamUiState = (WebcamUiState) this.detailState.getValue();
@@ -43,26 +43,26 @@ public final class WebcamDetailContent implements Function2 {
             // The callback is remembered in the composer slot and rebuilt only when the view model
             // instance changes or the slot is still empty, so the screen receives a stable
             // function.
-            boolean shareChanged = composer.l(webcamViewModel);
-            Object shareCallback = composer.g();
-            if (shareChanged || shareCallback == h1.q_2.a_2.a) {
+            boolean shareChanged = composer.changed(webcamViewModel);
+            Object shareCallback = composer.rememberedValue();
+            if (shareChanged || shareCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 shareCallback = new WebcamSelectionHandler(1, webcamViewModel, WebcamViewModel.class, "onShareWebcamImage", "onShareWebcamImage(Lcom/brinefen/shared/weather/ui/webcams/ui/webcamImageScreen/WebcamUiModel;)V", 0);
-                composer.F(shareCallback);
+                composer.updateRememberedValue(shareCallback);
             }
             xs.c_2 shareFunction = (xs.c_2) shareCallback;
             // A second slot, same rule as above; the order of these two remember steps must stay
             // fixed because slots are positional.
-            boolean webcamChanged = composer.l(webcamViewModel);
-            Object webcamCallback = composer.g();
-            if (webcamChanged || webcamCallback == h1.q_2.a_2.a) {
+            boolean webcamChanged = composer.changed(webcamViewModel);
+            Object webcamCallback = composer.rememberedValue();
+            if (webcamChanged || webcamCallback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 webcamCallback = new WebcamIdHandler(1, webcamViewModel, WebcamViewModel.class, "onWebcamChanged", "onWebcamChanged(J)V", 0);
-                composer.F(webcamCallback);
+                composer.updateRememberedValue(webcamCallback);
             }
             // Both remembered callbacks are passed as single-argument functions: one takes the
             // image model, the other the webcam id.
             WebcamsScreenKt.WebcamsScreen(webcamUiState, this.onBack, this.onFilter, this.onOpen, (Function1) shareFunction, (Function1) ((xs.c_2) webcamCallback), composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

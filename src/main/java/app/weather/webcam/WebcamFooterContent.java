@@ -18,10 +18,10 @@ public final class WebcamFooterContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The flags are forced to 1 so the restarted call always recomposes.
-        WebcamNavigationKt.trackScreenView(this.footerTitle, composer, h1.g3_2.d(1));
+        WebcamNavigationKt.trackScreenView(this.footerTitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

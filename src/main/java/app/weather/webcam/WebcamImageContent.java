@@ -11,23 +11,23 @@ import kotlin.jvm.functions.Function2;
  * and content.
  */
 public final class WebcamImageContent implements Function2 {
-    public final ps.n_2 onContent;
+    public final kotlin.jvm.functions.Function3 onContent;
     public final app.navigation.PopBackStackReference webcamState;
 
-    public WebcamImageContent(app.navigation.PopBackStackReference reference, ps.n_2 content) {
+    public WebcamImageContent(app.navigation.PopBackStackReference reference, kotlin.jvm.functions.Function3 content) {
         this.webcamState = reference;
         this.onContent = content;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             WebcamVideoPlaybackScreenKt.WebcamVideoPlaybackScreen(this.webcamState, this.onContent, null, null, composer, 0);
         } else {
             // Skipping keeps the previously emitted content as is.
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * selection content.
  */
 public final class WebcamListContent implements Function2 {
-    public final ps.n_2 onSelect;
+    public final kotlin.jvm.functions.Function3 onSelect;
     public final DismissAction listState;
     public final WebcamListReference listModel;
 
-    public WebcamListContent(DismissAction dismissAction, WebcamListReference webcamListReference, ps.n_2 content) {
+    public WebcamListContent(DismissAction dismissAction, WebcamListReference webcamListReference, kotlin.jvm.functions.Function3 content) {
         this.listState = dismissAction;
         this.listModel = webcamListReference;
         this.onSelect = content;
@@ -25,13 +25,13 @@ public final class WebcamListContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Null arguments keep the optional parameters at their defaults.
             WebcamScreenKt.WebcamScreen(this.listState, this.listModel, this.onSelect, null, null, composer, 0);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

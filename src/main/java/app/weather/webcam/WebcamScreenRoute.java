@@ -34,7 +34,7 @@ public final class WebcamScreenRoute implements ps.o_2 {
         r6.a_2 extras;
         r.n_2 navComposableScope = (r.n_2) obj;
         c9.y_2 navBackStackEntry = (c9.y_2) obj2;
-        h1.q_2 composer = (h1.q_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         PaywallNavChecks.checkNotNullArguments((Integer) obj4, navComposableScope, "$this$composable", navBackStackEntry, "it");
         // A view model needs a store owner from the composition; without one the screen cannot be
         // built, so this fails fast.
@@ -60,7 +60,7 @@ public final class WebcamScreenRoute implements ps.o_2 {
         WebcamDetailContent webcamDetailContent = new WebcamDetailContent(uiState, webcamViewModel, this.onBack, this.onFilter, this.onOpen);
         // The content lambda is remembered under a fixed key; changing the key would drop its
         // remembered state.
-        c1.ic_2.a(null, null, 0L, 0L, 0.0f, 0.0f, p1.j_2.c(1758418891, true, webcamDetailContent, composer), composer, 12582912, 127);
+        c1.ic_2.a(null, null, 0L, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1758418891, true, webcamDetailContent, composer), composer, 12582912, 127);
         return Unit.a;
     }
 }

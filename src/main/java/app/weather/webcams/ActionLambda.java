@@ -3,13 +3,13 @@ package app.weather.webcams;
 import app.navigation.NavigateBackAction;
 import app.components.NavigationButtons;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Function2 with two shapes: kind 0 holds a modifier for the placeholder, kind 1 holds a back
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function2 {
     /**
      * The int argument is ignored and kind is always 0.
      */
-    public ActionLambda(int i, j_2 modifier) {
+    public ActionLambda(int i, Modifier modifier) {
         this.kind = 0;
         this.payload = modifier;
     }
@@ -36,20 +36,20 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                j_2 modifier = (j_2) this.payload;
-                q_2 composer = (q_2) obj;
+                Modifier modifier = (Modifier) this.payload;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Re-invokes the placeholder with a forced mask of 1 and no skip check.
-                WebcamItemKt.PhotoPlaceholder(modifier, composer, g3_2.d(1));
+                WebcamItemKt.PhotoPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 NavigateBackAction action = (NavigateBackAction) this.payload;
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skips when bits 0..1 equal 2 and D reports that nothing needs drawing.
-                if (!composer2.D(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.y();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     NavigationButtons.CloseButton(action, composer2, 0);
                 }

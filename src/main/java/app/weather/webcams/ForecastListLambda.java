@@ -1,7 +1,7 @@
 package app.weather.webcams;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes WebcamList with the arguments it captured at construction.
@@ -18,10 +18,10 @@ public final class ForecastListLambda implements Function2 {
     public final List items;
     public final Function1 onClick;
     public final Function1 onSelect;
-    public final j_2 state;
+    public final Modifier state;
     public final int $changed;
 
-    public ForecastListLambda(List list, Function1 function1, Function1 function12, j_2 modifier, int i) {
+    public ForecastListLambda(List list, Function1 function1, Function1 function12, Modifier modifier, int i) {
         this.items = list;
         this.onClick = function1;
         this.onSelect = function12;
@@ -31,11 +31,11 @@ public final class ForecastListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // $changed | 1 sets bit 0 before g3_2.d converts the mask, so the recomposed call is
+        // $changed | 1 sets bit 0 before RecomposeScopeImplKt.d converts the mask, so the recomposed call is
         // flagged as forced. The incoming Integer is read but ignored.
-        WebcamListKt.WebcamList(this.items, this.onClick, this.onSelect, this.state, composer, g3_2.d(this.$changed | 1));
+        WebcamListKt.WebcamList(this.items, this.onClick, this.onSelect, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

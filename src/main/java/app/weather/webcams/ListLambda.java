@@ -1,7 +1,7 @@
 package app.weather.webcams;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for WebcamRows. The constructor's int is not stored.
@@ -17,9 +17,9 @@ import v1.j_2;
 public final class ListLambda implements Function2 {
     public final List items;
     public final Function1 onClick;
-    public final j_2 state;
+    public final Modifier state;
 
-    public ListLambda(List list, Function1 function1, j_2 modifier, int i) {
+    public ListLambda(List list, Function1 function1, Modifier modifier, int i) {
         this.items = list;
         this.onClick = function1;
         this.state = modifier;
@@ -27,11 +27,11 @@ public final class ListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The mask is always the constant 1 because no $changed value was kept, so the caller's
         // changed bits are never carried over.
-        WebcamRowsKt.WebcamRows(this.items, this.onClick, this.state, composer, g3_2.d(1));
+        WebcamRowsKt.WebcamRows(this.items, this.onClick, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

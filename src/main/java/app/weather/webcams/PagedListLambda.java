@@ -1,7 +1,7 @@
 package app.weather.webcams;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes WebcamGrid with the captured list, index, callbacks and state.
@@ -19,10 +19,10 @@ public final class PagedListLambda implements Function2 {
     public final int index;
     public final Function1 onClick;
     public final Function1 onSelect;
-    public final j_2 state;
+    public final Modifier state;
     public final int $changed;
 
-    public PagedListLambda(List list, int i, Function1 function1, Function1 function12, j_2 modifier, int i2) {
+    public PagedListLambda(List list, int i, Function1 function1, Function1 function12, Modifier modifier, int i2) {
         this.items = list;
         this.index = i;
         this.onClick = function1;
@@ -33,11 +33,11 @@ public final class PagedListLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // $changed | 1 forces the re-invocation, with the mask converted by g3_2.d. The changed
+        // $changed | 1 forces the re-invocation, with the mask converted by RecomposeScopeImplKt.d. The changed
         // argument passed to invoke is ignored.
-        WebcamRowsKt.WebcamGrid(this.items, this.index, this.onClick, this.onSelect, this.state, composer, g3_2.d(this.$changed | 1));
+        WebcamRowsKt.WebcamGrid(this.items, this.index, this.onClick, this.onSelect, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.weather.webcams;
 
 import app.ui.common.p3_2;
 
-import h1.q_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,23 +22,23 @@ public final class ToolbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                q_2 composer = (q_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed mask is passed on, and bits 0..1 equal to 2 mean nothing
                 // changed. When D returns false the composer is told to skip this group through
                 // y().
-                if (!composer.D(intValue & 1, (intValue & 3) != 2)) {
-                    composer.y();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     WebcamItemKt.PhotoPlaceholder(null, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                q_2 composer2 = (q_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.D(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.y();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // The draw call passes 48 and 12 as trailing int arguments. The same pair is
                     // used for the close icon in CloseIconLambda.

@@ -2,14 +2,14 @@ package app.weather.webcams;
 
 import com.brinefen.shared.weather.domain.webcams.model.Webcam;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for WebcamItem that carries both the $changed and the $default masks.
@@ -17,11 +17,11 @@ import v1.j_2;
 public final class WebcamLambda implements Function2 {
     public final Webcam webcam;
     public final Function1 onClick;
-    public final j_2 state;
+    public final Modifier state;
     public final int $changed;
     public final int $default;
 
-    public WebcamLambda(Webcam webcam, Function1 function1, j_2 modifier, int i, int i2) {
+    public WebcamLambda(Webcam webcam, Function1 function1, Modifier modifier, int i, int i2) {
         this.webcam = webcam;
         this.onClick = function1;
         this.state = modifier;
@@ -31,11 +31,11 @@ public final class WebcamLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only $changed gets bit 0 forced. $default is passed through unchanged, so
         // omitted-argument defaults stay the same on recomposition.
-        WebcamItemKt.WebcamItem(this.webcam, this.onClick, this.state, composer, g3_2.d(this.$changed | 1), this.$default);
+        WebcamItemKt.WebcamItem(this.webcam, this.onClick, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

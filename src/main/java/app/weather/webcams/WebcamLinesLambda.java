@@ -2,8 +2,8 @@ package app.weather.webcams;
 
 import com.brinefen.shared.weather.domain.webcams.WebcamLines;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes WebcamLinesContent. The argument order follows the call, with
@@ -21,11 +21,11 @@ public final class WebcamLinesLambda implements Function2 {
     public final List items;
     public final WebcamLines lines;
     public final Function1 onClick;
-    public final j_2 state;
+    public final Modifier state;
     public final Function1 onSelect;
     public final int $changed;
 
-    public WebcamLinesLambda(List list, WebcamLines webcamLines, Function1 function1, j_2 modifier, Function1 function12, int i) {
+    public WebcamLinesLambda(List list, WebcamLines webcamLines, Function1 function1, Modifier modifier, Function1 function12, int i) {
         this.items = list;
         this.lines = webcamLines;
         this.onClick = function1;
@@ -36,11 +36,11 @@ public final class WebcamLinesLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on top of the stored $changed mask. The mask passed into invoke is
         // discarded.
-        WebcamLinesKt.WebcamLinesContent(this.items, this.lines, this.onClick, this.state, this.onSelect, composer, g3_2.d(this.$changed | 1));
+        WebcamLinesKt.WebcamLinesContent(this.items, this.lines, this.onClick, this.state, this.onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the countries bottom sheet; the trailing int is dropped.
@@ -27,7 +27,7 @@ public final class ConfiguredContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the force bit 1 is sent, so the sheet recomposes without its earlier change flags.
-        CountriesBottomSheetKt.CountriesBottomSheet(this.$onDismissRequest, this.$modifier, this.$viewModel, composer, ChangeFlagsKt.updateChangedFlags(1));
+        CountriesBottomSheetKt.CountriesBottomSheet(this.$onDismissRequest, this.$modifier, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls CountryList again with the captured id, list and callback.
@@ -29,7 +29,7 @@ public final class ListRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // OR-ing 1 keeps the caller's flags and forces the call to run.
-        CountriesBottomSheetKt.CountryList(this.$countryId, this.$countries, this.$onCountrySelected, composer, ChangeFlagsKt.updateChangedFlags(this.$$changed | 1));
+        CountriesBottomSheetKt.CountryList(this.$countryId, this.$countries, this.$onCountrySelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

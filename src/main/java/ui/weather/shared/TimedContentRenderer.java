@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition callback for the countries content; the trailing int is not kept.
@@ -29,7 +29,7 @@ public final class TimedContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes the force bit 1 alone, so the earlier change flags are not reused.
-        CountriesBottomSheetKt.CountriesContent(this.$countryId, this.$state, this.$onCountrySelected, this.$modifier, composer, ChangeFlagsKt.updateChangedFlags(1));
+        CountriesBottomSheetKt.CountriesContent(this.$countryId, this.$state, this.$onCountrySelected, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

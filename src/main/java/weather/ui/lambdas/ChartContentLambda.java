@@ -3,11 +3,11 @@ package weather.ui.lambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import valvito.Alignment;
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 import units.ChartDimension;
 
@@ -40,7 +40,7 @@ public final class ChartContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 marks the restart as forced; the caller's original change flags are then
         // remapped by updateChangedFlags.
-        int $changed = ChangeFlagsKt.updateChangedFlags(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         WindSpeedLabelKt.WindSpeedLabel(this.start, this.end, this.interval, this.viewModel, this.translation, $composer, $changed, this.modifierFlags);
         return Unit.INSTANCE;
     }

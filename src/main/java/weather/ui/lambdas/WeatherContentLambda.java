@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Arrangement2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import valvito.Alignment;
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured call to BorderedBox so the composition can run it again as a restartable group with the
@@ -42,7 +42,7 @@ public final class WeatherContentLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The low bit is forced on so the restarted call is treated as forced recomposition;
         // updateChangedFlags then adjusts the stored change flags.
-        int $changed = ChangeFlagsKt.updateChangedFlags(this.flags | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // modifierFlags are passed unchanged so the same default parameters apply on each restart.
         BorderedBoxKt.BorderedBox(this.viewModel, this.onClick, this.callbacks, this.navState, this.enabled, $composer, $changed, this.modifierFlags);
         return Unit.INSTANCE;

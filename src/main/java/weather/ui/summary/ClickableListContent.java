@@ -1,7 +1,7 @@
 package weather.ui.summary;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Wrapper-Klasse für showWebcams Lambda
 public final class ClickableListContent implements Function2 {
@@ -35,7 +35,7 @@ public final class ClickableListContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The rerun always uses fixed flags built from 1.
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         WebcamSection.showWebcams(items, onClick, onDismiss, modifier, composer, changed);
         return Unit.INSTANCE;
     }

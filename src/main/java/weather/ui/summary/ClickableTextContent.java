@@ -1,17 +1,17 @@
 package weather.ui.summary;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns showTextButton. The constructor's changed argument is dropped and the flags are fixed to
- * g3_2.d(1).
+ * RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ClickableTextContent implements Function2 {
     public final String text;
@@ -28,7 +28,7 @@ public final class ClickableTextContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionComponents.showTextButton(text, onClick, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package weather.ui.summary;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
- * Reruns showColoredDivider with the stored color and modifier. The flags are fixed to g3_2.d(1).
+ * Reruns showColoredDivider with the stored color and modifier. The flags are fixed to RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class ColorBoxContent implements Function2 {
     public final long color;
@@ -24,7 +24,7 @@ public final class ColorBoxContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SectionDividers.showColoredDivider(color, modifier, composer, changed);
         return Unit.INSTANCE;
     }

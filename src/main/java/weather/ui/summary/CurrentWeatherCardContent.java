@@ -2,8 +2,8 @@ package weather.ui.summary;
 
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import nt.ForecastDay;
 
 import u.r2_2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the full argument set of one showForecast call so it can be run again. The order of the
@@ -43,7 +43,7 @@ public final class CurrentWeatherCardContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The constructor's changed value is unused, and the flags come from the constant 1.
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastSection.showForecast(state, weather, sunInfo, expanded, onClick, onRetry, modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package weather.ui.summary;
 
 import com.brinefen.shared.weather.domain.common.model.SunInfo;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns SunAndMoonCard with the stored sun info, color, modifier and height. The caller's flags
@@ -31,7 +31,7 @@ public final class SunInfoBarContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = g3_2.d(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SunMoonSection.SunAndMoonCard(sunInfo, color, modifier, height, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,13 +2,13 @@ package weather.ui.summary;
 
 import com.brinefen.shared.weather.domain.common.model.SunInfo;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 // Wrapper-Klasse für SunProgressAndMoonPhase Lambda
 public final class SunInfoContent implements Function2 {
@@ -31,7 +31,7 @@ public final class SunInfoContent implements Function2 {
         ((Integer) o1).getClass();
         // The stored changed bits are kept, and bit 1 is added so the rerun is forced to
         // recompose.
-        int changed = g3_2.d(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SunMoonSection.SunProgressAndMoonPhase(sunInfo, modifier, composer, changed);
         return Unit.INSTANCE;
     }

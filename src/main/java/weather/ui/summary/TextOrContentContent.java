@@ -1,14 +1,14 @@
 package weather.ui.summary;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import u0.p1_2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class covers two lambdas. Kind 0 holds a String for showSectionText, and kind 1 holds
@@ -25,7 +25,7 @@ public final class TextOrContentContent implements Function2 {
         this.modifier = modifier;
     }
 
-    public TextOrContentContent(Modifier modifier, p1.i_2 content, int changed) {
+    public TextOrContentContent(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         kind = 1;
         this.modifier = modifier;
         this.content = content;
@@ -40,15 +40,15 @@ public final class TextOrContentContent implements Function2 {
                 ((Integer) o2).getClass();
                 // The flags here come from the fixed values 391 and 49, not from the constructor's
                 // changed argument, which is discarded.
-                int changed = g3_2.d(391);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(391);
                 SectionComponents.showSectionText(text, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                p1.i_2 content = (p1.i_2) this.content;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                 Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
-                int changed = g3_2.d(49);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
                 p1_2.a(modifier, content, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,12 @@
 package weather.ui.summary;
 
-import h1.Composer;
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Reruns showTitleText. The changed bits get bit 1 added, and the default mask passes through
@@ -29,7 +29,7 @@ public final class TextPanelContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        SectionTitle.showTitleText(g3_2.d(changed | 1), flags, composer, text, modifier);
+        SectionTitle.showTitleText(RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags, composer, text, modifier);
         return Unit.INSTANCE;
     }
 }

@@ -12,16 +12,16 @@ import androidx.compose.foundation.layout.b_2;
 import c2.h1_2;
 import c2.i2_2;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 import h1.b5_2;
-import h1.e5_2;
-import h1.w2_2;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import v1.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lays out a horizontal row with the title, an optional subtitle and an optional text button. The
@@ -46,8 +46,8 @@ public final class TitleSubtitleRowContent implements Function2 {
         int intValue = (Integer) o1;
         // When D returns false, nothing changed and the parent allows skipping, so the whole row
         // is skipped.
-        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
-            Modifier.Companion companion = Modifier.Companion.b;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             float weight = 1.0F;
             Modifier backgroundModifier = u.n_2.b(b_2.c(companion, 1.0F), ((h1_2) composer.consume(DefaultIcons.clearIconState)).a, i2_2.a);
             b5_2 errorAdapter = ErrorAdapterHolder.errorAdapter;
@@ -57,15 +57,15 @@ public final class TitleSubtitleRowContent implements Function2 {
             Modifier padded = u1_2.j(u1_2.h(backgroundModifier, ((u3.g_2) composer.consume(errorAdapter)).d, 0.0F, 2), 0.0F, SpacingLocals.LocalSpacing(composer).topSpacing, 0.0F, SpacingLocals.LocalSpacing(composer).bottomSpacing, 5);
             a0.d_2.e_2 horizontalArrangement = a0.d_2.a;
             a0.i2_2 measurePolicy = g2_2.a(a0.d_2.g(((u3.g_2) composer.consume(errorAdapter)).d), v1.d_2.a_2.l, composer, 48);
-            int hashCode = Long.hashCode(composer.z());
-            w2_2 localMap = composer.B();
-            Modifier materialized = v1.i_2.c(composer, padded);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padded);
             v2.e_2.p.getClass();
             androidx.compose.ui.node.e_2.a constructor = v2.e_2.a_2.b_4;
             // A node can only be emitted when an applier is present. Without one, h1.l_2.b is
             // expected to throw.
             if (composer.getApplier() == null) {
-                h1.l_2.b();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -78,11 +78,11 @@ public final class TitleSubtitleRowContent implements Function2 {
             }
             // The measure policy, the locals, the hash key and the modifier are written into the
             // node before any children are emitted.
-            e5_2.c(composer, measurePolicy, v2.e_2.a_2.f_3);
-            e5_2.c(composer, localMap, v2.e_2.a_2.e_4);
-            e5_2.a(composer, hashCode, v2.e_2.a_2.g);
-            e5_2.b(composer, v2.e_2.a_2.h);
-            e5_2.c(composer, materialized, v2.e_2.a_2.d_4);
+            Updater.c(composer, measurePolicy, v2.e_2.a_2.f_3);
+            Updater.c(composer, localMap, v2.e_2.a_2.e_4);
+            Updater.a(composer, hashCode, v2.e_2.a_2.g);
+            Updater.b(composer, v2.e_2.a_2.h);
+            Updater.c(composer, materialized, v2.e_2.a_2.d_4);
             v1.f_2.a_2 vertical = v1.d_2.a_2.m;
             Modifier alignedModifier = b_2.r(companion, vertical, 2);
             SectionTitle.showTitleText(390, 0, composer, title, alignedModifier);
@@ -90,17 +90,17 @@ public final class TitleSubtitleRowContent implements Function2 {
             if (subtitle != null) {
                 // Both branches open and close a group with a distinct key, so the slot layout
                 // stays stable whether or not the subtitle is present.
-                composer.M(-213510842);
+                composer.startReplaceGroup(-213510842);
                 SectionComponents.showSectionText(subtitle, b_2.r(companion, vertical, 2), composer, 390);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-213338823);
-                composer.E();
+                composer.startReplaceGroup(-213338823);
+                composer.endReplaceGroup();
             }
             String value = this.value;
             Function0 click;
             if (value != null && (click = this.onClick) != null) {
-                composer.M(-213270344);
+                composer.startReplaceGroup(-213270344);
                 // The constant weight 1 always passes this check. It is kept to mirror the
                 // validation of a weighted modifier.
                 if (!(1.0F > 0.0)) {
@@ -109,10 +109,10 @@ public final class TitleSubtitleRowContent implements Function2 {
                 // The weight is capped at Float.MAX_VALUE, and the true flag fills the remaining
                 // width.
                 SectionComponents.showTextButton(value, click, new a0.h1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-213084871);
-                composer.E();
+                composer.startReplaceGroup(-213084871);
+                composer.endReplaceGroup();
             }
             // This call closes the node opened by startReusableNode and must always be paired with
             // it.

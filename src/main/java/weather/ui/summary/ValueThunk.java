@@ -1,6 +1,6 @@
 package weather.ui.summary;
 
-import h1.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
