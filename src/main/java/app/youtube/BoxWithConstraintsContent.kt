@@ -11,19 +11,17 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
-import androidx.media3.common.PlaybackException
-import androidx.media3.exoplayer.ExoPlayer
-import h1.y1_2
+import androidx.compose.runtime.MutableFloatState
 
 /**
  * Lays out a video player at the largest 16:9 size that fits the constraints.
  */
 class BoxWithConstraintsContent(
     private val lifecycleOwner: LifecycleOwner,
-    private val config: y1_2,
-    private val state: MutableState<ExoPlayer?>,
-    private val fallbackState: MutableState<PlaybackException?>,
-    private val key: String?,
+    private val config: MutableFloatState,
+    private val state: MutableState<Boolean>,
+    private val fallbackState: MutableState<FullscreenState?>,
+    private val key: String,
 ) {
     @Composable
     operator fun BoxWithConstraintsScope.invoke() {

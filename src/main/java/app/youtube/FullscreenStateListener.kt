@@ -1,9 +1,8 @@
 package app.youtube
 
 import android.view.View
-import h1.MutableState
-import app.search.ui.ExitFullscreenCallback
-import jr.FullscreenListener
+import androidx.compose.runtime.MutableState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 
 /**
  * Mirrors the player's fullscreen mode into state; null means not fullscreen.
@@ -16,7 +15,7 @@ class FullscreenStateListener(
         fullscreenState.value = null
     }
 
-    override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: ExitFullscreenCallback) {
+    override fun onEnterFullscreen(fullscreenView: View, exitFullscreen: () -> Unit) {
         // Keeps the view and exit callback so the host can show the view and leave fullscreen
         // later.
         fullscreenState.value = FullscreenState(fullscreenView, exitFullscreen)

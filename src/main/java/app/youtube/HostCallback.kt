@@ -1,14 +1,15 @@
 package app.youtube
 
-import h1.Disposable
-import w4.WindowHost
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 /**
  * Restores the host's window state when the owning effect ends.
  */
-class HostCallback(private val host: WindowHost) : Disposable {
+class HostCallback(private val host: WindowInsetsControllerCompat) : DisposableEffectResult {
     override fun dispose() {
-        // Hands the mask 519 back to the host when disposed.
-        host.delegate.update(519)
+        // Shows the system bars again (mask 519) when disposed.
+        host.show(WindowInsetsCompat.Type.systemBars())
     }
 }

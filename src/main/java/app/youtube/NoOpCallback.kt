@@ -1,10 +1,10 @@
 package app.youtube
 
-import h1.Disposable
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Disposable for cases where nothing needs undoing on dispose.
  */
-class NoOpCallback : Disposable {
+class NoOpCallback : DisposableEffectResult {
     override fun dispose() {}
 }

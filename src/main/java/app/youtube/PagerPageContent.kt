@@ -73,7 +73,7 @@ class PagerPageContent(
                 // An external video replaces the image and zoom entirely, and page clicks are not
                 // forwarded for it.
                 if (externalVideoUrl != null) {
-                    showVideo(extVideoUrl = externalVideoUrl, onClick = null)
+                    showVideo(externalVideoUrl)
                 } else {
                     // The spinner is drawn first and sits under the image, so it shows until the
                     // painter draws over it.

@@ -1,14 +1,14 @@
 package app.youtube
 
-import androidx.lifecycle.r_2
-import mr.YouTubePlayerView
+import androidx.lifecycle.LifecycleOwner
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 /**
  * Undoes the initializer: detaches the view from the lifecycle before releasing the player.
  */
-class PlayerViewReleaser(private val lifecycle: r_2) : (YouTubePlayerView) -> Unit {
+class PlayerViewReleaser(private val lifecycle: LifecycleOwner) : (YouTubePlayerView) -> Unit {
     override fun invoke(playerView: YouTubePlayerView) {
-        lifecycle.b().c(playerView)
+        lifecycle.lifecycle.removeObserver(playerView)
         playerView.release()
     }
 }
