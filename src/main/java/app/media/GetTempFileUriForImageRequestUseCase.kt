@@ -3,11 +3,12 @@ package app.media
 import android.graphics.Bitmap
 import android.net.Uri
 import app.di.BaseWeatherApplication
-import app.image.ErrorResult
-import app.image.ImageLoaders
-import app.image.ImageRequest
-import app.image.SuccessResult
-import app.image.toBitmap
+import coil3.imageLoader
+import coil3.request.ErrorResult
+import coil3.request.ImageRequest
+import coil3.request.SuccessResult
+import androidx.core.graphics.drawable.toBitmap
+import coil3.asDrawable
 import app.ui.compose3.CacheFileUtils
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ class GetTempFileUriForImageRequestUseCase(
         val bitmap = try {
             when (imageResult) {
                 is SuccessResult -> {
-                    imageResult.drawable.toBitmap()
+                    imageResult.image.asDrawable(context.resources).toBitmap()
                 }
 
                 is ErrorResult -> {

@@ -24,18 +24,17 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Dp
-import reorderable.ReorderCollectionItemScope
-import reorderable.ReorderScope
+import sh.calvin.reorderable.ReorderableCollectionItemScope
+import sh.calvin.reorderable.ReorderableScope
 import shapes.ItemShape
-import theme.DarkColorScheme
-import theme.LightColorScheme
-import theme.LocalDarkTheme
+import app.theme2.ButtonColors
+import app.theme2.ThemeProvider.LocalDarkTheme
 import theme.elevations
 
 @Composable
 fun DragHandle(
-    reorderScope: ReorderScope?,
-    reorderCollectionItemScope: ReorderCollectionItemScope?,
+    reorderScope: ReorderableScope?,
+    reorderCollectionItemScope: ReorderableCollectionItemScope?,
     onClick: () -> Unit,
     onDragStopped: () -> Unit,
 ) {
@@ -114,7 +113,7 @@ fun ListItemSurface(
     Surface(
         modifier = modifier.fillMaxWidth(),
         shape = shape,
-        color = (if (LocalDarkTheme.current) DarkColorScheme else LightColorScheme).onSurface,
+        color = (if (LocalDarkTheme.current) ButtonColors.tintedButtonColors else ButtonColors.filledButtonColors).onSurface,
         contentColor = MaterialTheme.colorScheme.onSurface,
         shadowElevation = shadowElevation,
     ) {
@@ -130,7 +129,7 @@ fun ListItemSurface(
 @Composable
 fun DraggableListItem(
     text: String,
-    reorderCollectionItemScope: ReorderCollectionItemScope,
+    reorderCollectionItemScope: ReorderableCollectionItemScope,
     selected: Boolean,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
@@ -154,7 +153,7 @@ fun DraggableListItem(
 @Composable
 fun ReorderableListItem(
     text: String,
-    reorderScope: ReorderScope,
+    reorderScope: ReorderableScope,
     selected: Boolean,
     modifier: Modifier = Modifier,
     onDragStopped: () -> Unit = {},
@@ -173,8 +172,8 @@ fun ReorderableListItem(
 @Composable
 fun ListItemContent(
     text: String,
-    reorderScope: ReorderScope?,
-    reorderCollectionItemScope: ReorderCollectionItemScope?,
+    reorderScope: ReorderableScope?,
+    reorderCollectionItemScope: ReorderableCollectionItemScope?,
     selected: Boolean,
     icon: ImageVector?,
     onIconClick: (() -> Unit)?,

@@ -1,17 +1,18 @@
 package app.reorder.ui
 
 import androidx.compose.runtime.Composable
-import icons.PreviewIcon
-import reorderable.ReorderCollectionItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Preview
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 /**
  * Item content with an icon for the reorderable list preview.
  */
 @Composable
-internal fun ReorderCollectionItemScope.FernitzListItem(selected: Boolean) =
+internal fun ReorderableCollectionItemScope.FernitzListItem(selected: Boolean) =
     DraggableListItem(
         text = "Fernitz Kirchturm",
         reorderCollectionItemScope = this,
         selected = selected,
-        icon = PreviewIcon,
+        icon = Icons.Filled.Preview,
     )

@@ -1,13 +1,13 @@
 package app.reorder.ui
 
 import androidx.compose.runtime.Composable
-import reorderable.ReorderCollectionItemScope
+import sh.calvin.reorderable.ReorderableCollectionItemScope
 
 /**
  * Item content for the reorderable list preview.
  */
 @Composable
-internal fun ReorderCollectionItemScope.FlorianibergListItem(selected: Boolean) =
+internal fun ReorderableCollectionItemScope.FlorianibergListItem(selected: Boolean) =
     DraggableListItem(
         text = "Straßgang Florianiberg",
         reorderCollectionItemScope = this,

@@ -3,8 +3,8 @@ package app.reorder.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import reorderable.ReorderableItem
-import reorderable.rememberReorderableState
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.rememberReorderableLazyListState
 
 /**
  * Preview item that sets up its own list state and no-op move callback, so it renders without a
@@ -13,7 +13,7 @@ import reorderable.rememberReorderableState
 @Composable
 internal fun LazyItemScope.KeyedListItem() {
     val listState = rememberLazyListState()
-    val state = rememberReorderableState(listState) { _, _ -> }
+    val state = rememberReorderableLazyListState(listState) { _, _ -> }
     ReorderableItem(state, key = "myKey") { selected ->
         FlorianibergListItem(selected)
     }

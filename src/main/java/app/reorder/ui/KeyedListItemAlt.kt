@@ -3,8 +3,8 @@ package app.reorder.ui
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
-import reorderable.ReorderableItem
-import reorderable.rememberReorderableState
+import sh.calvin.reorderable.ReorderableItem
+import sh.calvin.reorderable.rememberReorderableLazyListState
 
 /**
  * Same standalone setup as KeyedListItem, but shows the item variant that carries an icon.
@@ -12,7 +12,7 @@ import reorderable.rememberReorderableState
 @Composable
 internal fun LazyItemScope.KeyedListItemAlt() {
     val listState = rememberLazyListState()
-    val state = rememberReorderableState(listState) { _, _ -> }
+    val state = rememberReorderableLazyListState(listState) { _, _ -> }
     ReorderableItem(state, key = "myKey") { selected ->
         FernitzListItem(selected)
     }

@@ -12,6 +12,6 @@ internal val reorderableItemContent:
         key(item) {
             // Passes no icon and no icon click, so the row begins with a spacer instead of an icon
             // button.
-            DraggableListItem(item.title, this, isDragging, null, null)
+            ListItemContent(item.title, this, null, isDragging, null, null, {})
         }
     }
