@@ -1,6 +1,8 @@
 package app.settings.staging
 
 import androidx.compose.foundation.lazy.LazyListScope
+import ee.CrossPromotionAppDescription
+import com.brinefen.shared.billing.ui.data.PaywallPerk
 
 /**
  * Implemented as a function object, so it can be remembered and passed straight as the LazyColumn
@@ -26,5 +28,36 @@ class StagingMenuListContent(
         scope.item { ActionsRowItem(onEditFavoritesClick, onForecastInformationClick, onCustomizeLookClick)(this) }
         scope.item { SecondaryActionItem(onAboutClick, onNavigateToRatingScreen)(this) }
         scope.item { AppPromotionItem(crossPromotionApps, onAppClick)(this) }
+    }
+}
+
+internal fun LazyListScope.paywallListContent(
+    paywallPerks: List<PaywallPerk>,
+    onCloseClick: () -> Unit,
+    onSubscribeClick: () -> Unit,
+    onRestoreClick: () -> Unit,
+    onManageSubscriptionClick: () -> Unit,
+    onTermsClick: () -> Unit,
+    onPrivacyClick: () -> Unit,
+    crossPromotionApps: List<CrossPromotionAppDescription>,
+    onCrossPromotionAppClick: (CrossPromotionAppDescription) -> Unit,
+) {
+    // Sections are added in display order: perks, subscription, legal, cross-promotion, then
+    // trailing space.
+    item {
+        PerksSection(paywallPerks, onCloseClick)
+    }
+    item {
+        SubscriptionSection(onSubscribeClick, onRestoreClick, onManageSubscriptionClick)
+    }
+    item {
+        LegalSection(onTermsClick, onPrivacyClick)
+    }
+    item {
+        CrossPromotionSection(crossPromotionApps, onCrossPromotionAppClick)
+    }
+    item {
+        // Trailing space keeps the last section clear of the list's bottom edge.
+        VerticalSpacerItem()
     }
 }

@@ -3,11 +3,26 @@ package app.webcam.screen
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 
 /**
- * One screen state per load result; only SuccessState carries webcams.
+ * Screen states for the webcam overview, one per load result; only SuccessState carries webcams.
+ * Each object overrides toString so logs print a short name instead of the default data-object
+ * form.
  */
-internal sealed class WebcamOverviewState {
-    class SuccessState(val webcams: List<Webcam>) : WebcamOverviewState()
-    object LoadingState : WebcamOverviewState()
-    object ErrorState : WebcamOverviewState()
-    object NotFoundState : WebcamOverviewState()
+sealed interface WebcamOverviewState {
+    data object LoadingState : WebcamOverviewState {
+        override fun toString(): String = "Loading"
+    }
+
+    data class SuccessState(
+        val webcams: List<Webcam>,
+    ) : WebcamOverviewState {
+        override fun toString(): String = "Success(webcams=$webcams)"
+    }
+
+    data object NotFoundState : WebcamOverviewState {
+        override fun toString(): String = "NotFound"
+    }
+
+    data object ErrorState : WebcamOverviewState {
+        override fun toString(): String = "Error"
+    }
 }
