@@ -13,9 +13,9 @@ class ImageSliderLoop(
     private val onImageSelected: (String) -> Unit,
     private val itemWidth: State<Int>,
 ) {
-    suspend fun run(scope: AwaitPointerEventScope) {
+    suspend fun AwaitPointerEventScope.run() {
         while (true) {
-            val event: PointerEvent = scope.awaitPointerEvent(PointerEventPass.Main)
+            val event: PointerEvent = awaitPointerEvent(PointerEventPass.Main)
             // Events with no changes are skipped rather than ending the loop.
             val firstChange = event.changes.firstOrNull() ?: continue
             val position = firstChange.position

@@ -15,7 +15,7 @@ class ImageSliderPointerHandler(
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {
         awaitPointerEventScope {
-            ImageSliderLoop(imageUrls, onImageSelected, itemWidth).run(this)
+            with(ImageSliderLoop(imageUrls, onImageSelected, itemWidth)) { run() }
         }
     }
 }
