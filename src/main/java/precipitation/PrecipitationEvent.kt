@@ -4,7 +4,7 @@ import events.NamedEvent
 
 class PrecipitationEvent(
     override val name: String,
-    override val extras: Map<String, Any?>,
+    override val extras: Map<String, Any>,
 ) : NamedEvent {
     /**
      * Events are equal when name and extras match, so two separately built events with the same

@@ -1,7 +1,7 @@
 package app.map2
 
 import app.metrics.Dimensions
-import app.model.area.GeoArea
+import kf.GeoArea
 
 /**
  * Adds the visible bounds to the projection; equality compares bounds as well as camera fields.

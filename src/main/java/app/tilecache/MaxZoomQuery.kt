@@ -5,7 +5,7 @@ class MaxZoomQuery(
     private val zoom: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(_connection: Any?): Any? {
-        val _connection = _connection as w9.b_2
+        val _connection = _connection as androidx.sqlite.SQLiteConnection
         // Takes the highest stored level z at or below the requested zoom whose z_max still covers
         // it, e.g. zoom 14 with rows (12,16) and (10,13) gives 12.
         val _sql: String = """
@@ -17,17 +17,17 @@ class MaxZoomQuery(
         ORDER BY z DESC 
         LIMIT 1
         """
-        val _stmt = _connection.U0(_sql)
+        val _stmt = _connection.prepare(_sql)
         try {
             var _argIndex = 1
-            _stmt.Q(_argIndex, source)
+            _stmt.bindText(_argIndex, source)
             _argIndex = 2
             // The zoom is bound twice because it fills both placeholders.
             _stmt.bindLong(_argIndex, zoom.toLong())
             _argIndex = 3
             _stmt.bindLong(_argIndex, zoom.toLong())
             val _result: Int?
-            if (_stmt.O0()) {
+            if (_stmt.step()) {
                 val _tmp: Int?
                 if (_stmt.isNull(0)) {
                     _tmp = null

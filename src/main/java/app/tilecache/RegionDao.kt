@@ -11,5 +11,5 @@ interface RegionDao {
 
     suspend fun getRegionTiles(): List<RegionTileVersionQuery>
 
-    fun getAllRegions(): o9.g_2<List<Region>>
+    fun getAllRegions(): kotlinx.coroutines.flow.Flow<List<Region>>
 }

@@ -2,9 +2,9 @@ package app.tilecache
 
 import regions.Region
 
-import s.q_2
+import androidx.compose.animation.core.AnimationVector1D
 
-import s9.n_2
+import androidx.room.util.getColumnIndexOrThrow
 
 // Shared function object for several lambdas; [type] selects which body runs.
 class RegionListQuery(private val type: Int) : Function1<Any?, Any?> {
@@ -13,32 +13,32 @@ class RegionListQuery(private val type: Int) : Function1<Any?, Any?> {
         // branch.
         when (this.type) {
             0 -> {
-                val _connection = _connection as w9.b_2
+                val _connection = _connection as androidx.sqlite.SQLiteConnection
                 // Columns are looked up by name, so the column order of the region table does not
                 // matter here.
-                val _stmt = _connection.U0("SELECT * FROM region")
+                val _stmt = _connection.prepare("SELECT * FROM region")
                 try {
-                    val _columnIndexOfId = n_2.d(_stmt, "id")
-                    val _columnIndexOfUuid = n_2.d(_stmt, "uuid")
-                    val _columnIndexOfName = n_2.d(_stmt, "name")
-                    val _columnIndexOfMap = n_2.d(_stmt, "map")
-                    val _columnIndexOfLatNorth = n_2.d(_stmt, "lat_north")
-                    val _columnIndexOfLatSouth = n_2.d(_stmt, "lat_south")
-                    val _columnIndexOfLongEast = n_2.d(_stmt, "long_east")
-                    val _columnIndexOfLongWest = n_2.d(_stmt, "long_west")
-                    val _columnIndexOfUpdatedAt = n_2.d(_stmt, "updated_at")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfUuid = getColumnIndexOrThrow(_stmt, "uuid")
+                    val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                    val _columnIndexOfMap = getColumnIndexOrThrow(_stmt, "map")
+                    val _columnIndexOfLatNorth = getColumnIndexOrThrow(_stmt, "lat_north")
+                    val _columnIndexOfLatSouth = getColumnIndexOrThrow(_stmt, "lat_south")
+                    val _columnIndexOfLongEast = getColumnIndexOrThrow(_stmt, "long_east")
+                    val _columnIndexOfLongWest = getColumnIndexOrThrow(_stmt, "long_west")
+                    val _columnIndexOfUpdatedAt = getColumnIndexOrThrow(_stmt, "updated_at")
                     // An empty table yields an empty list, never null.
                     val _result = mutableListOf<Region>()
-                    while (_stmt.O0()) {
+                    while (_stmt.step()) {
                         val _item: Region
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpUuid: String
-                        _tmpUuid = _stmt.m0(_columnIndexOfUuid)
+                        _tmpUuid = _stmt.getText(_columnIndexOfUuid)
                         val _tmpName: String
-                        _tmpName = _stmt.m0(_columnIndexOfName)
+                        _tmpName = _stmt.getText(_columnIndexOfName)
                         val _tmpMap: String
-                        _tmpMap = _stmt.m0(_columnIndexOfMap)
+                        _tmpMap = _stmt.getText(_columnIndexOfMap)
                         val _tmpLatNorth: Double
                         _tmpLatNorth = _stmt.getDouble(_columnIndexOfLatNorth)
                         val _tmpLatSouth: Double
@@ -64,7 +64,7 @@ class RegionListQuery(private val type: Int) : Function1<Any?, Any?> {
             1 -> {
                 // Any input that is not a Float throws ClassCastException here.
                 val seconds = _connection as Float
-                return q_2(seconds)
+                return AnimationVector1D(seconds)
             }
             else -> {
                 val key = _connection as String

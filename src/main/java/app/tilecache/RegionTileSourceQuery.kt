@@ -4,14 +4,14 @@ import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 
 import map.region.RegionTileVersionQuery
 
-import s.q_2
+import androidx.compose.animation.core.AnimationVector1D
 
 // Shared function object for several lambdas; [type] selects which body runs.
 class RegionTileSourceQuery(private val type: Int) : Function1<Any?, Any?> {
     override fun invoke(_connection: Any?): Any? {
         when (this.type) {
             0 -> {
-                val _connection = _connection as w9.b_2
+                val _connection = _connection as androidx.sqlite.SQLiteConnection
                 // Grouping by region, source and version yields one row per distinct pair, so a
                 // region with tiles from two sources or versions appears more than once.
                 val _sql: String = """
@@ -21,21 +21,21 @@ class RegionTileSourceQuery(private val type: Int) : Function1<Any?, Any?> {
         INNER JOIN tile ON tile.id = regiontile.tile_id
         GROUP BY region.id, source, version
     """
-                val _stmt = _connection.U0(_sql)
+                val _stmt = _connection.prepare(_sql)
                 try {
                     val _result = mutableListOf<RegionTileVersionQuery>()
-                    while (_stmt.O0()) {
+                    while (_stmt.step()) {
                         val _item: RegionTileVersionQuery
                         val _tmpRegionId: Long
                         // Columns are read by position, so they must stay in the SELECT order: id,
                         // name, source, version.
                         _tmpRegionId = _stmt.getLong(0)
                         val _tmpRegionName: String
-                        _tmpRegionName = _stmt.m0(1)
+                        _tmpRegionName = _stmt.getText(1)
                         val _tmpSource: String
-                        _tmpSource = _stmt.m0(2)
+                        _tmpSource = _stmt.getText(2)
                         val _tmpVersion: String
-                        _tmpVersion = _stmt.m0(3)
+                        _tmpVersion = _stmt.getText(3)
                         _item = RegionTileVersionQuery(_tmpRegionId, _tmpRegionName, _tmpSource, _tmpVersion)
                         _result.add(_item)
                     }
@@ -52,7 +52,7 @@ class RegionTileSourceQuery(private val type: Int) : Function1<Any?, Any?> {
             else -> {
                 // Any input that is not an Int throws ClassCastException here.
                 val seconds = _connection as Int
-                return q_2(seconds)
+                return AnimationVector1D(seconds)
             }
         }
     }

@@ -7,14 +7,14 @@ class TileUpdateQuery(
     private val z: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(_connection: Any?): Any? {
-        val _connection = _connection as w9.b_2
+        val _connection = _connection as androidx.sqlite.SQLiteConnection
         // Both flags are cleared together, so an unavailable tile also counts as out of date; no
         // matching row updates nothing.
         val _sql: String = "UPDATE tile SET is_available=0, is_up_to_date = 0 WHERE source = ? and x = ? and y = ? and z = ?"
-        val _stmt = _connection.U0(_sql)
+        val _stmt = _connection.prepare(_sql)
         try {
             var _argIndex = 1
-            _stmt.Q(_argIndex, source)
+            _stmt.bindText(_argIndex, source)
             _argIndex = 2
             _stmt.bindLong(_argIndex, x.toLong())
             _argIndex = 3
@@ -22,7 +22,7 @@ class TileUpdateQuery(
             _argIndex = 4
             _stmt.bindLong(_argIndex, z.toLong())
             // Stepping once executes the UPDATE; there are no rows to read.
-            _stmt.O0()
+            _stmt.step()
             return Unit
         } finally {
             _stmt.close()

@@ -5,13 +5,16 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.tilecache.RegionDao
 import app.tilecache.TileDao
+import regions.Region
+import regions.RegionTile
+import regions.TileEntity
 
 /**
  * Version 5 must match the highest migration target; a schema change needs a version bump plus a
  * matching Migration registered with the builder.
  */
 @Database(
-    entities = [Tile::class, Region::class, RegionTile::class],
+    entities = [TileEntity::class, Region::class, RegionTile::class],
     version = 5,
     exportSchema = true,
     views = [],

@@ -10,9 +10,9 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 import app.tilecache.RegionDao
-import tilecache.RegionDao_Impl
+import app.tilecache.RegionDaoImpl
 import app.tilecache.TileDao
-import tilecache.TileDao_Impl
+import app.tilecache.TileDaoImpl
 import kotlin.reflect.KClass
 
 /**
@@ -25,11 +25,11 @@ internal class OfflineTilesDatabase_Impl : OfflineTilesDatabase() {
    * Each DAO is built on first use and then reused for the life of this database object.
    */
   private val regionDaoLazy: Lazy<RegionDao> = lazy {
-    RegionDao_Impl(this)
+    RegionDaoImpl(this)
   }
 
   private val tileDaoLazy: Lazy<TileDao> = lazy {
-    TileDao_Impl(this)
+    TileDaoImpl(this)
   }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
@@ -163,8 +163,8 @@ internal class OfflineTilesDatabase_Impl : OfflineTilesDatabase() {
 
   public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
-    _typeConvertersMap.put(RegionDao::class, RegionDao_Impl.getRequiredConverters())
-    _typeConvertersMap.put(TileDao::class, TileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(RegionDao::class, RegionDaoImpl.getRequiredConverters())
+    _typeConvertersMap.put(TileDao::class, TileDaoImpl.getRequiredConverters())
     return _typeConvertersMap
   }
 

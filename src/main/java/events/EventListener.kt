@@ -1,0 +1,6 @@
+package events
+
+/** Receives analytics events. */
+interface EventListener {
+    fun onEvent(event: NamedEvent)
+}
