@@ -1,10 +1,10 @@
 package app.map.layers
 
-import app.map.annotation.Symbol2
+import org.maplibre.android.plugins.annotation.Symbol
 
 class SymbolStore {
     /**
      * Mutable and unsynchronized; keyed by symbol id.
      */
-    val symbolsById = mutableMapOf<Long, Symbol2>()
+    val symbolsById = mutableMapOf<Long, Symbol>()
 }

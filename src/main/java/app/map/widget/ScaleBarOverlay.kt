@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
-import org.maplibre.android.maps.e0_2
 import util.TypeRegistry
-import vv.b_2
-import vv.c_2
+import org.maplibre.android.plugins.scalebar.ScaleBarOptions
+import org.maplibre.android.plugins.scalebar.ScaleBarPlugin
+import org.maplibre.android.plugins.scalebar.ScaleBarWidget
 
 class ScaleBarOverlay(
     mapView: MapView,
@@ -22,7 +22,7 @@ class ScaleBarOverlay(
     lifecycleScope: CoroutineScope,
     safeAreaInsets: StateFlow<IntArray>,
 ) {
-    private val scaleBar: c_2
+    private val scaleBar: ScaleBarWidget
 
     companion object {
         // extra top margin for the map ornament placed by the insets
@@ -30,8 +30,7 @@ class ScaleBarOverlay(
     }
 
     init {
-        val plugin = b_2(map, mapView)
-        val settings = map.e
+        val plugin = ScaleBarPlugin(mapView, map)
         val resources = mapView.context
         val barHeightDimen = resources.resources.getDimension(R.dimen.maplibre_scale_bar_height)
         val borderWidthDimen = resources.resources.getDimension(R.dimen.maplibre_scale_bar_border_width)
@@ -56,10 +55,7 @@ class ScaleBarOverlay(
         val borderWidth = TypeRegistry.dpToPx(2).toFloat()
         val textBarMarginInt = TypeRegistry.dpToPx(8).toFloat()
 
-        // Removes any scale bar the plugin already attached so the view is not added twice.
-        plugin.d?.let { mapView.removeView(it) }
-
-        val scaleBar = c_2(resources)
+        val scaleBar = ScaleBarOptions(resources)
         scaleBar.setBarHeight(barHeight)
         scaleBar.setBorderWidth(borderWidth)
         scaleBar.setMarginLeft(marginLeft)
@@ -72,47 +68,31 @@ class ScaleBarOverlay(
         scaleBar.setTextColor(textColor)
         scaleBar.setTextSize(textSize)
         // Ratio 0.5 limits the bar to half the map width.
-        scaleBar.setRatio(0.5f)
+        scaleBar.setMaxWidthRatio(0.5f)
         scaleBar.setShowTextBorder(true)
         scaleBar.setTextBorderWidth(textBorderWidth)
 
 
-        plugin.d = scaleBar
-        // Width is read at construction time; a zero width here means the view is not yet laid
-        // out.
-        plugin.d.setMapViewWidth(mapView.width)
-        mapView.addView(plugin.d)
-        plugin.d.visibility = View.VISIBLE
+        // Removes any scale bar the plugin already attached, adds the new one to the map view
+        // and registers the plugin's camera listeners.
+        val created = plugin.create(scaleBar)
 
-        plugin.e.let {
-            settings.f.add(it)
-        }
-
-        plugin.f.let {
-            settings.g.add(it)
-        }
-
-        // Plugin setup runs only after its listeners are registered on the map settings.
-        plugin.a()
-
-        val sc = checkNotNull(plugin.d)
+        val sc = checkNotNull(created)
         // The bar starts hidden and stays attached, so later inset updates can still move it.
         sc.setVisibility(View.GONE)
         this.scaleBar = sc
 
         safeAreaInsets.onEach { insets ->
             val (left, top, right, bottom) = insets
-            val uiSettings = map.b
-            uiSettings.d?.let {
+            val uiSettings = map.uiSettings
+            uiSettings.let {
                 // The ornament gets 8dp on each side plus the insets, with MARGIN_OFFSET used on
                 // top instead.
-                e0_2.g(
+                it.setCompassMargins(
                     left + TypeRegistry.dpToPx(8),
                     top + MARGIN_OFFSET,
                     right + TypeRegistry.dpToPx(8),
                     bottom + TypeRegistry.dpToPx(8),
-                    it,
-                    uiSettings.e,
                 )
             }
 

@@ -11,27 +11,26 @@ class MapsApiClient(
 ) {
 
     val json: Json = Json {
-        b = true
-        a = false
-        c = true
+        ignoreUnknownKeys = true
+        isLenient = false
+        encodeDefaults = true
     }
 
     val okHttpClient: OkHttpClient = run {
         val dispatcher = Dispatcher().apply {
-            // Sets the request limit under the dispatcher's lock, then lets queued calls start.
+            // Sets the request limit under the dispatcher's lock; the setter lets queued calls start.
             synchronized(this) {
                 // Caps the number of calls running at once at 8; further calls wait in the queue.
-                a = 8
+                maxRequests = 8
             }
-            c()
         }
 
         // Each of the three builder settings is given 60 seconds.
         val builder = OkHttpClient.Builder()
             .dispatcher(dispatcher)
-            .b(60L, TimeUnit.SECONDS)
-            .c(60L, TimeUnit.SECONDS)
-            .d(60L, TimeUnit.SECONDS)
+            .connectTimeout(60L, TimeUnit.SECONDS)
+            .readTimeout(60L, TimeUnit.SECONDS)
+            .writeTimeout(60L, TimeUnit.SECONDS)
 
         builder.build()
     }
