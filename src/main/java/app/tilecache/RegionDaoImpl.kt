@@ -36,7 +36,7 @@ class RegionDaoImpl(
     /**
      * The query runs with the read flag set, and the flag after it is false.
      */
-    override suspend fun getRegionTiles(): List<RegionTileVersionQuery> = androidx.room.util.performSuspending(__db, RegionTileSourceQuery(0), true, false) as List<RegionTileVersionQuery>
+    override suspend fun getRegionTiles(): List<RegionTileVersionQuery> = androidx.room.util.performSuspending(__db, true, false, RegionTileSourceQuery(0)) as List<RegionTileVersionQuery>
 
     public override fun getAllRegions(): kotlinx.coroutines.flow.Flow<List<Region>> {
         // The flow is registered against the region table, so any change to that table re-runs the

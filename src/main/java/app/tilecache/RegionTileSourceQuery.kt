@@ -52,7 +52,7 @@ class RegionTileSourceQuery(private val type: Int) : Function1<Any?, Any?> {
             else -> {
                 // Any input that is not an Int throws ClassCastException here.
                 val seconds = _connection as Int
-                return AnimationVector1D(seconds)
+                return AnimationVector1D(seconds.toFloat())
             }
         }
     }
