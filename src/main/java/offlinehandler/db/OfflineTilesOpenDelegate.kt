@@ -52,7 +52,7 @@ internal class OfflineTilesOpenDelegate(
         // SQLite turns foreign key enforcement off for each new connection, so it must be switched
         // on every time the database is opened for the cascades to run.
         connection.execSQL("PRAGMA foreign_keys = ON")
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {

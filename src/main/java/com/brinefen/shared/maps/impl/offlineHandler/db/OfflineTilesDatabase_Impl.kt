@@ -14,6 +14,7 @@ import app.tilecache.RegionDaoImpl
 import app.tilecache.TileDao
 import app.tilecache.TileDaoImpl
 import kotlin.reflect.KClass
+import offlinehandler.db.OfflineTilesOpenDelegate
 
 /**
  * Room's open, validation and invalidation plumbing for OfflineTilesDatabase; table names and
@@ -144,7 +145,12 @@ internal class OfflineTilesDatabase_Impl : OfflineTilesDatabase() {
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
-    return _openDelegate
+    // The schema the DAOs query (tile source, z_max and url) is the one of OfflineTilesOpenDelegate.
+    return OfflineTilesOpenDelegate(this)
+  }
+
+  internal fun initInvalidationTracker(connection: SQLiteConnection) {
+    internalInitInvalidationTracker(connection)
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
