@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class AustriaLoader implements Function0 {
     @Override
     public final Object invoke() {
-        return Austria.createSerializer();
+        return Austria.Companion.serializer();
     }
 }

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import yt.j0_2;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Builds the descriptor for the TrackColorDto enum; the five wire names pair by position with
@@ -13,6 +13,6 @@ import yt.j0_2;
 public final class TrackColorDescriptorProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return j0_2.a("com.brinefen.shared.maps.impl.trackstyle.dto.TrackColorDto", TrackColor.values(), new String[]{"blue", "magenta", "yellow", "red", "turquoise"}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.brinefen.shared.maps.impl.trackstyle.dto.TrackColorDto", TrackColor.values(), new String[]{"blue", "magenta", "yellow", "red", "turquoise"}, new Annotation[][]{null, null, null, null, null});
     }
 }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import maps.trackstyle.TrackWidth;
 
-import runtime.StateFactory;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import serialization.EnumSerializers;
-import serialization.ListSerializer;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultValueSupplier implements Function0 {
     public final int kind;
@@ -25,15 +25,15 @@ public final class DefaultValueSupplier implements Function0 {
             // Kind 0 yields a fresh false state per call, so every invocation gets an independent
             // holder.
             case 0:
-                return StateFactory.mutableStateOf(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 1:
                 // The three serial names must stay in the same order as TrackWidth.values(), since
                 // they are matched by position.
-                return EnumSerializers.enumSerializer("com.brinefen.shared.maps.impl.trackstyle.dto.TrackWidthDto", TrackWidth.values(),
+                return EnumsKt.createMarkedEnumSerializer("com.brinefen.shared.maps.impl.trackstyle.dto.TrackWidthDto", TrackWidth.values(),
                         new String[]{"small", "default", "large"}, new Annotation[][]{null, null, null});
             // Any kind other than 0 or 1 returns a string list serializer.
             default:
-                return new ListSerializer<>(StringSerializer.INSTANCE);
+                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
         }
     }
 }

@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
  * on.
  */
 interface LocationBasedFavoriteActions {
-    val state: StateFlow<Boolean>
-    fun onSelectLocationBased(value: Boolean)
+    /**
+     * Nullable so an unknown setting can be told apart from off.
+     */
+    val state: StateFlow<Boolean?>
+
+    fun onSelectLocationBased(enabled: Boolean)
 }
