@@ -30,21 +30,21 @@ class AdvertisementRemoteRepositoryImpl(
                         // be null.
                         if (backgroundImage != null && startTargetLink != null) {
                             AdvertisementImage.Interstitial(
-                                imageUrl = backgroundImage,
-                                targetLink = startTargetLink,
+                                url = backgroundImage,
+                                targetUrl = startTargetLink,
                                 trackingUrl = it.startTrackingLink,
                             )
                         } else null
                     },
-                    banner = responseBranding.let {
+                    content = responseBranding.let {
                         val contentImage = it.contentImage
                         val contentTargetLink = it.contentTargetLink
                         // Same rule for the banner: image and target link both required, tracking
                         // optional.
                         if (contentImage != null && contentTargetLink != null) {
                             AdvertisementImage.ContentBanner(
-                                imageUrl = contentImage,
-                                targetLink = contentTargetLink,
+                                url = contentImage,
+                                targetUrl = contentTargetLink,
                                 trackingUrl = it.contentTrackingLink,
                             )
                         } else null

@@ -4,7 +4,7 @@ import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import timeout.TimeConstants
+import timeout.timeout
 
 @Serializable
 @SerialName("com.brinefen.shared.advertisement.data.Advertisement")
@@ -27,7 +27,7 @@ data class Advertisement(
     /**
      * A non-positive interval uses the shared timeout instead; the default 30 becomes 30s.
      */
-    @SerialName("intervalDuration") val intervalDuration: Duration = if (adInterval <= 0) TimeConstants.timeout else adInterval.seconds
+    @SerialName("intervalDuration") val intervalDuration: Duration = if (adInterval <= 0) timeout else adInterval.seconds
     /**
      * Non-positive values map to Duration.ZERO.
      */

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import repository.AdvertisementRepository
+import rc.AdvertisementRepository
 import timber.log.Timber
 
 /**
@@ -88,7 +88,7 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
         while (true) {
             // A failed or empty fetch returns null, so the next attempt waits the default interval
             // rather than a refreshInterval.
-            val delayDuration = advertisement?.refreshInterval ?: AdvertisementDefaults.DEFAULT_DELAY
+            val delayDuration = advertisement?.intervalDuration ?: AdvertisementDefaults.DEFAULT_DELAY
             Timber.tag("advertisement").d("rescheduleJob: rescheduling for in $delayDuration")
             delay(delayDuration)
 

@@ -23,6 +23,26 @@ class AnalyticsTracker(private val analyticsProviders: Set<Logger2>) : EventList
         analyticsProviders.forEach { it.logEvent(event.name, extras) }
     }
 
+    /**
+     * Sends an event; the same as onEvent.
+     */
+    fun track(event: NamedEvent) = onEvent(event)
+
+    /**
+     * Attaches the extras to every later event that is a T, until unenrichEventsOfType is called.
+     */
+    inline fun <reified T : NamedEvent> enrichEventsOfType(extras: Map<String, Any>) = enrichEventsOfType(T::class, extras)
+
+    fun enrichEventsOfType(type: KClass<*>, extras: Map<String, Any>) {
+        extrasByFilter[type] = extras
+    }
+
+    inline fun <reified T : NamedEvent> unenrichEventsOfType() = unenrichEventsOfType(T::class)
+
+    fun unenrichEventsOfType(type: KClass<*>) {
+        extrasByFilter.remove(type)
+    }
+
     fun setUserProperty(value: Any?, key: String) {
         analyticsProviders.forEach { it.logError(value, key) }
     }

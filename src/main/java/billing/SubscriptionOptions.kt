@@ -16,7 +16,7 @@ sealed interface SubscriptionOptions {
 
     data class SubscriptionOption(
         override val product: Product.Subscription,
-        val basePlan: Product.BasePlan,
-        val offer: Product.BasePlan.Offer
+        val basePlan: Product.PricingInfo,
+        val offer: Product.PricingInfo.Offer
     ): SubscriptionOptions
 }

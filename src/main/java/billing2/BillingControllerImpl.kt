@@ -9,13 +9,13 @@ import app.purchase.Purchase2
 import app.purchase.findDiscountOffer
 import app.purchase.getBasePhasePeriod
 import app.purchase.getFirstPricingPhase
-import billing.PurchaseOption
+import billing.SubscriptionOptions
 import billing.PurchaseOptions
 import billing.api.LicenseRepository
 import billing.api.PurchaseController
 import billing.config.PurchaseOptionsConfig
 import billing.mapping.OptionLookup
-import billing.mapping.PurchaseMapper
+import purchases.toPurchase
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ class BillingControllerImpl(
 
     override fun startPurchaseFlow(
         activity: Any,
-        purchaseOption: PurchaseOption,
+        purchaseOption: SubscriptionOptions,
     ): Result<Unit> {
         return runCatching {
             Timber.tag("BillingControllerImpl").i("[startPurchaseFlow]")
@@ -139,7 +139,7 @@ class BillingControllerImpl(
         // Purchases that fail to map, for example whose product is not in the loaded products, are
         // dropped silently and get neither acknowledgement nor a license.
         val validPurchases = purchases.mapNotNull { purchase ->
-            runCatching { PurchaseMapper.toPurchase2(purchase, productsFlow.value) }.getOrNull()
+            runCatching { purchase.toPurchase(productsFlow.value) }.getOrNull()
         }
 
         // Acknowledgement failures are only logged; the license below still records the
@@ -174,8 +174,8 @@ class BillingControllerImpl(
                     // caught here and escapes fetchPurchases.
                     val baseOffer = it.product.offers.first()
 
-                    val discountPhases = findDiscountOffer(baseOffer)
-                        .phases
+                    val discountPhases = baseOffer.findDiscountOffer()
+                        .pricingPhases
                         .takeIf { it.count() > 1 }
 
                     val discountPhase = discountPhases?.firstOrNull()
@@ -276,7 +276,7 @@ class BillingControllerImpl(
 
                 is Product.Subscription -> {
                     val offer = product.offers.firstOrNull()
-                    val priceMicros = offer?.pricingPhases?.firstOrNull()?.let {
+                    val priceMicros = offer?.offers?.firstOrNull()?.let {
                         it.getFirstPricingPhase()
                     }
 

@@ -3,7 +3,7 @@ package billing2
 import android.app.Activity
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import ft.f1_2
+import kotlinx.coroutines.flow.SharedFlow
 import billing.SubscriptionOptions
 
 interface BillingWrapper {
@@ -30,5 +30,5 @@ interface BillingWrapper {
      * Takes the token of one purchase and returns only success or failure.
      */
     suspend fun acknowledgePurchase(purchaseToken: String): Result<Unit>
-    fun purchaseUpdates(): f1_2<Result<List<Purchase>>>
+    fun purchaseUpdates(): SharedFlow<Result<List<Purchase>>>
 }

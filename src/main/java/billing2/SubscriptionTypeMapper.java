@@ -4,7 +4,7 @@ import app.diagnostics2.EntitlementType;
 
 import app.purchase.License;
 
-import bs.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +25,6 @@ public final class SubscriptionTypeMapper implements Function1 {
             return EntitlementType.Subscription;
         }
         // Any other license subtype throws rather than falling back to a default.
-        throw new IllegalStateError(0);
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -19,5 +19,5 @@ fun describeResponseCode(i: Int): String = when (i) {
 	-2 -> "Feature not supported."
 	// Any code not listed is passed to Timber and still returns a description.
 	12 -> "Network error."
-	else -> "Unknown response code: $i".also { Timber.Forest.k(it) }
+	else -> "Unknown response code: $i".also { Timber.Forest.w(it) }
 }

@@ -13,10 +13,10 @@ fun ProductOptionRef.findOption(availableProducts: List<Product>): SubscriptionO
 	// NoSuchElementException below.
 	product as Product.Subscription
 	val offer = product.offers.first()
-	val discountOffer = findDiscountOffer(offer)
+	val discountOffer = offer.findDiscountOffer()
 	return SubscriptionOption(
 		product = product,
-		standardOffer = offer,
-		discountOffer = discountOffer
+		basePlan = offer,
+		offer = discountOffer
 	)
 }

@@ -6,8 +6,9 @@ import advertisement.AdvertisementImage
 import app.advertisement.AdvertisementFlow
 import app.advertisement.AdvertisementKeys
 import app.advertisement.AdvertisementPreferences
-import app.state.ImageLoaders
-import request.ImageRequest
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import rc.AdvertisementRepository
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -15,7 +16,18 @@ class AdvertisementRepositoryImpl(
     private val advertisementPreferences: AdvertisementPreferences,
     private val advertisementImageRepository: AppContextHolder,
     private val advertisementRemoteRepository: AdvertisementRemoteRepositoryImpl,
-) {
+) : AdvertisementRepository {
+    override val preferences: AdvertisementPreferences
+        get() = advertisementPreferences
+
+    override fun advertisement() = getAdvertisementFlow()
+
+    override fun advertisementFlow() = getAdvertisementFlow()
+
+    override suspend fun lastDispatchMark(advertisementImage: AdvertisementImage) = getLastTrackingCallTimestamp(advertisementImage)
+
+    override suspend fun save(advertisement: Advertisement) = replaceAdvertisement(advertisement)
+
     fun getAdvertisementFlow(): AdvertisementFlow {
         val key = AdvertisementKeys.advertisement.key
         val preferences = advertisementPreferences
@@ -36,7 +48,7 @@ class AdvertisementRepositoryImpl(
     suspend fun replaceAdvertisement(advertisement: Advertisement) {
         // Persisted before any image is enqueued.
         advertisementPreferences.setAdvertisement(advertisement)
-        val images = listOf(
+        val images = listOfNotNull(
             advertisement.interstitial,
             advertisement.content,
         )
@@ -44,11 +56,11 @@ class AdvertisementRepositoryImpl(
         images.forEach { advertisementImage ->
             val context = advertisementImageRepository.appContext
             val builder = ImageRequest.Builder(context)
-            builder.data = advertisementImage.url
+            builder.data(advertisementImage.url)
             // Keyed by url, so a later request using the same url key can reuse this entry.
-            builder.memoryCacheKey = advertisementImage.url
+            builder.memoryCacheKey(advertisementImage.url)
             // The request is enqueued and not awaited, so this returns before images load.
-            ImageLoaders.get(context).enqueue(builder.build())
+            SingletonImageLoader.get(context).enqueue(builder.build())
         }
     }
 }

@@ -3,7 +3,7 @@ package advertisement.ui
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import advertisement.AdvertisementRepository
+import rc.AdvertisementRepository
 import advertisement.AdvertisementState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -8,5 +8,5 @@ import coil3.compose.AsyncImagePainter
  * Records a non-banner impression for a content banner once its image has loaded.
  */
 internal class SuccessDismissListener(private val tracker: AdvertisementTracker, private val dismissState: AdvertisementImage.ContentBanner) : (AsyncImagePainter.State.Success) -> Unit {
-    override fun invoke(it: AsyncImagePainter.State.Success) = tracker.onAdvertisementImageShown(advertisement = dismissState, forBanner = false)
+    override fun invoke(it: AsyncImagePainter.State.Success) = tracker.onAdvertisementImageShown(advertisementImage = dismissState, force = false)
 }

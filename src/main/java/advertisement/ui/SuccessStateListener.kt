@@ -15,7 +15,7 @@ internal class SuccessStateListener(private val onCountdownStart: (Duration) -> 
     override fun invoke(it: AsyncImagePainter.State.Success) {
         // Setting this to false hides the progress indicator once the image is on screen.
         dismissedState.value = false
-        onCountdownStart(adState.displayDuration)
-        tracker.onAdvertisementImageShown(advertisement = state, forBanner = true)
+        onCountdownStart(adState.interstitialDisplayDuration)
+        tracker.onAdvertisementImageShown(advertisementImage = state, force = true)
     }
 }

@@ -1,8 +1,8 @@
 package app.advertisement
 
 import advertisement.Advertisement
-import ft.Flow
-import ft.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each stored JSON string from the source flow to a decoded advertisement, or null.

@@ -2,6 +2,8 @@ package app.advertisement
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import advertisement.Advertisement
 import kotlinx.serialization.json.Json
 
 object AdvertisementKeys {
@@ -12,6 +14,16 @@ object AdvertisementKeys {
     val json by lazy {
         Json { ignoreUnknownKeys = true }
     }
+
+    /**
+     * The stored advertisement, as JSON; none stored reads as null.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val advertisement = JsonPreferenceItem(
+        stringPreferencesKey("com.brinefen.shared.advertisement.advertisement"),
+        null,
+        Advertisement::class.java as Class<Advertisement?>,
+    )
 
     /**
      * Each image URL gets its own key, so tracking timestamps are kept apart per image; the URL is

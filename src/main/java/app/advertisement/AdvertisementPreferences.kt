@@ -1,17 +1,17 @@
 package app.advertisement
 
 import advertisement.Advertisement
-import app.advertisement.PreferenceItem.LongPreferenceItem
-import ft.Flow
-import ft.firstOrNull
-import ft.flowOf
-import ft.map
-import h5.DataStore
-import l5.Preferences
-import l5.edit
+import app.advertisement.AdvertisementKeys.LongPreferenceItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import timber.log.Timber
-import vt.nullable
-import zt.Json
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.json.Json
 
 class AdvertisementPreferences(val advertisementPreferences: DataStore<Preferences>) {
     /**
@@ -63,7 +63,7 @@ class AdvertisementPreferences(val advertisementPreferences: DataStore<Preferenc
      * Set the provided [advertisement] to local storage.
      */
     suspend fun setAdvertisement(advertisement: Advertisement?) {
-        val item = PreferenceItem.advertisement
+        val item = AdvertisementKeys.advertisement
         try {
             setPreference(
                 key = item.key,

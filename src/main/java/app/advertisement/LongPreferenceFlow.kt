@@ -1,8 +1,8 @@
 package app.advertisement
 
-import app.advertisement.PreferenceItem.LongPreferenceItem
-import ft.Flow
-import ft.FlowCollector
+import app.advertisement.AdvertisementKeys.LongPreferenceItem
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Exposes a stored long preference as a flow, with a missing value read as zero.

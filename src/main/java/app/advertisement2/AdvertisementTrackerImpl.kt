@@ -5,10 +5,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import advertisement.AdvertisementImage
-import advertisement.tracking.AdvertisementImageShownUseCase
+import pc.OnAdvertisementImageShownUseCase
 
 internal class AdvertisementTrackerImpl(
-    private val onAdvertisementImageShownUseCase: AdvertisementImageShownUseCase,
+    private val onAdvertisementImageShownUseCase: OnAdvertisementImageShownUseCase,
 ) : AdvertisementTracker {
 
     override fun onAdvertisementImageShown(advertisementImage: AdvertisementImage, force: Boolean) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import events.SimpleNamedEvent
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 

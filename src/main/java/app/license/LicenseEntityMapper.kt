@@ -3,6 +3,7 @@ package app.license
 import app.purchase.License
 import kotlin.time.Clock
 import kotlin.time.DurationUnit
+import kotlin.time.times
 import kotlin.time.toDuration
 
 internal fun LicenseEntity.toLicenseStatus(): License {

@@ -11,8 +11,8 @@ import timber.log.Timber
  */
 internal class ReplaceCorruptedFileHandler : (CorruptionException) -> Preferences {
     override fun invoke(exception: CorruptionException): Preferences {
-        Timber.Forest.n("DataStoreModule")
-        Timber.Forest.d("[license_manager_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file", arrayOf(), exception)
+        Timber.Forest.tag("DataStoreModule")
+        Timber.Forest.d(exception, "[license_manager_datastore][ReplaceFileCorruptionHandler] Replacing corrupted preferences file")
         return emptyPreferences()
     }
 }

@@ -2,6 +2,7 @@ package app.purchase
 
 import app.purchase.Product.PricingInfo
 import app.purchase.Product.PricingInfo.Offer
+import kotlin.time.Duration
 
 /**
  * An offer with more than one pricing phase counts as a discount; with none, falls back to the
@@ -21,3 +22,8 @@ fun PricingInfo.findBaseOffer() = offers.first { it.offerId == null }
  * Throws if the offer has no pricing phases.
  */
 fun Offer.getFirstPricingPhase() = pricingPhases.first()
+
+/**
+ * The billing period of the base plan's regular price: the last phase of its base offer.
+ */
+fun getBasePhasePeriod(pricingInfo: PricingInfo): Duration = pricingInfo.findBaseOffer().pricingPhases.last().billingPeriod
