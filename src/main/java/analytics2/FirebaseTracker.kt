@@ -4,10 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import app.di.BaseWeatherApplication
 import app.logging.Logger2
-import com.google.android.gms.internal.measurement.a3_2
-import com.google.android.gms.internal.measurement.p2_2
-import com.google.android.gms.internal.measurement.u1_2
-import com.google.android.gms.internal.measurement.y1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 
 class FirebaseTracker constructor(context: BaseWeatherApplication) : Logger2 {
@@ -16,15 +12,13 @@ class FirebaseTracker constructor(context: BaseWeatherApplication) : Logger2 {
     private val analytics: FirebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     override fun logMessage(userId: String?) {
-        val measurement: a3_2 = analytics.a
-        measurement.b(y1_2(measurement, userId))
+        analytics.setUserId(userId)
     }
 
     override fun logError(value: Any?, key: String) {
         // A null value is sent as the text "null".
         val text = value.toString()
-        val measurement: a3_2 = analytics.a
-        measurement.b(u1_2(measurement, null, key, text, false))
+        analytics.setUserProperty(key, text)
     }
 
     override fun logEvent(key: String, properties: Map<String, Any>) {
@@ -35,7 +29,6 @@ class FirebaseTracker constructor(context: BaseWeatherApplication) : Logger2 {
             bundle.putString(property.key, property.value.toString())
         }
 
-        val measurement: a3_2 = analytics.a
-        measurement.b(p2_2(measurement, null, key, bundle, false))
+        analytics.logEvent(key, bundle)
     }
 }

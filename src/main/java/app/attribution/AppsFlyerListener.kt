@@ -25,7 +25,7 @@ class AppsFlyerListener(
     }
 
     override fun onConversionDataFail(error: String?) {
-        Timber.a.a("AppsFlyer conversion data failed: $error")
+        Timber.d("AppsFlyer conversion data failed: $error")
     }
 
     /**
@@ -35,6 +35,6 @@ class AppsFlyerListener(
     }
 
     override fun onAttributionFailure(error: String?) {
-        Timber.a.a("AppsFlyer attribution failed: $error")
+        Timber.d("AppsFlyer attribution failed: $error")
     }
 }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.launchIn
 import app.weather.model.SourceProvider
 import app.weather.model.SymbolModels
 import app.weather.model.WeatherMap
+import android.net.Uri
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 
 /**
  * Publishes at most one weather radar group, built from the selected map. All available maps
@@ -56,5 +59,30 @@ class WeatherRadarMapState(
             // Collection lives as long as scope does.
             mutableMaps.value = listOfNotNull(group)
         }.launchIn(scope)
+    }
+
+    /**
+     * The radar card's screen state.
+     */
+    data class ScreenState(
+        val isPro: Boolean,
+        val mapSnapshot: Uri?,
+        val selectedWeatherOverlay: Uri?,
+        val weatherRadarSliderUiModel: WeatherRadarSliderState,
+        val effects: Flow<NavigationEvent>,
+        val eventSink: (UiEvent) -> Unit,
+    ) {
+        /**
+         * Default state: not pro, no images, idle slider, no effects, and every event is silently
+         * dropped.
+         */
+        constructor() : this(
+            isPro = false,
+            mapSnapshot = null,
+            selectedWeatherOverlay = null,
+            weatherRadarSliderUiModel = WeatherRadarSliderState.Idle,
+            effects = emptyFlow(),
+            eventSink = {},
+        )
     }
 }

@@ -3,7 +3,7 @@ package com.brinefen.shared.analytics.impl.production.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import bd.AppsFlyerEntryPoint
-import bd.AppsFlyerListener
+import app.attribution.AppsFlyerListener
 import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
 import dagger.hilt.android.EntryPointAccessors
@@ -25,7 +25,7 @@ public class AppsFlyerInitializer : Initializer<Unit> {
     public lateinit var appConfig: WeatherAppConfig
 
     @Inject
-    public lateinit var appsFlyerListener: AnalyticsTracker
+    public lateinit var analyticsTracker: AnalyticsTracker
 
     override fun create(context: Context) {
         // initialize dependency injection

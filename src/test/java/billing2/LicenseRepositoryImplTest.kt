@@ -1,0 +1,47 @@
+package billing2
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import app.license.LicenseDataStore
+import app.purchase.License
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+
+@RunWith(RobolectricTestRunner::class)
+class LicenseRepositoryImplTest {
+    @get:Rule
+    val folder = TemporaryFolder()
+
+    private fun store(file: File): LicenseDataStore {
+        val delegate: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { file })
+        return object : LicenseDataStore, DataStore<Preferences> by delegate {}
+    }
+
+    @Test
+    fun savedLicencesReadBack() = runBlocking {
+        val repository = LicenseRepositoryImpl(store(File(folder.root, "licenses.preferences_pb")))
+        val now = Clock.System.fromEpochMilliseconds()
+        val subscription = License.SubscriptionLicense("pro_yearly", now, now + 365.days, isAcknowledged = true, isAutoRenewing = true)
+        val lifetime = License.LifetimeLicense("pro_lifetime", now, isAcknowledged = true)
+
+        repository.saveLicenses(listOf(subscription, lifetime))
+
+        // The lifetime licence is stored with a far-future end and comes back as a lifetime licence.
+        assertEquals(listOf(subscription, lifetime), repository.licenses().first())
+
+        repository.saveLicenses(emptyList())
+        assertEquals(emptyList<License>(), repository.licenses().first())
+    }
+
+    private fun Clock.System.fromEpochMilliseconds() = kotlin.time.Instant.fromEpochMilliseconds(now().toEpochMilliseconds())
+}
