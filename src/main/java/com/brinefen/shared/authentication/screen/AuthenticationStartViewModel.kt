@@ -3,7 +3,7 @@ package com.brinefen.shared.authentication.screen
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import authevents.LoginEventListener
+import xd.LoginEventListener
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

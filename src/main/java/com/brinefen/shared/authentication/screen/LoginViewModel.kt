@@ -105,10 +105,10 @@ internal class LoginViewModel(
             eventListener.onLoginSuccess(service)
         }
         is Resource.Failure -> {
-            Timber.k(
-                "Unable to login with %s",
-                arrayOf<Any>(service),
+            Timber.e(
                 response.throwable,
+                "Unable to login with %s",
+                service,
             )
             // Same ordering as success: the listener is notified before the failure event reaches
             // the screen.

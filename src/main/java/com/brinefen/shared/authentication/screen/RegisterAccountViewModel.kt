@@ -2,8 +2,8 @@ package com.brinefen.shared.authentication.screen
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import api.ApiResult
-import auth.AuthenticationRepository
+import je.ApiResult
+import ee.AuthenticationRepository
 import dialog.DialogState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -44,11 +44,11 @@ class RegisterStartViewModel @Inject constructor(
         }
 
         is Resource.Failure -> {
-            Timber.e(response.value, "Unable to login with %s", service)
+            Timber.e(response.throwable, "Unable to login with %s", service)
             viewModelScope.launch {
-                channel.send(LoginResult.Error(response.value))
+                channel.send(LoginResult.Error(response.throwable))
             }
-            eventListener.onLoginError(service)
+            eventListener.onLoginFailure(service)
         }
     }
 
