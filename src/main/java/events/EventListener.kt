@@ -1,8 +1,8 @@
 package events
 
 /**
- * Where analytics events go.
+ * Receives analytics events (the analytics tracker implements it).
  */
-interface EventListener {
+fun interface EventListener {
     fun onEvent(event: NamedEvent)
 }
