@@ -3,6 +3,7 @@ package logview
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import app.diagnostics.ActivityCategory
+import app.diagnostics.fromValue
 import app.diagnostics.LogLocalizationResources
 import kotlinx.serialization.json.Json
 

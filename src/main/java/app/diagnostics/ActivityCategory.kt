@@ -13,3 +13,7 @@ enum class ActivityCategory(val value: String) {
      */
     companion object
 }
+
+/** The category whose value is [value], or null when none has it. */
+fun ActivityCategory.Companion.fromValue(value: String): ActivityCategory? =
+    ActivityCategory.entries.firstOrNull { it.value == value }

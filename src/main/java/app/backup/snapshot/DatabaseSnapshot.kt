@@ -1,9 +1,9 @@
 package app.backup.snapshot
 
 /**
- * Holds one database's bytes under its name; content is never null.
+ * Points at one database file to copy under its name.
  */
 internal data class DatabaseSnapshot(
-    val name: String,
-    val content: ByteArray,
+    val databaseName: String,
+    val file: java.io.File,
 )

@@ -1,9 +1,9 @@
 package app.backup.snapshot
 
 /**
- * Holds one named files entry whose content may be null when absent.
+ * A set of files to copy into the folder named by path.
  */
 internal data class FilesSnapshot(
-    val name: String,
-    val content: ByteArray?,
+    val path: String,
+    val files: List<java.io.File>,
 )

@@ -1,8 +1,14 @@
 package app.backup.snapshot
 
+import java.io.File
+
 /**
- * Writes one backup snapshot into the given stream; suspending, so it may do I/O.
+ * Writes the diagnostics archive to a file; suspending, so it may do I/O.
  */
 interface SnapshotWriter {
-    suspend fun write(output: OutputStream)
+    suspend fun createLogfile(request: DiagnosticsRequest): Result<File>
+
+    /** The path of the archive that createLogfile wrote. */
+    suspend fun generateLogFile(request: DiagnosticsRequest): Result<String?> =
+        createLogfile(request).map { it.absolutePath }
 }

@@ -52,7 +52,7 @@ class DiagnosticsServiceImpl(
                     // abort the whole archive.
                     val snapshots = snapshotProviders.mapNotNull {
                         try {
-                            it.collect()
+                            it.read()
                         } catch (e: Exception) {
                             Timber.e(e, "Failed to collect snapshots from ${it::class.simpleName}")
                             null
