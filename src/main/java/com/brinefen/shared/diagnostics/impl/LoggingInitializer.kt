@@ -42,8 +42,8 @@ public class LoggingInitializer : Initializer<Unit> {
             fileNamePattern =
                 File(logDir, "timeBasedlogFile.%d{yyyy-MM-dd}.%i.log").absolutePath
             maxHistory = 21
-            totalSizeCap = FileSize.valueOf("16MB")
-            maxFileSize = FileSize.valueOf("4MB")
+            setTotalSizeCap(FileSize.valueOf("16MB"))
+            setMaxFileSize(FileSize.valueOf("4MB"))
         }
 
         val logFileAppender = RollingFileAppender<ILoggingEvent>().apply {
