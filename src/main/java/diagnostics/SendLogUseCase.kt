@@ -19,31 +19,31 @@ class SendLogUseCase(
         userId: String?,
         userEmail: String?,
         userComment: String?,
-    ): ApiResult? {
-        Timber.a("[invoke] called")
+    ): ApiResult<Unit>? {
+        Timber.d("[invoke] called")
 
         val category = logCategory.value
 
         // At least one of email or user ID must be present to identify the sender; with both null
         // nothing is sent and null is returned.
         if (userEmail == null && userId == null) {
-            Timber.c("User email and user ID are null")
+            Timber.w("User email and user ID are null")
             return null
         }
 
         val sendLogRequest =
             SendLogRequest(
-                category = category,
+                appValue = category,
                 userId = userId,
                 comment = userComment,
-                userEmail = userEmail,
+                email = userEmail,
             )
 
-        val response: ApiResult = logRepository.sendLog(sendLogRequest, file)
+        val response: ApiResult<Unit> = logRepository.sendLog(sendLogRequest, file)
 
         // Non-success results are returned unchanged for the caller to handle.
         if (response is ApiResult.Success) {
-            Timber.f("Successfully sent logs")
+            Timber.i("Successfully sent logs")
         }
 
         return response

@@ -15,7 +15,7 @@ class InitializeLambda(
 		} catch (e: Exception) {
 			Timber.Forest
 				.tag("MigrationManager")
-				.e(e, "Failed to run universal migration with version ${migration.getVersion()}")
+				.e(e, "Failed to run universal migration with version ${migration.version}")
 			onResult(migration.toFailure(e))
 		}
 	}

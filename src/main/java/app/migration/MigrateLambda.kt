@@ -13,11 +13,11 @@ class MigrateLambda(
 			manager.runMigration(migration, onResult)
 			// Reached only when runMigration returns without throwing, so a failed step never gets
 			// here.
-			manager.setVersion(migration.getVersion())
+			manager.setVersion(migration.version)
 		} catch (e: Exception) {
 			Timber.Forest
 				.tag("MigrationManager")
-				.e(e, "Failed to run migration with version ${migration.getVersion()}")
+				.e(e, "Failed to run migration with version ${migration.version}")
 			onResult(migration.toFailure(e))
 		}
 	}

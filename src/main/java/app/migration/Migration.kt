@@ -8,27 +8,28 @@ interface Migration {
     /**
      * Version number of the migration.
      */
-    fun getVersion(): Int
+    val version: Int
 
     /**
-     * Defaults to false; an implementation has to override this to report itself as recoverable.
+     * Defaults to false; an implementation has to override this to report itself as required, that
+     * is run also by the universal migrations of a first initialization.
      */
-    fun isRecoverable(): Boolean = false
+    val isRequired: Boolean get() = false
 
     /**
      * Implementation logic for the migration.
      */
-    suspend fun execute()
+    suspend fun migrate()
 
     fun toFailure(error: Exception): MigrationResult.Failure {
-        return MigrationResult.Failure(getVersion(), error)
+        return MigrationResult.Failure(version, error)
     }
 
-    fun toSkipped(): MigrationResult.Started {
-        return MigrationResult.Started(getVersion())
+    fun startedResult(): MigrationResult.Started {
+        return MigrationResult.Started(version)
     }
 
-    fun toCompleted(): MigrationResult.Finished {
-        return MigrationResult.Finished(getVersion())
+    fun finishedResult(): MigrationResult.Finished {
+        return MigrationResult.Finished(version)
     }
 }

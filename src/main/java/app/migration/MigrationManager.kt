@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 class MigrationManager(
     private val wetterDataSource: WetterDataSourceImpl,
-    private val migrateMigrationVersionFromLegacyUserPreferencesUseCase: MigrateVersionFromLegacyUseCase,
+    private val migrateMigrationVersionFromLegacyUserPreferencesUseCase: MigrateMigrationVersionFromLegacyUserPreferencesUseCase,
     private val runMigrationsUseCase: RunMigrationsUseCase,
     private val runUniversalMigrationsUseCase: RunUniversalMigrationsUseCase,
 ) : Migrator {
@@ -22,7 +22,7 @@ class MigrationManager(
      * A migration that throws skips the finished event, and the exception reaches the caller of
      * migrate.
      */
-    private suspend fun runMigration(migration: Migration, sendEvent: (MigrationResult) -> Unit) {
+    internal suspend fun runMigration(migration: Migration, sendEvent: (MigrationResult) -> Unit) {
         Timber.tag("MigrationManager").d("Running migration with version ${migration.version}")
         sendEvent(migration.startedResult())
         migration.migrate()
@@ -52,7 +52,7 @@ class MigrationManager(
     suspend fun migrate(sendEvent: (MigrationResult) -> Unit) = mutex.withLock {
         // Must come first: a version stored only in the legacy preferences would otherwise read as
         // 0 and trigger a full initialization.
-        migrateMigrationVersionFromLegacyUserPreferencesUseCase()
+        migrateMigrationVersionFromLegacyUserPreferencesUseCase.migrate()
 
         val migrationVersion = wetterDataSource.migrationVersion().first(NotLoadingPredicate)
         // Zero or below means no migration ever ran, so only the universal migrations apply and
@@ -60,13 +60,13 @@ class MigrationManager(
         if (migrationVersion <= 0) {
             initialize(sendEvent = sendEvent)
         } else {
-            runMigrationsUseCase(wetterDataSource.migrationVersion().first(NotLoadingPredicate)) { migration ->
+            runMigrationsUseCase.runMigrations(wetterDataSource.migrationVersion().first(NotLoadingPredicate)) { migration ->
                 runMigration(migration, sendEvent)
             }
         }
     }
 
-    private suspend fun setVersion(latestVersion: Int) {
+    internal suspend fun setVersion(latestVersion: Int) {
         Timber.tag("MigrationManager").d("Setting migration version to $latestVersion")
         wetterDataSource.setMigrationVersion(latestVersion)
     }

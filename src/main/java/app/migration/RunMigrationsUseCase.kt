@@ -11,7 +11,7 @@ class RunMigrationsUseCase(
         // that order and drops equal entries.
         val migrationsToRun = migrations
             .filter { it.version > from && it.version <= 9 }
-            .sortedWith(MigrationVersionComparator())
+            .sortedWith(MigrationVersionComparator<Migration>())
             .toSet()
 
         when {

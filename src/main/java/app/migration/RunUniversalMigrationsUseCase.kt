@@ -3,7 +3,7 @@ package app.migration
 import timber.log.Timber
 
 /**
- * Runs only migrations numbered 9 or lower whose isApplicable() holds, in ascending version order;
+ * Runs only migrations numbered 9 or lower whose isRequired holds, in ascending version order;
  * each one is handed to the caller's action.
  */
 public class RunUniversalMigrationsUseCase(private val migrations: Set<Migration>) {
@@ -12,7 +12,7 @@ public class RunUniversalMigrationsUseCase(private val migrations: Set<Migration
         val sortedMigrations = migrations.filter {
             it.version <= 9
         }.filter {
-            val versionFlag = it.isApplicable()
+            val versionFlag = it.isRequired
             versionFlag
         }.sortedBy { it.version }.toSet()
 

@@ -44,7 +44,7 @@ internal class MigrationTo5(
     /**
      * Not deferred, so the copy happens during the normal migration pass.
      */
-    override val isDeferred: Boolean = false
+    override val isRequired: Boolean = false
 
     override suspend fun migrate() {
         Timber.tag("MigrationTo5").i("[MigrationTo5] Migrating")

@@ -24,12 +24,12 @@ class MigrationTo6(
     @WetterDataStore private val wetterDataStore: DataStore<Preferences>,
 ) : Migration {
 
-    override fun getVersion(): Int = 6
+    override val version: Int = 6
 
     /**
      * Not optional, so this step must run; later migrations read the keys written here.
      */
-    override fun isOptional(): Boolean = false
+    override val isRequired: Boolean = false
 
     override suspend fun migrate() {
         // Unit, temperature and wind values go to this store under new key names; the old store is

@@ -21,9 +21,9 @@ class MigrationTo7(
     private val weatherRepository: WeatherRepositoryImpl,
 ) : Migration {
 
-    override fun getVersion(): Int = 7
+    override val version: Int = 7
 
-    override fun isOptional(): Boolean = false
+    override val isRequired: Boolean = false
 
     override suspend fun migrate() {
         Timber.tag("MigrationTo7").i("[MigrationTo7] Migrating")

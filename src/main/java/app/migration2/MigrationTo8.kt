@@ -5,12 +5,12 @@ import app.migration.Migration
 import timber.log.Timber
 
 /**
- * Delegates version 8 to MigrateUnitSystemUseCase; isOptional is left to the Migration default.
+ * Delegates version 8 to MigrateUnitSystemUseCase; isRequired is left to the Migration default.
  */
 class MigrationTo8(
     private val migrateUnitSystemUseCase: MigrateUnitSystemUseCase,
 ) : Migration {
-    override fun getVersion() = 8
+    override val version = 8
 
     override suspend fun migrate() {
         Timber.i("Starting Migration8")

@@ -20,7 +20,7 @@ internal class MigrationTo9(
         get() = 9
 
     override suspend fun migrate() {
-        Timber.Forest.a("Starting Migration9")
+        Timber.Forest.i("Starting Migration9")
 
         // The keys are defined as long keys; removal matches on key name.
         val keyScreenWidth = longPreferencesKey("key_s_width")
@@ -44,6 +44,6 @@ internal class MigrationTo9(
         } catch (ignored: Exception) {
         }
 
-        Timber.Forest.a("Finished Migration9")
+        Timber.Forest.i("Finished Migration9")
     }
 }

@@ -4,7 +4,6 @@ import android.util.Patterns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.toRoute
 import app.diagnostics.FormState
 import app.diagnostics.SendLogStatus
 import diagnostics.SendLogUseCase
@@ -30,7 +29,7 @@ internal class LogScreenViewModel(
      * Lazy, so the route arguments are decoded from the saved state only when the first property
      * below reads them, which happens during construction.
      */
-    private val args by lazy { savedStateHandle.toRoute<LogViewerArgs>() }
+    private val args by lazy { LogViewerArgs(savedStateHandle) }
 
     internal val logConfig = args.app
     private val appInfo = args.localization
@@ -58,9 +57,9 @@ internal class LogScreenViewModel(
             FormState.Success(
                 comment = description,
                 email = userEmail?.takeIf { it.isNotBlank() } ?: emailState,
-                isEmailPrefilled = userEmail?.isNotBlank() == true,
-                isSending = isSending,
-                isEmailValid = Patterns.EMAIL_ADDRESS.matcher(userEmail?.takeIf { it.isNotBlank() } ?: emailState).matches(),
+                isEmailReadOnly = userEmail?.isNotBlank() == true,
+                isUploading = isSending,
+                isSubmittable = Patterns.EMAIL_ADDRESS.matcher(userEmail?.takeIf { it.isNotBlank() } ?: emailState).matches(),
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, FormState.Loading)
 }

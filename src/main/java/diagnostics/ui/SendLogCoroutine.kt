@@ -32,11 +32,11 @@ internal suspend fun LogScreenViewModel.sendLogCoroutine() {
     isSending.value = true
 
     val result = sendLogUseCase(
-        logConfig = logConfig,
-        logFile = logFile,
-        reference = subject,
-        email = currentState.email,
-        comment = currentState.comment,
+        logCategory = logConfig,
+        file = logFile,
+        userId = subject,
+        userEmail = currentState.email,
+        userComment = currentState.comment,
     )
 
     // A null result means the use case produced no response at all, which is reported like any

@@ -13,7 +13,7 @@ class LogRepositoryImpl(
     /**
      * Forwards the log file upload and returns the network layer's result as is.
      */
-    suspend fun sendLog(request: SendLogRequest, logFile: File): ApiResult {
+    suspend fun sendLog(request: SendLogRequest, logFile: File): ApiResult<Unit> {
         Timber.tag("LogRepositoryImpl").d("[LogRepositoryImpl][sendLog] called")
 
         // Rejects the request before any network call when it carries neither an email nor a

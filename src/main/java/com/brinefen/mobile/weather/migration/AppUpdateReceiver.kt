@@ -2,7 +2,7 @@ package com.brinefen.mobile.weather.migration
 
 import android.content.Context
 import android.content.Intent
-import app.migration.AppUpdateMigrationCallback
+import app.migration.logAppUpdateMigration
 import app.migration.InjectableBroadcastReceiver
 import app.migration.MigrationManager
 import com.brinefen.shared.weather.impl.common.extensions.goAsync
@@ -16,19 +16,19 @@ class AppUpdateReceiver : InjectableBroadcastReceiver() {
 
         @JvmStatic
         suspend fun onAppUpdated(receiver: AppUpdateReceiver) {
-            Timber.a.n("AppUpdateReceiver")
-            Timber.a.a("[AppUpdateReceiver][onAppUpdated] App updated.")
+            Timber.tag("AppUpdateReceiver")
+            Timber.d("[AppUpdateReceiver][onAppUpdated] App updated.")
 
-            Timber.a.n("AppUpdateReceiver")
-            Timber.a.a("[AppUpdateReceiver][onAppUpdated] Run migrations")
+            Timber.tag("AppUpdateReceiver")
+            Timber.d("[AppUpdateReceiver][onAppUpdated] Run migrations")
             // migrate suspends until it completes, so the widget refresh below always starts after
             // the migrations have finished.
             receiver.migrationManager.migrate(
-                AppUpdateMigrationCallback(0)
+                logAppUpdateMigration
             )
 
-            Timber.a.n("AppUpdateReceiver")
-            Timber.a.a("Updating Widgets")
+            Timber.tag("AppUpdateReceiver")
+            Timber.d("Updating Widgets")
             receiver.dailyForecastWidgetRepository.updateAll()
         }
     }
