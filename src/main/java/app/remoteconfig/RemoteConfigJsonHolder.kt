@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  */
 object RemoteConfigJsonHolder {
     val jsonFormat = Json {
-        b = true
-        a = false
+        ignoreUnknownKeys = true
+        encodeDefaults = false
     }
 }

@@ -47,6 +47,8 @@ class RemoteConfigRepository(
 
     override fun readyFlow(): StateFlow<Boolean> = wrapper.readyFlow
 
+    override fun getIdentifier(): String = "RemoteConfigRepository"
+
     // Parses the JSON value of a key; null if it cannot be decoded
     private inline fun <reified T> decode(key: RemoteConfigProvider.Key): T? {
         val value = wrapper.getString(key.key)
@@ -55,7 +57,7 @@ class RemoteConfigRepository(
         } catch (e: Exception) {
             // Any decode failure, including malformed JSON, is logged and turned into null, so
             // callers cannot tell a bad value from an absent config.
-            Timber.l("Unable to decode $wrapper", emptyArray<Any>(), e)
+            Timber.e(e, "Unable to decode $wrapper")
             null
         }
     }
