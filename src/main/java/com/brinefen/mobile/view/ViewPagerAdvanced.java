@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import cf.Logger;
+import timber.log.Timber;
 
 public class ViewPagerAdvanced extends ViewPager {
 
@@ -31,7 +31,7 @@ public class ViewPagerAdvanced extends ViewPager {
             if (this.pagingEnabled)
                 return super.onInterceptTouchEvent(event);
         } catch (IllegalArgumentException ex) {
-            Logger.e(ex);
+            Timber.e(ex);
         }
         return false;
     }

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 internal object PlayServicesUnavailableLogger : () -> Unit {
     override fun invoke() {
-        Timber.tag("MainActivityViewModel").j("[MainActivityViewModel][setup] Google Play Services are unavailable")
+        Timber.tag("MainActivityViewModel").w("[MainActivityViewModel][setup] Google Play Services are unavailable")
     }
 }
