@@ -8,8 +8,11 @@ import android.location.Location;
 import android.os.StrictMode;
 import android.preference.PreferenceManager;
 
+import androidx.multidex.MultiDex;
+
 import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -122,13 +125,13 @@ public class ApplicationBrinefen extends Application {
 		fileNameGenerator = new CacheNameGenerator();
 
 		DisplayImageOptions defaultOptions = new DisplayImageOptions.Builder()
-		.v(true).imageScaleType(ImageScaleType.EXACTLY)
+		.cacheInMemory(true).imageScaleType(ImageScaleType.EXACTLY)
 		.bitmapConfig(Bitmap.Config.RGB_565).build();
 
 		ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(
-				getApplicationContext()).C(
-				3).D(4).tasksProcessingOrder(QueueProcessingType.FIFO)
-		.v().z(new ic.c_2()).memoryCacheExtraOptions(1200, 1000)
+				getApplicationContext()).threadPoolSize(
+				3).threadPriority(4).tasksProcessingOrder(QueueProcessingType.FIFO)
+		.denyCacheImageMultipleSizesInMemory().memoryCache(new WeakMemoryCache()).memoryCacheExtraOptions(1200, 1000)
 		.imageDownloader(new BaseImageDownloader(getApplicationContext()))
 		.defaultDisplayImageOptions(defaultOptions);
 
@@ -140,7 +143,7 @@ public class ApplicationBrinefen extends Application {
             }
             // On IOException the builder is left without this disk cache and the loader's default
             // cache is used.
-            config.w(new LruDiskCache(f, fileNameGenerator,
+            config.diskCache(new LruDiskCache(f, fileNameGenerator,
                     40 * 1024 * 1024));
             AppLog.debug("LRU", "UIL: Using LRU cache");
         } catch (IOException ex) {
@@ -265,7 +268,7 @@ public class ApplicationBrinefen extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        n0.a_2.k(this);
+        MultiDex.install(this);
     }
 
     public boolean hasPreference(String preference) {
@@ -292,7 +295,7 @@ public class ApplicationBrinefen extends Application {
         return LocationStore.getLastKnownLocation(this);
     }
 
-    public String getDeviceId() {
+    public String getPushDeviceId() {
         return PushManager.Companion.getDeviceId(this);
     }
 

@@ -2,14 +2,16 @@ package com.brinefen.mobile.weather.feature.widgets.fiveDayForecast
 
 import android.content.Context
 import android.content.Intent
-import q5.f_2
-import s5.a_2
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import timber.log.Timber
 
-class OpenFavoritesAction : a_2 {
-    override fun a(
+class OpenFavoritesAction : ActionCallback {
+    override suspend fun onAction(
         context: Context,
-        params: f_2,
+        glanceId: GlanceId,
+        params: ActionParameters,
     ) {
         val packageName = context.packageName
         val intent =
@@ -26,7 +28,7 @@ class OpenFavoritesAction : a_2 {
         } else {
             // The launch intent is null when the package has no launcher entry; the tap is then
             // only logged.
-            Timber.c("Unable to open app with package name: $packageName")
+            Timber.e("Unable to open app with package name: $packageName")
         }
     }
 }

@@ -2,14 +2,16 @@ package com.brinefen.mobile.weather.feature.widgets.fiveDayForecast
 
 import android.content.Context
 import android.content.Intent
-import q5.f_2
-import s5.a_2
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import timber.log.Timber
 
-class OpenLocationAction : a_2 {
-    override fun a(
+class OpenLocationAction : ActionCallback {
+    override suspend fun onAction(
         context: Context,
-        params: f_2,
+        glanceId: GlanceId,
+        params: ActionParameters,
     ) {
         val packageName = context.packageName
         val intent =
@@ -18,12 +20,12 @@ class OpenLocationAction : a_2 {
                 ?.apply {
                     addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-                    for ((key, value) in params.a) {
+                    for ((key, value) in params.asMap()) {
                         // Every parameter value is cast to String, so a non-string value throws
                         // here; blank values are skipped so they never arrive as empty extras.
                         if ((value as String).isNotBlank()) {
                             // Each extra is keyed by the parameter key's own name.
-                            putExtra(key.a, value)
+                            putExtra(key.name, value)
                         }
                     }
                 }
@@ -31,7 +33,7 @@ class OpenLocationAction : a_2 {
         if (intent != null) {
             context.startActivity(intent)
         } else {
-            Timber.c("Unable to open app with package name: $packageName")
+            Timber.e("Unable to open app with package name: $packageName")
         }
     }
 }

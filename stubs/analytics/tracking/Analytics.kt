@@ -1,0 +1,18 @@
+// Stand-in for the legacy screen/event analytics service (a hosted tracking backend): it sends
+// nothing anywhere; while tracking is on it writes each call to the log.
+package tracking
+
+import android.content.Context
+import timber.log.Timber
+
+object Analytics {
+
+    @Volatile
+    var isEnabled: Boolean = false
+        private set
+
+    fun init(enabled: Boolean, context: Context) {
+        isEnabled = enabled
+        Timber.tag("Analytics").d("init: enabled=%s (%s)", enabled, context.packageName)
+    }
+}
