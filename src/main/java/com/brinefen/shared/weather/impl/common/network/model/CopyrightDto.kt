@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so a missing name or link is not an error.
  */
 @Serializable
-internal data class CopyrightDto(
+data class CopyrightDto(
     val name: String?,
     val link: String?,
 )

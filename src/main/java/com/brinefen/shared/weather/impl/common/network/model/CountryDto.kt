@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; a payload without them fails to decode.
  */
 @Serializable
-internal data class CountryDto(
+data class CountryDto(
     val id: Int,
     val name: String,
 )

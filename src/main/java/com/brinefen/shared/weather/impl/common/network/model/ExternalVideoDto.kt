@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The link defaults to null, so the field may be absent from the payload.
  */
 @Serializable
-internal data class ExternalVideoDto(
+data class ExternalVideoDto(
     val link: String? = null,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails when either is absent from the payload.
  */
 @Serializable
-internal data class FederalStateDto(
+data class FederalStateDto(
     val id: Int,
     val name: String,
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required, and the nested DTOs must also be serializable.
  */
 @Serializable
-internal data class ForecastCurrentDto(
+data class ForecastCurrentDto(
     val timestamp: Long,
     val symbol: SymbolDto,
     val temperature: TemperatureDto,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * field must be present, or kotlinx.serialization fails decoding.
  */
 @Serializable
-internal data class WeatherDto(
+data class WeatherDto(
     val id: String,
     val legacyId: String? = null,
     val country: CountryDto,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * is absent.
  */
 @Serializable
-internal data class WeatherLocationDto(
+data class WeatherLocationDto(
     val id: String,
     val elevation: Int,
     val name: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All three fields are required strings; null or missing values fail decoding.
  */
 @Serializable
-internal data class WeatherLocationTypeDto(
+data class WeatherLocationTypeDto(
     val name: String,
     val id: String,
     val reference: String,

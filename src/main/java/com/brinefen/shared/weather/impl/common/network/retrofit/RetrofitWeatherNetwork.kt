@@ -110,7 +110,7 @@ internal class RetrofitWeatherNetwork(
         // The archive URL is built inside the wrapped block, so any failure while building it is
         // handled the same way as a failed request.
         val normalizedArchiveUrl = createWebcamArchiveImagesDownloadLinkUseCase(
-            baseUrl = archiveBaseUrl,
+            archiveBaseUrl = archiveBaseUrl,
             date = date,
         )
         weatherApiClient.getWebcamArchiveImages(

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Offset has no default, so decoding fails when the key is missing.
  */
 @Serializable
-internal data class IncaDto(
+data class IncaDto(
     val offset: OffsetDto
 )

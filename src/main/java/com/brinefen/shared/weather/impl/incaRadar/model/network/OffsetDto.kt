@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are required; SerialName "left" matches the property name, renaming nothing.
  */
 @Serializable
-internal data class OffsetDto(
+data class OffsetDto(
     val top: Float,
     @SerialName("left") val left: Float,
 )

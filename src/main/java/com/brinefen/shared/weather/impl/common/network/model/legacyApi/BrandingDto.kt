@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class BrandingDto(
+data class BrandingDto(
     @SerialName("ID")
     val id: String,
     @SerialName("BackgroundImage")

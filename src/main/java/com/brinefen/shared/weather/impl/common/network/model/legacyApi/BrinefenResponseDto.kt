@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNames
  * when missing.
  */
 @Serializable
-internal data class BrinefenResponseDto<ID, T>(
+data class BrinefenResponseDto<ID, T>(
     @SerialName("ID")
     val id: ID? = null,
     @JsonNames("Data", "data")

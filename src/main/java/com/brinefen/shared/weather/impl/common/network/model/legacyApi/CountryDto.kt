@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * defaults.
  */
 @Serializable
-internal data class CountryDto(
+data class CountryDto(
     @SerialName("ID")
     val id: Long,
     @SerialName("Name")

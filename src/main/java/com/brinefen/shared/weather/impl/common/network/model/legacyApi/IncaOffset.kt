@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * may be null.
  */
 @Serializable
-internal data class IncaOffset(
+data class IncaOffset(
     @SerialName("Top")
     val top: String?,
     @SerialName("Left")

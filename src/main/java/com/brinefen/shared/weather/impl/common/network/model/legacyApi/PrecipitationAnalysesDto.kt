@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * and timestamps.
  */
 @Serializable
-internal data class PrecipitationAnalysesDto(
+data class PrecipitationAnalysesDto(
     @SerialName("Images")
     val images: List<PrecipitationAnalysisDto>? = null,
     @SerialName("Timestamp")

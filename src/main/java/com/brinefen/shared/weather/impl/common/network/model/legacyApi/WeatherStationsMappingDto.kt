@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields default to null, so objects missing either key still decode.
  */
 @Serializable
-internal data class WeatherStationsMappingDto(
+data class WeatherStationsMappingDto(
     @SerialName("ID")
     val weatherStationId: Int? = null,
     @SerialName("DistanceKm")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Location IDs are strings, station IDs are ints; absent keys decode to null.
  */
 @Serializable
-internal data class WeatherStationsMappingsDto(
+data class WeatherStationsMappingsDto(
     @SerialName("ID_WeatherLocations")
     val weatherLocationId: String? = null,
     @SerialName("WeatherStations")

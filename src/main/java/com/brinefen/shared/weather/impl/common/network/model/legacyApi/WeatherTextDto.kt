@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * deserializes. The SerialName values keep the wire keys, while the properties use camel case.
  */
 @Serializable
-internal data class WeatherTextDto(
+data class WeatherTextDto(
     @SerialName("Referenz") val referenz: String? = null,
     @SerialName("ID_Referenz") val referenzId: Long? = null,
     @SerialName("ID_WetterPrognosenTexteTypen") val wetterPrognosenTexteTypenId: Long? = null,

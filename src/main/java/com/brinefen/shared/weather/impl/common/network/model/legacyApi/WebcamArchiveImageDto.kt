@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * SerialName maps them.
  */
 @Serializable
-internal data class WebcamArchiveImageDto(
+data class WebcamArchiveImageDto(
     val hour: Int? = null,
     val min: Int? = null,
     @SerialName("filetime") val fileTime: Long? = null,

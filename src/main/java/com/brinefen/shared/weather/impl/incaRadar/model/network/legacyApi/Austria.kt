@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a missing legacy key decodes without failing.
  */
 @Serializable
-internal data class Austria(
+data class Austria(
     @SerialName("MapsSPRR") val incaPrecipitationMaps: List<IncaPrecipitationMapDto>? = null,
     @SerialName("MapsTT") val incaTemperatureMaps: List<IncaTemperatureMapDto>? = null,
     @SerialName("SrcLabels") val srcLabelsImageLink: String? = null,
