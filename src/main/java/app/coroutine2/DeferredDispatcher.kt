@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext
  * Forwards every dispatcher call to the dispatcher chosen by delegate(), so the choice is made
  * again on each call rather than fixed at construction.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 internal class DeferredDispatchCoroutineDispatcher(
     val delegate: CoroutineDispatcher,
 ) : CoroutineDispatcher() {

@@ -22,7 +22,7 @@ fun TitledWebPage(
         modifier = modifier,
     ) {
         // onBackClick is passed where TopBar takes a () -> Unit.
-        TopBar(title = title, onBackClick = onBackClick)
+        TopBar(title = title, onBackClick = onBackClick::invoke)
 
         WebPage(url = url)
     }

@@ -9,11 +9,11 @@ class PermissionLifecycleObserver : DefaultLifecycleObserver {
     private lateinit var multiPermissionLaunchers: Map<String, ActivityResultLauncher<Array<String>>>
 
     /**
-     * Calls c on every launcher in both maps. Both lateinit maps must be assigned before this
+     * Unregisters every launcher in both maps. Both lateinit maps must be assigned before this
      * runs, or it throws.
      */
-    override fun b(owner: LifecycleOwner) {
-        singlePermissionLaunchers.forEach { it.value.c() }
-        multiPermissionLaunchers.forEach { it.value.c() }
+    override fun onDestroy(owner: LifecycleOwner) {
+        singlePermissionLaunchers.forEach { it.value.unregister() }
+        multiPermissionLaunchers.forEach { it.value.unregister() }
     }
 }
