@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Shared Function0; kind 0 builds the app-start counter preference, and every other kind returns
@@ -25,7 +25,7 @@ public final class AppStartCountDefault implements Function0 {
         switch (this.kind) {
             case 0:
                 // The counter starts at 0 when the key has never been written.
-                return new LongPreferenceItem(PreferenceKeys.longKey("key_app_start_count"), 0L);
+                return new LongPreferenceItem(PreferencesKeys.longKey("key_app_start_count"), 0L);
             default:
                 obj = WeatherTextPosition.BELOW_TABLE;
                 return obj;

@@ -55,7 +55,6 @@ class GeneralPreferences(
         preferencesDataStore.getEnumPreferenceFlow(PreferenceKeys.temperatureSystemKey)
 
     // Creates and stores a new device id when none is stored yet.
-    @bs.d_2
     suspend fun getDeviceId(): String = mutex.withLock {
         preferencesDataStore.getPreference(PreferenceKeys.deviceIdKey.key) ?: saveDeviceId(null)
     }

@@ -2,11 +2,11 @@ package app.defaults;
 
 import app.datastore.StringPreferenceItem;
 
-import datetime.TimeZones;
+import kotlinx.datetime.TimeZone;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * One Function0 class shared by several call sites; the kind chosen at construction picks which
@@ -25,10 +25,10 @@ public final class LastVersionDefault implements Function0 {
         // returns the list of all time zones.
         switch (this.kind) {
             case 0:
-                return new StringPreferenceItem(PreferenceKeys.stringKey("key_last_app_version"), "");
+                return new StringPreferenceItem(PreferencesKeys.stringKey("key_last_app_version"), "");
             default:
-                TimeZones.Companion.getClass();
-                return TimeZones.Zones.all();
+                TimeZone.Companion.getClass();
+                return TimeZone.Companion.getAvailableZoneIds();
         }
     }
 }

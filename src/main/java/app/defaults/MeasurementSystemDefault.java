@@ -5,9 +5,9 @@ import app.datastore.EnumPreferenceItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import lazygrid.ItemRenderer;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import weather.model.MeasurementSystem;
 
@@ -27,9 +27,9 @@ public final class MeasurementSystemDefault implements Function0 {
         switch (this.kind) {
             case 0:
                 // Enum kept under a string key, defaulting to Metric when nothing is stored.
-                return new EnumPreferenceItem<>(PreferenceKeys.stringKey("key_measurement_system"), MeasurementSystem.Metric, MeasurementSystem.class);
+                return new EnumPreferenceItem<>(PreferencesKeys.stringKey("key_measurement_system"), MeasurementSystem.Metric, MeasurementSystem.class);
             case 1:
-                return new ItemRenderer(0, 0);
+                return new LazyGridState(0, 0);
             default:
                 Unit unit = Unit.INSTANCE;
                 return unit;

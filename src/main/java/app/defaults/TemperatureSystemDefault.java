@@ -8,11 +8,11 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import serialization.RouteDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import weather.model.TemperatureSystem2;
+import weather.model.TemperatureSystem;
 
 /**
  * Shared Function0 selected by kind; kind 0 is the temperature preference, every other kind builds
@@ -30,11 +30,11 @@ public final class TemperatureSystemDefault implements Function0 {
         switch (this.kind) {
             case 0:
                 // Enum stored under a string key; Celsius is used until a value is saved.
-                return new EnumPreferenceItem<>(PreferenceKeys.stringKey("key_temperature_system"), TemperatureSystem2.Celsius, TemperatureSystem2.class);
+                return new EnumPreferenceItem<>(PreferencesKeys.stringKey("key_temperature_system"), TemperatureSystem.Celsius, TemperatureSystem.class);
             default:
                 // The serial name string identifies the route, so renaming it stops old routes
                 // from matching this descriptor.
-                RouteDescriptor routeDescriptor = new RouteDescriptor<>("com.brinefen.weather.ui.favorites.navigation.FavoritesRoute", WidgetConfigSerializer.INSTANCE, new Annotation[0]);
+                ObjectSerializer routeDescriptor = new ObjectSerializer<>("com.brinefen.weather.ui.favorites.navigation.FavoritesRoute", WidgetConfigSerializer.INSTANCE, new Annotation[0]);
                 return routeDescriptor;
         }
     }

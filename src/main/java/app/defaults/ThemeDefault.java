@@ -8,7 +8,7 @@ import app.ui.common.ThemeState;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import theme.ThemeNone;
 
@@ -30,7 +30,7 @@ public final class ThemeDefault implements Function0 {
             case 0:
                 // Stored as a string key holding an enum of ThemeMode; SYSTEM applies until the
                 // user picks one.
-                return new EnumPreferenceItem<>(PreferenceKeys.stringKey("key_ui_theme"), ThemeMode.SYSTEM, ThemeMode.class);
+                return new EnumPreferenceItem<>(PreferencesKeys.stringKey("key_ui_theme"), ThemeMode.SYSTEM, ThemeMode.class);
             case 1:
                 return new ThemeState();
             default:

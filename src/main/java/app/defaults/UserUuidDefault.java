@@ -4,7 +4,7 @@ import app.datastore.StringPreferenceItem;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Builds the user UUID preference; the stored value is an empty string until one is written.
@@ -12,6 +12,6 @@ import preferences.PreferenceKeys;
 public final class UserUuidDefault implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new StringPreferenceItem(PreferenceKeys.stringKey("key_user_uuid"), "");
+        return new StringPreferenceItem(PreferencesKeys.stringKey("key_user_uuid"), "");
     }
 }

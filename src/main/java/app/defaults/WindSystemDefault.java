@@ -4,9 +4,9 @@ import app.datastore.EnumPreferenceItem;
 
 import kotlin.jvm.functions.Function0;
 
-import preferences.PreferenceKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
-import weather.model.WindSystem2;
+import weather.model.WindSystem;
 
 /**
  * Builds the wind-unit preference, stored by enum under a string key, defaulting to kilometres per
@@ -15,6 +15,6 @@ import weather.model.WindSystem2;
 public final class WindSystemDefault implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new EnumPreferenceItem<>(PreferenceKeys.stringKey("key_wind_system"), WindSystem2.KilometersPerHour, WindSystem2.class);
+        return new EnumPreferenceItem<>(PreferencesKeys.stringKey("key_wind_system"), WindSystem.KilometersPerHour, WindSystem.class);
     }
 }
