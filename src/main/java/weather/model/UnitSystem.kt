@@ -5,7 +5,7 @@ package weather.model
  */
 data class UnitSystem(
 	val measurementSystem: MeasurementSystem = MeasurementSystem.Metric,
-	val temperatureSystem: TemperatureSystem2 = TemperatureSystem2.Celsius,
-	val windSystem: WindSystem2 = WindSystem2.KilometersPerHour,
+	val temperatureSystem: TemperatureSystem = TemperatureSystem.Celsius,
+	val windSystem: WindSystem = WindSystem.KilometersPerHour,
 	val isOmittingTemperatureUnit: Boolean = true,
 )

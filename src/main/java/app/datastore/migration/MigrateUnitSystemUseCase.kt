@@ -1,9 +1,9 @@
 package app.datastore.migration
 
-import h5.DataStore
-import l5.Preferences
-import l5.edit
-import l5.stringPreferencesKey
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.datastore.getPreference
 import app.datastore.setPreference
 
