@@ -1,10 +1,10 @@
 package app.adapters
 
-import h1.b5_2
+import androidx.compose.runtime.staticCompositionLocalOf
 
 object ConverterAdapterHolder {
     /**
      * Shared instance built once on first access of this object, using a DisabledFlagProvider.
      */
-    val converterAdapter = b5_2<Any?>(DisabledFlagProvider())
+    val converterAdapter = staticCompositionLocalOf<Boolean>(DisabledFlagProvider() as () -> Boolean)
 }

@@ -1,6 +1,6 @@
 package app.adapters;
 
-import h1.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class DisabledFlagProvider implements Function0 {
     @Override
     public final Object invoke() {
         // Reading the field only forces the holder class to initialise.
-        ProvidableLocal providableLocal = ConverterAdapterHolder.converterAdapter;
+        ProvidableCompositionLocal providableLocal = ConverterAdapterHolder.INSTANCE.getConverterAdapter();
         return Boolean.FALSE;
     }
 }

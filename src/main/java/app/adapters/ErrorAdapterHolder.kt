@@ -1,10 +1,12 @@
 package app.adapters
 
-import h1.b5_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.theme2.BrinefenSpacing
 
 object ErrorAdapterHolder {
     /**
-     * Shared instance built once on first access of this object, using a ConfiguredValueProvider.
+     * Shared instance built once on first access of this object; its default is the normal spacing
+     * (what ConfiguredValueProvider builds).
      */
-    val errorAdapter = b5_2<Any?>(ConfiguredValueProvider())
+    val errorAdapter = staticCompositionLocalOf { BrinefenSpacing().normal }
 }

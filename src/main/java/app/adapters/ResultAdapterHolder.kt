@@ -1,10 +1,12 @@
 package app.adapters
 
-import h1.b5_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.dp
 
 object ResultAdapterHolder {
     /**
-     * Shared instance built once on first access of this object, using a ZeroValueProvider.
+     * Shared instance built once on first access of this object; its default is 0.dp (what
+     * ZeroValueProvider builds).
      */
-    val resultAdapter  = b5_2<Any?>(ZeroValueProvider())
+    val resultAdapter  = staticCompositionLocalOf { 0.dp }
 }

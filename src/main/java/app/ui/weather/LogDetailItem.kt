@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.adapters.LocalHorizontalPadding
+import app.adapters.ErrorAdapterHolder
 import app.diagnostics.FormState
 import app.diagnostics.LogLocalization
 import app.theme2.SpacingLocals
@@ -28,7 +28,7 @@ internal fun LazyListScope.logDetailItem(
             value = formState.comment,
             label = commentLabelWithOptional,
             onValueChange = onCommentChange,
-            modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = LocalHorizontalPadding.current)
+            modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = ErrorAdapterHolder.errorAdapter.current)
         )
     }
 }

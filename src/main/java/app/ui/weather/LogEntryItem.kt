@@ -3,7 +3,7 @@ package app.ui.weather
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
-import app.adapters.LocalHorizontalPadding
+import app.adapters.ErrorAdapterHolder
 import app.diagnostics.FormState
 import app.diagnostics.LogLocalization
 import app.theme2.SpacingLocals
@@ -25,7 +25,7 @@ internal fun LazyListScope.logEntryItem(
             readOnly = !formState.isEmailReadOnly,
             label = info?.emailLabel.orEmpty(),
             onEmailChange = onEmailChange,
-            modifier = Modifier.padding(top = SpacingLocals.localSpacing.large).padding(horizontal = LocalHorizontalPadding.current)
+            modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.large).padding(horizontal = ErrorAdapterHolder.errorAdapter.current)
         )
     }
 }

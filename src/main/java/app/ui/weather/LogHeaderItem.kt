@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
-import app.adapters.LocalHorizontalPadding
+import app.adapters.ErrorAdapterHolder
 import app.diagnostics.LogLocalization
 import app.theme2.SpacingLocals
 import app.theme2.TypographyDefaults
@@ -20,7 +20,7 @@ internal fun LazyListScope.logHeaderItem(info: LogLocalization?) {
         // Top padding sets this row apart from whatever comes above it in the list.
         Text(
             text = info?.messageSub.orEmpty(),
-            modifier = Modifier.fillMaxWidth().padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = LocalHorizontalPadding.current),
+            modifier = Modifier.fillMaxWidth().padding(top = SpacingLocals.LocalSpacing.current.normal).padding(horizontal = ErrorAdapterHolder.errorAdapter.current),
             color = MaterialTheme.colorScheme.onSurface,
             style = TypographyDefaults.defaultTypography.body
         )
