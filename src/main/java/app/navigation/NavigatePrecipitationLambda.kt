@@ -22,15 +22,15 @@ class NavigatePrecipitationLambda(
 ),
     Function1<Long, Any?> {
     /**
-     * Always opens the analysis pager; currentIndex -1 leaves the page to be resolved from
+     * Always opens the analysis pager; interval -1 leaves the page to be resolved from
      * selectedId.
      */
     override fun invoke(selectedId: Long) {
         (receiver as NavHostController).navigate(
             PrecipitationPagerRoute(
                 type = PrecipitationType.ANALYSIS,
-                selectedId = selectedId,
-                currentIndex = -1,
+                precipitationId = selectedId,
+                interval = -1,
             ),
         )
     }

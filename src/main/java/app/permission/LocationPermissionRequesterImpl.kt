@@ -9,6 +9,7 @@ import androidx.core.net.toUri
 import app.ui.compose3.DialogConfirmListener
 import app.ui.compose3.DialogDismissListener
 import app.ui.compose3.DialogDismissOnError
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.brinefen.mobile.weather.R
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -45,7 +46,7 @@ class LocationPermissionRequesterImpl(
             return false
         }
 
-        val dialog = lo.b_2(activity)
+        val dialog = MaterialAlertDialogBuilder(activity)
             .setTitle(R.string.title_permission_needed)
             .setMessage(R.string.promt_location_permission_denied)
             .create()
