@@ -2,19 +2,18 @@ package app.ui.compose3
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
-import ft.i_2
 import kotlinx.coroutines.channels.Channel
-import app.weather.radar.IncaRadarUiState
+import kotlinx.coroutines.flow.receiveAsFlow
 
 abstract class StatePresenter<out State, Effect> : ViewModel() {
 
     /**
      * The channel is unlimited, so sending effects never suspends.
      */
-    val effects = i_2.o(Channel<Effect>(Channel.UNLIMITED))
+    val effects = Channel<Effect>(Channel.UNLIMITED).receiveAsFlow()
 
     @Composable
-    abstract fun present(): IncaRadarUiState
+    abstract fun present(): State
 
     /**
      * Not synchronized; the first read starts the molecule, so reads are expected from one thread.
