@@ -1,7 +1,7 @@
 package weather.model
 
 /**
- * The unit system picked by the user (stored under key_measurement_system); Metric until changed.
+ * Metric or imperial units; stored by name under "key_measurement_system".
  */
 enum class MeasurementSystem {
     Metric,

@@ -1,8 +1,7 @@
 package weather.model
 
 /**
- * The wind speed unit picked by the user (stored under key_wind_system); Symbols draws wind
- * symbols instead of numbers.
+ * The wind speed unit the user picked; stored by name. Order as in the datastore's wind system.
  */
 enum class WindSystem {
     KilometersPerHour,
@@ -11,3 +10,6 @@ enum class WindSystem {
     Knots,
     Symbols,
 }
+
+/** The same enum under the name the settings screens use. */
+typealias WindSystem2 = WindSystem
