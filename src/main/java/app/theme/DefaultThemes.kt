@@ -1,11 +1,11 @@
 package app.theme
 
-import app.ui.common.u8_2
-import i0.f_2
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material3.ShapeDefaults
 
 /**
- * Holds a single shared theme value read once from u8_2.c when this object is first accessed.
+ * Holds a single shared theme value read once from ShapeDefaults.Medium when this object is first accessed.
  */
 object DefaultThemes {
-    val theme: f_2 = u8_2.c
+    val theme: CornerBasedShape = ShapeDefaults.Medium
 }
