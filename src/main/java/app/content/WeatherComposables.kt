@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import app.theme2.LocalDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme
 import app.ui.compose3.DrawableResolver
 import app.weather.keys.Orientation
 import app.weather.keys.Theme

@@ -7,7 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.ui.unit.dp
 import app.theme2.BrinefenColors
-import app.theme2.LocalDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme
 
 @Composable
 internal fun ItemPaddingModifier(
