@@ -11,16 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.common.LocalColorSpec
+import app.ui.locals.LocalColorStyle
 import app.weather.timeline2.TickSize
-import app.weather.ui2.OrientedSpacer
+import app.weather.ui2.spacingFor
 import app.weather.ui2.SpacerSize
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
 
 /**
  * Row height for the forecast strip, shared with the LARGE spacer size so both stay in step.
  */
-val largeSize = OrientedSpacer.spacingFor(SpacerSize.LARGE)
+val largeSize = spacingFor(SpacerSize.LARGE)
 
 @Composable
 fun weatherForecastsRow(
@@ -74,7 +74,7 @@ fun forecastTimeline(
         // Only the first cell gets a leading large tick; middle cells get an empty box, and the
         // last cell gets neither.
         if (isFirstItem) {
-            TickSize(SpacerSize.LARGE, LocalColorSpec.current)
+            TickSize(SpacerSize.LARGE, LocalColorStyle.current.lineColor)
         } else if (!isLastItem) {
             loadingPlaceholder()
         }
@@ -88,9 +88,9 @@ fun forecastTimeline(
             val isBoundary = i == 0 || i == (interval * 4)
 
             when {
-                (i % 4 == 0) && isBoundary -> TickSize(SpacerSize.LARGE, LocalColorSpec.current)
-                i % 4 == 0 -> TickSize(SpacerSize.MEDIUM, LocalColorSpec.current)
-                else -> TickSize(SpacerSize.SMALL, LocalColorSpec.current)
+                (i % 4 == 0) && isBoundary -> TickSize(SpacerSize.LARGE, LocalColorStyle.current.lineColor)
+                i % 4 == 0 -> TickSize(SpacerSize.MEDIUM, LocalColorStyle.current.lineColor)
+                else -> TickSize(SpacerSize.SMALL, LocalColorStyle.current.lineColor)
             }
         }
     }

@@ -9,4 +9,7 @@ class ColorStyle {
     val color = Color(0xFF777777L)
 
     val alpha = 0.5f
+
+    /** The colour lines and ticks are drawn in: the colour at its alpha. */
+    val lineColor get() = color.copy(alpha = alpha)
 }

@@ -23,7 +23,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import kotlinx.coroutines.launch
 import searchmode.SearchMode
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import timber.log.Timber
 
 @Composable

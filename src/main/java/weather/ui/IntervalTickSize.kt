@@ -1,8 +1,8 @@
 package weather.ui
 
-import app.weather.ui2.OrientedSpacer
-import app.weather.spacer.SpacerSize
-import app.weather.spacer.Orientation
+import app.weather.ui2.drawOrientedSpacer
+import app.weather.ui2.SpacerSize
+import app.weather.ui2.SpacerOrientation
 import app.ui.locals.LocalColorStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -17,5 +17,5 @@ fun IntervalTickSize(intervalTableTickSize: IntervalTableTickSize) {
             IntervalTableTickSize.LARGE -> SpacerSize.LARGEST
         }
     }
-    OrientedSpacer(spacerSize = spacerSize, orientation = Orientation.HORIZONTAL, color = LocalColorStyle.current.lineColor)
+    drawOrientedSpacer(size = spacerSize, orientation = SpacerOrientation.HORIZONTAL, color = LocalColorStyle.current.lineColor)
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 import app.content.WeatherSymbolDefault
 import app.content.textShadow
 import app.theme2.LocalDarkTheme
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.time.RelativeDayFormatter
 import weather.favorites.FavoriteForecast
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 import weather.favorites.FavoriteForecast
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 internal object ForecastBadges {
     val BadgeSpacing = 4.dp

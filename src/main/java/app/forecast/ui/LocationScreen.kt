@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import app.dimens.LocalHorizontalPadding
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 import app.ui.compose2.WeatherCardContent
 import weather.favorites.FavoriteWeatherDefaults

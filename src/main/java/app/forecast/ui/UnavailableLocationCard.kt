@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.brinefen.mobile.weather.R
 import androidx.compose.ui.Modifier
 import screen.LocalWeatherAdapters
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 internal object UnavailableLocationCard {
     @Composable

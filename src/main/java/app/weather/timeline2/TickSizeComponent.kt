@@ -1,18 +1,19 @@
 package app.weather.timeline2
 
 import androidx.compose.runtime.Composable
-import app.weather.ui2.OrientedSpacer
-import app.weather.ui2.Orientation
-import app.weather.ui2.TickSizeValue
+import androidx.compose.ui.graphics.Color
+import app.weather.ui2.SpacerOrientation
+import app.weather.ui2.SpacerSize
+import app.weather.ui2.drawOrientedSpacer
 
 /**
- * Vertical gap sized by the tick size and spacing values given.
+ * Vertical gap sized by the tick size, in the colour given.
  */
 @Composable
-fun TickSize(tickSize: TickSizeValue, spacing: Long) {
-    OrientedSpacer(
+fun TickSize(tickSize: SpacerSize, color: Color) {
+    drawOrientedSpacer(
         tickSize,
-        Orientation.VERTICAL,
-        spacing
+        SpacerOrientation.VERTICAL,
+        color
     )
 }

@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterv
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 import weather.ui.IntervalTableCell
-import weather.ui.lambdas.ColumnKind
+import weather.ui.table.TableColumnType as ColumnKind
 import java.time.format.DateTimeFormatter
 
 @Composable

@@ -1,6 +1,6 @@
 package app.weather.ui
 
-import a0.j2_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -14,11 +14,11 @@ import ee.RatingState
 import app.screen.ValueFormat
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
 import weather.ui.lambdas.WindSpeedLabel
-import weather.ui.lambdas.ColumnKind
-import app.weather.screen.DayCell
+import weather.ui.table.TableColumnType as ColumnKind
+import weather.ui.IntervalTableCell as DayCell
 
 @Composable
-fun j2_2.showTemperatureRow(weatherForecastLong:WeatherForecastLong,showSnowLine:Boolean,modifier: Modifier = Modifier, enabled:Boolean=true) {
+fun RowScope.showTemperatureRow(weatherForecastLong:WeatherForecastLong,showSnowLine:Boolean,modifier: Modifier = Modifier, enabled:Boolean=true) {
     val weatherValueFormatter = RatingState.getState().current
     val contentColor = LocalContentColor.current;
     // Min temperature and snow line use this 70% alpha variant of the content color; remembered

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.weather.cell.IntervalTableCell
-import app.weather.column.ColumnType
+import weather.ui.IntervalTableCell
+import weather.ui.table.TableColumnType as ColumnType
 import app.weather.period.PeriodColors
 import app.weather.theme.spacing
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval
@@ -55,9 +55,9 @@ fun RowScope.drawSunRow(
     // Like the wind cell, the column flag is inverted, so the default true reaches the cell as
     // false.
     IntervalTableCell(
-        columnType = ColumnType.SUN,
+        tableColumn = ColumnType.SUN,
         modifier = modifier,
-        columnIndex = !columnIndex,
+        showBorder = !columnIndex,
     ) {
         // The day's time-of-day data splits this interval into the colored period bars.
         IntervalCellContent(

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.weather.column.ColumnType
-import app.weather.screen.TableColumn
+import weather.ui.table.TableColumnType as ColumnType
+import weather.ui.IntervalTableCell as TableColumn
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
 
 @Composable
@@ -19,13 +19,13 @@ fun RowScope.drawWindIndexRow(
     // A null wind index draws a fully transparent background; 100 gives full opacity, e.g. 40
     // gives alpha 0.4.
     TableColumn(
-        columnType = ColumnType.WIND,
+        tableColumn = ColumnType.WIND,
         modifier = modifier.background(
             // The wind index (percent) sets the opacity of the background.
             color = Color(0xFFE02020).copy(alpha = (wfl.windIndex ?: 0) / 100f),
             shape = RectangleShape,
         ),
-        columnIndex = columnIndex,
+        showBorder = columnIndex,
     ) {
         // The index only tints the background; the cell content comes from the same forecast.
         DayWindContent(wfl = wfl)

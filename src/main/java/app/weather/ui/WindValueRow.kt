@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import app.weather.cell.IntervalTableCell
-import app.weather.column.ColumnType
+import weather.ui.IntervalTableCell
+import weather.ui.table.TableColumnType as ColumnType
 
 @Composable
 fun RowScope.drawWindValueCell(
@@ -23,12 +23,12 @@ fun RowScope.drawWindValueCell(
     modifier: Modifier = Modifier,
 ) {
     IntervalTableCell(
-        columnType = ColumnType.WIND,
+        tableColumn = ColumnType.WIND,
         modifier = modifier.background(
             color = Color(0xFFE02020).copy(alpha = (color ?: 0) / 100f),
             shape = RectangleShape,
         ),
-        columnIndex = !columnIndex,
+        showBorder = !columnIndex,
     ) {
         // color is passed on unchanged, as well as setting the background.
         ForecastCellContent(

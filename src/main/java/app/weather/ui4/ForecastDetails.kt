@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import ee.RatingState
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 import app.weather.defaults.DefaultForecasts
 import app.weather.ui.precipitationCell

@@ -14,7 +14,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.Placeholder
 import app.components.TitleText
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

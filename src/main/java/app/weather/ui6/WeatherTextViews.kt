@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.flow.shortDayName
 import app.time.formatRelativeDay
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherText

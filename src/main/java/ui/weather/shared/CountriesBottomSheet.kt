@@ -24,7 +24,7 @@ import app.components.ActionRow
 import app.components.Placeholder
 import app.components.TitleText
 import app.geo2.Country
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.ui.compose3.WeatherIcons
 import com.brinefen.mobile.weather.R
 import kotlinx.coroutines.launch

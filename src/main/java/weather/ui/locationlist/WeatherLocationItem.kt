@@ -19,7 +19,7 @@ import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import ee.RatingState
 import formatting.format
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 
 /**

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun WeatherLocationList(

@@ -1,5 +1,6 @@
 package weather.ui.summary
 
+import app.theme2.SpacingLocals.LocalSpacing
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column

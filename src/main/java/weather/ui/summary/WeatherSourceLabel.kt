@@ -1,5 +1,6 @@
 package weather.ui.summary
 
+import app.theme2.SpacingLocals.LocalSpacing
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
