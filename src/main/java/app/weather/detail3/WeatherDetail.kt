@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.webcams.WebcamLines
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
-import nt.l_2
+import kotlinx.datetime.LocalDate
 
 /**
  * Everything one weather detail view needs. The nullable lists and inca may be absent, while the
@@ -20,7 +20,7 @@ public data class WeatherDetail(
     val webcams: List<Webcam>?,
     val weatherTextPosition: WeatherTextPosition,
     val webcamLines: WebcamLines,
-    val dayToOpen: l_2?,
+    val dayToOpen: LocalDate?,
     val isFavorite: Boolean,
     val isShowingSnowLine: Boolean,
     val detailSections: List<WeatherDetailSection>,

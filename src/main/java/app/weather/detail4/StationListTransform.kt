@@ -1,6 +1,6 @@
 package app.weather.detail4
 
-import com.brinefen.shared.common.domain.model.Result
+import app.geo2.Result2 as Result
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
 
 internal object StationListTransform {

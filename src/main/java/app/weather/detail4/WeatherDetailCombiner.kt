@@ -1,7 +1,7 @@
 package app.weather.detail4
 
 import app.weather.detail3.WeatherDetail
-import com.brinefen.shared.common.domain.model.Result
+import app.geo2.Result2 as Result
 import com.brinefen.shared.weather.domain.common.datastore.WeatherDetailSection
 import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
@@ -13,7 +13,7 @@ import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
-import nt.l_2
+import kotlinx.datetime.LocalDate
 
 /**
  * The argument array is untyped, so each slot is cast by position; the flows must be passed in
@@ -22,7 +22,7 @@ import nt.l_2
 @Suppress("UNCHECKED_CAST")
 internal class WeatherDetailCombiner(
     private val flows: Array<Flow<*>>,
-    private val transform: l_2,
+    private val transform: LocalDate?,
     private val weatherLocationId: String,
 ) : Flow<Result<WeatherDetail>> {
     override suspend fun collect(collector: FlowCollector<Result<WeatherDetail>>) {
@@ -47,16 +47,16 @@ internal class WeatherDetailCombiner(
                     if (weather != null) {
                         Result.Success(
                             WeatherDetail(
-                                weather = weather.toCurrentWeather(),
+                                currentWeather = weather.toCurrentWeather(),
                                 inca = if (inca is Result.Success) inca.data else null,
-                                stationList = if (stationList != null) (stationList.sortedWith(DistanceComparator())) else null,
+                                weatherStationsForLocation = if (stationList != null) (stationList.sortedWith(DistanceComparator())) else null,
                                 webcams = if (webcams is Result.Success) webcams.data else null,
-                                textPosition = textPosition,
+                                weatherTextPosition = textPosition,
                                 webcamLines = webcamLines,
-                                forecastList = transform,
+                                dayToOpen = transform,
                                 isFavorite = favoriteIds.contains(weatherLocationId),
                                 isShowingSnowLine = isShowingSnowLine,
-                                weatherDetailSections = weatherDetailSections,
+                                detailSections = weatherDetailSections,
                             ),
                         )
                     } else {

@@ -197,7 +197,7 @@ class WeatherForecastViewModel(
             // built.
             return WeatherForecastUiState.SuccessState(
                 weatherForecasts,
-                weatherStations = (weatherStations as? Result2.Success)?.data ?: emptyList(),
+                stations = (weatherStations as? Result2.Success)?.data ?: emptyList(),
                 )
         } else {
             // unknown state

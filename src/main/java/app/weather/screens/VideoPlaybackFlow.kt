@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
-class VideoPlaybackFlow(
+internal class VideoPlaybackFlow(
     private val getWebcamUseCaseFlow: Flow<Result2<Webcam>>,
 ) : Flow<ViewState> {
     override suspend fun collect(collector: FlowCollector<ViewState>) {
@@ -18,24 +18,24 @@ class VideoPlaybackFlow(
                     is Result2.Success -> {
                         val webcam = result.data
                         // A null webcam, a null videoUrl or a failed parse all end up as
-                        // NotFoundState.
+                        // NotFound.
                         val videoUrl = webcam?.videoUrl?.let { Uri.parse(it) }
                         if (videoUrl == null) {
-                            ViewState.NotFoundState
+                            ViewState.NotFound
                         } else {
                             // The location falls back to an empty title rather than blocking
                             // playback.
-                            ViewState.SuccessState(
-                                videoUrl = videoUrl,
+                            ViewState.Success(
+                                uri = videoUrl,
                                 title = webcam?.location ?: "",
                             )
                         }
                     }
 
-                    is Result2.Error -> ViewState.ErrorState
+                    is Result2.Error -> ViewState.Error
                     // Loading is matched as an object, so every Result2 case maps to a state and
                     // the when stays exhaustive.
-                    Result2.Loading -> ViewState.LoadingState
+                    Result2.Loading -> ViewState.Loading
                 }
             }
             .collect(collector)

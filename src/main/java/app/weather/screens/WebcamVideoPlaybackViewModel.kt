@@ -23,10 +23,10 @@ class WebcamVideoPlaybackViewModel(
 
     private val getWebcamUseCaseFlow = webcamRepository.getWebcamById(webcamId)
 
-    val state: StateFlow<ViewState> =
+    internal val state: StateFlow<ViewState> =
         VideoPlaybackFlow(getWebcamUseCaseFlow)
             .sample(refreshInterval)
-            .stateIn(viewModelScope, SharingStarted.Eagerly, ViewState.LoadingState)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, ViewState.Loading)
 
     companion object {
         private val refreshInterval = 100.milliseconds
