@@ -5,7 +5,7 @@ import java.io.File
 private suspend fun AboutRouteSuspendLambda(
     viewModel: AboutViewModel,
     onShowSnackbar: suspend (String, String?) -> Boolean,
-    onFileReady: (File) -> Unit,
+    onFileReady: (String) -> Unit,
 ) {
     // A successful result may carry a null file; then nothing is opened and no message is shown.
     val result = viewModel.generateLogFile()

@@ -2,7 +2,7 @@ package app.settings.staging
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.license.LicenseRepository
+import billing.api.LicenseRepository
 import app.weather.config.WeatherAppConfig
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class SettingsStagingViewModel @Inject constructor(
     fun onCancelSubscriptionClick(onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean) {
         viewModelScope.launch {
             // Dropping all licenses makes the app behave as if the subscription ended
-            licenseRepository.updateLicenses(emptyList())
+            licenseRepository.saveLicenses(emptyList())
             // Shown after the licenses are cleared, since both run in order in one coroutine.
             onShowSnackbar("Subscription canceled", null)
         }

@@ -10,5 +10,5 @@ import app.theme2.SpacingLocals
 @Composable
 internal fun LazyItemScope.VerticalSpacerItem() {
     // Uses the theme's large spacing so the list end lines up with other section gaps.
-    Spacer(Modifier.height(SpacingLocals.spacing.large))
+    Spacer(Modifier.height(SpacingLocals.LocalSpacing.current.large))
 }
