@@ -6,8 +6,8 @@ import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbna
  * Screen states for the webcam archive; only Success carries data, the others are markers.
  */
 sealed interface ArchiveState {
-    data class Success(val webcamWithArchiveThumbnails: WebcamWithArchiveThumbnails, val locationName: String) : ArchiveState
-    data object Loading : ArchiveState
-    data object Error : ArchiveState
-    data object NotFound : ArchiveState
+    data class SuccessState(val webcamWithArchiveThumbnails: WebcamWithArchiveThumbnails, val locationName: String) : ArchiveState
+    data object LoadingState : ArchiveState
+    data object ErrorState : ArchiveState
+    data object NotFoundState : ArchiveState
 }
