@@ -115,6 +115,10 @@ wanted.each { ga, v ->
     }
 }
 
+// Kotlin multiplatform modules: where a module resolved both as -android and as -jvm (a -jvm POM
+// names -jvm siblings), Gradle picks the Android variant, so the -jvm one is dropped
+jars.keySet().findAll { it.endsWith('-jvm') && jars.containsKey(it[0..-5] + '-android') }.each { jars.remove(it) }
+
 // Maven's own resolution (test and provided scopes): AARs among them are unpacked too; where both
 // resolved the same module, the higher version stays.
 def artifacts = new LinkedHashSet()

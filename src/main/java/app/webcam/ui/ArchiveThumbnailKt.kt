@@ -21,8 +21,7 @@ import coil3.compose.SubcomposeAsyncImage
 import coil3.request.ImageRequest
 import com.brinefen.shared.weather.domain.webcams.model.ArchiveThumbnail
 import java.util.Locale
-import app.theme2.Spacings
-import app.theme2.TextStyles
+import app.theme2.SpacingLocals
 
 /**
  * Horizontal gap between thumbnails, derived from the grid's minimum cell size so spacing scales
@@ -42,12 +41,12 @@ fun LocationLabel(location: String, modifier: Modifier = Modifier) = Box(
 ) {
     Text(
         location,
-        modifier = Modifier.padding(Spacings.current().small),
+        modifier = Modifier.padding(SpacingLocals.LocalSpacing.current.small),
         color = MaterialTheme.colorScheme.onBackground,
         overflow = TextOverflow.Ellipsis,
         softWrap = false,
         maxLines = 1,
-        style = TextStyles.default.caption,
+        style = MaterialTheme.typography.bodySmall,
     )
 }
 

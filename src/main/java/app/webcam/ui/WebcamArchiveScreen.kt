@@ -19,8 +19,8 @@ import components.ErrorContent
 import components.LoadingContent
 import app.navigation.NavigateUpAction
 import app.navigation.WebcamArchiveNavigation
-import org.koin.compose.viewmodel.koinViewModel
-import theme.spacing
+import org.koin.androidx.compose.koinViewModel
+import app.theme2.themeDimensions
 
 @Composable
 fun WebcamArchiveScreen(
@@ -75,7 +75,7 @@ fun WebcamArchiveScreenContent(
     }
 }
 
-private val minGridCellSize = 176.dp
+internal val minGridCellSize = 176.dp
 private val gridSpacing = 2.dp
 
 @Composable
@@ -84,7 +84,7 @@ fun ArchiveGrid(
     onThumbnailClick: WebcamArchiveNavigation,
     modifier: Modifier = Modifier,
 ) {
-    val contentPadding = spacing().medium
+    val contentPadding = themeDimensions().normal
 
     val items = archiveState.webcamWithArchiveThumbnails.archiveThumbnails
 
@@ -100,8 +100,8 @@ fun ArchiveGrid(
         // play back.
         items(items) { archiveThumbnail: ArchiveThumbnail ->
             ArchiveThumbnailItem(
-                thumbnail = archiveThumbnail,
-                onThumbnailClick = {
+                archiveThumbnail = archiveThumbnail,
+                onClick = {
                     onThumbnailClick(
                         archiveState.webcamWithArchiveThumbnails.webcam.id,
                         archiveThumbnail.date,
