@@ -15,7 +15,7 @@ import webcam.event.WebcamEvent;
  * Sends the list-shown analytics event each time it is invoked; repeated calls send repeated
  * events.
  */
-public final class WebcamListShowEvent implements Function0 {
+public final class WebcamListShowEvent implements Function0<Unit> {
     public final EventListener tracker;
     public final int count;
 
@@ -25,7 +25,7 @@ public final class WebcamListShowEvent implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Integer count = this.count;
         // The event carries a single "count" parameter holding the number of webcams shown.
         Map map = MapsKt.mapOf(new Pair<>("count", count));

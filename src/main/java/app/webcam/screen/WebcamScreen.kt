@@ -21,7 +21,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.LocalAnalytics
 import app.weather.webcams.WebcamItem
-import app.components.IllegalStateError
+import components.ErrorContent
 import app.components.TitleText
 import app.components.Placeholder
 import app.theme2.SpacingLocals
@@ -35,7 +35,7 @@ private fun OnResumeEffect(count: Int) {
     // Remembering on tracker and count keeps the same callback until either changes, and the event
     // is sent on each resume with the current webcam count.
     LifecycleEventEffect(event = Lifecycle.Event.ON_RESUME, onEvent = remember(tracker, count) {
-        WebcamListShowEvent(tracker, count = count)
+        WebcamListShowEvent(tracker, count)
     })
 }
 
@@ -49,7 +49,7 @@ internal fun WebcamGrid(
     // send no show event.
     OnResumeEffect(state.webcams.count())
 
-    val contentPadding = SpacingLocals.LocalSpacing.current.medium
+    val contentPadding = SpacingLocals.LocalSpacing.current.normal
     // Adaptive columns fit as many columns of at least 130 dp as the width allows. The card
     // elevation value is reused as the gap between cells.
     LazyVerticalGrid(
@@ -71,7 +71,7 @@ fun WebcamScreen(
     onNavigateToWebcamImageScreen: (String, String?) -> Unit,
     onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WebcamArchiveViewModel = koinViewModel<WebcamArchiveViewModel>(),
+    viewModel: WebcamOverviewScreenViewModel = koinViewModel<WebcamOverviewScreenViewModel>(),
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val state = viewModel.state.collectAsStateWithLifecycle().value
@@ -98,7 +98,7 @@ private fun WebcamScreenBody(
 ) {
     Column(modifier = modifier) {
         TopAppBar(
-            title = { TitleText(title = title) },
+            title = { TitleText(text = title) },
             navigationIcon = {
                 IconButton(onClick = onBackClick) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
@@ -108,7 +108,7 @@ private fun WebcamScreenBody(
 
         when (state) {
             WebcamOverviewState.LoadingState -> Placeholder()
-            WebcamOverviewState.ErrorState -> IllegalStateError(null, null)
+            WebcamOverviewState.ErrorState -> ErrorContent()
             // NotFoundState leaves only the top bar on screen.
             WebcamOverviewState.NotFoundState -> {}
             is WebcamOverviewState.SuccessState -> {
