@@ -8,9 +8,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.brinefen.mobile.weather.R
 import app.analytics.LocalAnalytics
-import tracking.TrackingEvent
+import radar.RadarEvent
 
 @Composable
 fun RadarTabBar(
@@ -32,7 +32,7 @@ fun RadarTabBar(
                 selected = selectedTab == 0,
                 onClick = {
                     onTabClick(0)
-                    eventTracker.onEvent(TrackingEvent("radar_tab_click", mapOf("selection" to "alps")))
+                    eventTracker.onEvent(RadarEvent("radar_tab_click", mapOf("selection" to "alps")))
                 },
                 selectedContentColor = MaterialTheme.colorScheme.onSecondaryContainer,
                 unselectedContentColor = MaterialTheme.colorScheme.onSecondaryContainer,
@@ -51,7 +51,7 @@ fun RadarTabBar(
                 onClick = {
                     onTabClick(1)
                     eventTracker.onEvent(
-                        TrackingEvent("radar_tab_click", mapOf("selection" to "europe")),
+                        RadarEvent("radar_tab_click", mapOf("selection" to "europe")),
                     )
                 },
                 selectedContentColor = MaterialTheme.colorScheme.onSecondaryContainer,

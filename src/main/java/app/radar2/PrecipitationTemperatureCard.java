@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import radar.MetricType;
+import radar.IncaRadarType;
 
 import theme.AppColors;
 import app.theme2.ThemeProvider;
@@ -29,11 +29,11 @@ import u.n_2;
 import v1.j_2;
 
 public final class PrecipitationTemperatureCard implements Function2 {
-    public final MetricType $metric;
+    public final IncaRadarType $metric;
     public final Function1 $onSelect;
     public final EventListener $settings;
 
-    public PrecipitationTemperatureCard(MetricType metricType, Function1 function1, EventListener eventListener) {
+    public PrecipitationTemperatureCard(IncaRadarType metricType, Function1 function1, EventListener eventListener) {
         this.$metric = metricType;
         this.$onSelect = function1;
         this.$settings = eventListener;
@@ -47,8 +47,8 @@ public final class PrecipitationTemperatureCard implements Function2 {
         // state, background and remembered click handler.
         if (composer.D(intValue & 1, (intValue & 3) != 2)) {
             long j;
-            MetricType metricType = MetricType.Precipitation;
-            MetricType metricType2 = this.$metric;
+            IncaRadarType metricType = IncaRadarType.Precipitation;
+            IncaRadarType metricType2 = this.$metric;
             boolean selected = metricType2 == metricType;
             b5_2 localColorScheme = h2_2.a;
             long checkedColor = ((e2_2) composer.v(localColorScheme)).b;
@@ -83,7 +83,7 @@ public final class PrecipitationTemperatureCard implements Function2 {
             md_2.b(selected, (Function0) rememberedValue, background, false, IncaRadarComposableSingletons.composableLambda3, checkedColor, uncheckedColor, composer, 24576, 296);
             // The same local variables are reused for the second tab. The comparison is against
             // the captured metric, not the reassigned local.
-            metricType = MetricType.Temperature;
+            metricType = IncaRadarType.Temperature;
             selected = metricType2 == metricType;
             checkedColor = ((e2_2) composer.v(localColorScheme)).b;
             uncheckedColor = ((e2_2) composer.v(localColorScheme)).q;

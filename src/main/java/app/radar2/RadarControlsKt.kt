@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import app.weather.radar.RadarUiState
-import app.weather.radar.RadarTabState
+import radar.IncaRadarType
 import app.theme2.BrinefenColors
 import app.theme2.SpacingLocals
 import app.theme2.ThemeProvider.LocalDarkTheme
@@ -23,7 +23,7 @@ import app.theme2.ThemeProvider.LocalDarkTheme
 fun drawRadarControls(
     uiState: RadarUiState.Success,
     onSelectSliderPosition: (Float) -> Unit,
-    onSelectState: (RadarTabState) -> Unit,
+    onSelectState: (IncaRadarType) -> Unit,
     onTogglePlayPause: () -> Unit,
     modifier: Modifier,
 ) {

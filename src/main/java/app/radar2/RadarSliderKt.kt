@@ -17,7 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.weather.radar.RadarUiState
-import app.weather.radar.RadarTabState
+import radar.IncaRadarType
 import app.analytics.LocalAnalytics
 import app.theme2.ThemeColors
 import app.theme2.SpacingLocals
@@ -39,8 +39,8 @@ fun drawSliderPanel(
         mutableFloatStateOf(uiState.sliderPosition.toFloat())
     }
     val mapCount = when (uiState.incaRadarType) {
-        RadarTabState.Precipitation -> incaState.precipitationMaps.size
-        RadarTabState.Temperature -> incaState.temperatureMaps.size
+        IncaRadarType.Precipitation -> incaState.precipitationMaps.size
+        IncaRadarType.Temperature -> incaState.temperatureMaps.size
     }
     val sliderMin = 0f
     // Kept at zero or above, so an empty map list yields the range 0..0 instead of 0..-1.

@@ -1,3 +1,5 @@
+@file:JvmName("RadarStateTabsKt")
+
 package app.radar2
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.weather.radar.RadarTabState
+import radar.IncaRadarType
 import app.analytics.LocalAnalytics
 
 /**
@@ -19,15 +21,15 @@ import app.analytics.LocalAnalytics
  */
 @Composable
 fun drawStateTabs(
-    state: RadarTabState,
-    onSelectState: (RadarTabState) -> Unit
+    state: IncaRadarType,
+    onSelectState: (IncaRadarType) -> Unit
 ) {
     val analyticsTracker = LocalAnalytics.current
 
     // Indices follow the order in which the tabs are declared in the row.
     val tabIndex = when (state) {
-        RadarTabState.Precipitation -> 0
-        RadarTabState.Temperature -> 1
+        IncaRadarType.Precipitation -> 0
+        IncaRadarType.Temperature -> 1
     }
 
     TabRow(
@@ -41,7 +43,7 @@ fun drawStateTabs(
         divider = {},
         tabs = {
             Tab(
-                selected = state == RadarTabState.Precipitation,
+                selected = state == IncaRadarType.Precipitation,
                 onClick = {
                     PrecipitationTabAction(onSelectState, analyticsTracker).invoke()
                 },
@@ -51,7 +53,7 @@ fun drawStateTabs(
                 )
             }
             Tab(
-                selected = state == RadarTabState.Temperature,
+                selected = state == IncaRadarType.Temperature,
                 onClick = {
                     TemperatureTabAction(onSelectState, analyticsTracker).invoke()
                 },

@@ -1,0 +1,9 @@
+package radar
+
+/**
+ * What the INCA radar map shows: precipitation or temperature.
+ */
+enum class IncaRadarType {
+    Precipitation,
+    Temperature,
+}
