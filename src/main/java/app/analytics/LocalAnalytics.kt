@@ -5,7 +5,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import events.EventListener
 
 /**
- * The analytics sink of the screen being composed; the host provides it.
+ * The analytics sink of the composition; without a provider, events are dropped.
  */
-val LocalAnalytics: ProvidableCompositionLocal<EventListener> =
-    staticCompositionLocalOf { error("No analytics event listener provided") }
+val LocalAnalytics: ProvidableCompositionLocal<EventListener> = staticCompositionLocalOf { EventListener { } }
