@@ -13,6 +13,6 @@ internal class CountryForecastFlatMap(private val precipitationRepository: Preci
      */
     override suspend fun invoke(value1: FlowCollector<Any?>, value2: Long) {
         val value = value2
-        value1.emitAll(precipitationRepository.getPrecipitationForecastCountry(countryId = value))
+        value1.emitAll(precipitationRepository.getPrecipitationForecastCountry(id = value))
     }
 }

@@ -13,6 +13,6 @@ internal class CumulativeForecastsFlatMap(private val precipitationRepository: P
      */
     override suspend fun invoke(value1: FlowCollector<Any?>, value2: Long) {
         val value = value2
-        value1.emitAll(precipitationRepository.getCumulativePrecipitationForecasts(countryId = value))
+        value1.emitAll(precipitationRepository.getCumulativePrecipitationForecasts(id = value))
     }
 }
