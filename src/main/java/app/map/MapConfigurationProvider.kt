@@ -1,7 +1,7 @@
 package app.map
 
-import ft.StateFlow
-import app.flow.MapController
+import kotlinx.coroutines.flow.StateFlow
+import map.MapController
 
 /**
  * Supplies the current map style and overlay settings and lets callers switch styles.

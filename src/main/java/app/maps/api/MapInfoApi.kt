@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import kotlin.Result
 import mapsetting.dto.MapCatalogResponse
 
-interface MapInfoApi {
+internal interface MapInfoApi {
 
     /**
      * The path is relative, so it resolves against the Retrofit base URL.
