@@ -1,12 +1,12 @@
 package app.maps.offline
 
-import app.model.area.AreaBounds
-import kotlinx.coroutines.flow.StateFlow
+import kf.GeoArea
+import kotlinx.coroutines.flow.Flow
 
 data class OfflineArea(
     val id: Long,
     val name: String,
     val style: String,
-    val bound: AreaBounds,
-    val downloadProgress: StateFlow<Float>?,
+    val bound: GeoArea,
+    val downloadProgress: Flow<Float?>,
 )

@@ -1,7 +1,7 @@
 package app.maps.offline
 
 import app.map.MapStyle
-import app.model.area.AreaBounds
+import kf.GeoArea
 import app.offline.maps.OfflineAreasFlow
 
 interface OfflineAreaRepository {
@@ -11,5 +11,5 @@ interface OfflineAreaRepository {
     /**
      * Null when no bounds are found for this id.
      */
-    suspend fun fetchArea(areaId: Long): AreaBounds?
+    suspend fun fetchArea(areaId: Long): GeoArea?
 }

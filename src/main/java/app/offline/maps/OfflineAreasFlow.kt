@@ -1,8 +1,7 @@
 package app.offline.maps
 
 import app.maps.offline.OfflineArea
-import app.model.area.AreaBounds
-import ft.s0_2
+import kf.GeoArea
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -24,16 +23,16 @@ internal class OfflineAreasFlow(
                 val numTilesKilometer = repository.tileDao.getRegionUpToDate(region.id)
                 // Taking the smaller count means an area only counts as far as its up-to-date
                 // tiles reach.
-                val downloadProgress = s0_2(numTilesDownloaded.combine(numTilesKilometer) { clear, t ->
+                val downloadProgress = numTilesDownloaded.combine(numTilesKilometer) { clear, t ->
                     if (clear != null && t != null) min(clear, t)
                     else null
-                })
+                }
 
                 OfflineArea(
                     id = region.id,
                     name = region.name,
-                    mapDefinition = region.map,
-                    location = AreaBounds(
+                    style = region.map,
+                    bound = GeoArea(
                         latNorth = region.latNorth,
                         latSouth = region.latSouth,
                         longEast = region.longEast,
