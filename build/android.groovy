@@ -92,6 +92,10 @@ def unpack = { File aar, String name ->
     dir
 }
 
+// A Kotlin multiplatform module resolved both as -jvm and as -android (coil-core-jvm beside
+// coil-core-android): Gradle takes the -android variant in an Android build, so the -jvm twin goes.
+wanted.keySet().findAll { it.endsWith('-jvm') && wanted.containsKey(it[0..-5] + '-android') }.each { wanted.remove(it) }
+
 def jars = [:]   // ga -> [version, file]
 def aarDirs = []
 wanted.each { ga, v ->
