@@ -13,7 +13,7 @@ import coil3.request.ImageRequest
 import coil3.request.crossfade
 import coil3.size.Size
 import com.brinefen.mobile.weather.R
-import app.util2.conditional
+import app.util2.clickableOrNull
 
 /**
  * Loads one map image and reports its laid-out width in pixels each time the size changes.
@@ -50,7 +50,7 @@ fun drawRadarMapImage(
         model = imageRequest,
         contentDescription = null,
         modifier = modifier
-            .conditional(null)
+            .clickableOrNull(null)
             .onSizeChanged {
                 // Only the width is passed on; height changes that leave the width the same still
                 // call back.
