@@ -1,23 +1,23 @@
 package app.radar2;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import u3.o_2;
+import androidx.compose.ui.unit.IntSize;
 
 public final class OffsetStateUpdater implements Function1 {
-    public final b2_2 $offsetState;
+    public final MutableState $offsetState;
 
-    public OffsetStateUpdater(b2_2 offsetState) {
+    public OffsetStateUpdater(MutableState offsetState) {
         this.$offsetState = offsetState;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long j = ((o_2) obj).a;
-        this.$offsetState.setValue(new o_2(j));
+        // The boxed IntSize is stored as it came.
+        this.$offsetState.setValue((IntSize) obj);
         return Unit.INSTANCE;
     }
 }

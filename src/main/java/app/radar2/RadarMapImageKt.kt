@@ -1,3 +1,5 @@
+@file:JvmName("RadarMapImageKt")
+
 package app.radar2
 
 import android.os.Build

@@ -1,3 +1,5 @@
+@file:JvmName("RadarMapsKt")
+
 package app.radar2
 
 import android.content.res.Configuration.ORIENTATION_LANDSCAPE
