@@ -1,7 +1,7 @@
 package app.radar2;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,10 +20,10 @@ public final class TextMessageAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The flags are the constant g3_2.d(1) whatever the caller passed.
-        int updateChangedFlags = g3_2.d(1);
+        // The flags are the constant RecomposeScopeImplKt.updateChangedFlags(1) whatever the caller passed.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TimeLabelKt.TimeLabel(this.$text, this.$isVisible, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme2.BrinefenColors
-import app.theme2.BrinefenTypography
+import androidx.compose.material3.MaterialTheme
 import app.theme2.ThemeProvider
 
 @Composable
@@ -78,7 +78,7 @@ fun TimeLabel(formattedTime: String, isFirst: Boolean) {
             color = contentColor,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.End,
-            style = BrinefenTypography.Default.labelSmall
+            style = MaterialTheme.typography.labelSmall
         )
     }
 }
