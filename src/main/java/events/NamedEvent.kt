@@ -1,7 +1,7 @@
 package events
 
 /**
- * An analytics event: its name and the extra values sent along with it.
+ * An analytics event: a name plus extra key-value data.
  */
 interface NamedEvent {
     val name: String
@@ -9,14 +9,6 @@ interface NamedEvent {
 }
 
 /**
- * Builds a plain event for callers that have no event type of their own.
+ * Builds a plain event; extras default to none.
  */
 fun NamedEvent(name: String, extras: Map<String, Any> = emptyMap()): NamedEvent = SimpleNamedEvent(name, extras)
-
-/**
- * A named event whose extras are the given params.
- */
-data class SimpleNamedEvent(override val name: String, val params: Map<String, Any> = emptyMap()) : NamedEvent {
-    override val extras: Map<String, Any>
-        get() = params
-}
