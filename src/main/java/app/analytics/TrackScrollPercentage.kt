@@ -100,7 +100,7 @@ fun LogScrollPercentageToAnalytics(
 
         analytics.onEvent(
             SimpleNamedEvent(
-                name = "scroll", params = mapOf(
+                name = "scroll", extras = mapOf(
                     "percent_scrolled" to percentage.toString(),
                     "screen" to source
                 )
