@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the AppsFlyerLib instance only when invoked, not when constructed.
  */
-public final class AppsFlyerProvider implements Function0 {
+public final class AppsFlyerProvider implements Function0<AppsFlyerLib> {
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final AppsFlyerLib invoke() {
         return AppsFlyerLib.getInstance();
     }
 }

@@ -96,7 +96,7 @@ class OnAdvertisementImageShownUseCase(
         val codesAdvertisement = advertisementRepository.advertisementFlow().first()
         // With no advertisement emitted, the timeout is zero, so any elapsed time allows a
         // dispatch.
-        val timeout = codesAdvertisement?.timeout ?: Duration.ZERO
+        val timeout = codesAdvertisement?.adViewTrackingTimeout ?: Duration.ZERO
 
         return shouldDispatchAdvertisementImageTrackingUseCase(
             advertisement = advertisement,

@@ -14,7 +14,7 @@ class PlayEventTracker(
         action()
         val event = RadarEvent(
             name = "radar_timeline_engagement",
-            parameters = mapOf("selection" to "play"),
+            extras = mapOf("selection" to "play"),
         )
         analytics.onEvent(event)
     }
