@@ -74,6 +74,10 @@ while (queue) {
     }
 }
 
+// A Kotlin Multiplatform module stands both as X-jvm and X-android; Gradle's metadata picks the
+// Android variant for an Android app, so where both were reached, the -jvm one is dropped.
+wanted.keySet().findAll { it.endsWith('-jvm') && wanted.containsKey(it[0..-5] + '-android') }.each { wanted.remove(it) }
+
 def aarRoot = new File(target, 'aars')
 def unpack = { File aar, String name ->
     def dir = new File(aarRoot, name)

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
-import app.advertisement2.LocalAdvertisementTracker
+import app.advertisement2.AdvertisementTrackingDefaults.defaultState as LocalAdvertisementTracker
 import advertisement.Advertisement
 import advertisement.AdvertisementImage
 import advertisement.AdvertisementState
@@ -49,7 +49,7 @@ private fun renderAdvertisement(advertisement: Advertisement?, uriHandler: UriHa
     // Banner takes priority over interstitial; with neither, or no advertisement, nothing is drawn
     // and no countdown starts.
     val state   = when {
-        advertisement != null -> advertisement.banner ?: advertisement.interstitial ?: return
+        advertisement != null -> advertisement.content ?: advertisement.interstitial ?: return
         else                  -> return // Early Return
     }
     // Starts true so the spinner shows until the success listener clears it; remember keeps it
@@ -64,7 +64,7 @@ private fun renderAdvertisement(advertisement: Advertisement?, uriHandler: UriHa
         // Tapping anywhere on the image opens the target URL.
         AsyncImage(model = ImageRequest.Builder(context = LocalContext.current).data(data = state.url).build(), contentDescription = null,
             modifier = Modifier.fillMaxSize().clickable { uriHandler.openUri(uri = state.targetUrl) },
-            alignment = if (state is AdvertisementImage.BottomBanner) Alignment.BottomCenter else Alignment.Center,
+            alignment = if (state is AdvertisementImage.ContentBanner) Alignment.BottomCenter else Alignment.Center,
             onLoading = LoadingTimeoutListener(onTimeoutStart),
             onSuccess = SuccessStateListener(onTimeoutStart, advertisement, tracker, state, showLoader),
             onError = { onTimeoutStart(Duration.ZERO) }

@@ -15,7 +15,7 @@ import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
 import advertisement.AdvertisementState
-import app.advertisement2.LocalAdvertisementTracker
+import app.advertisement2.AdvertisementTrackingDefaults.defaultState as LocalAdvertisementTracker
 
 /**
  * Upper bound only: with FillWidth a tall image is clipped at this height.
@@ -37,7 +37,7 @@ fun AdvertisementListItem(
             // The banner is read once per composition slot; a later state carrying a different
             // banner keeps the first one here. A null banner renders nothing.
             val banner = remember {
-                state.advertisement.banner
+                state.advertisement.content
             } ?: return
             val request = ImageRequest.Builder(LocalContext.current)
                 .data(banner.url)
@@ -54,8 +54,8 @@ fun AdvertisementListItem(
                     .clickable { uriHandler.openUri(banner.targetUrl) },
                 onSuccess = {
                     tracker.onAdvertisementImageShown(
-                        banner = banner,
-                        isBanner = true,
+                        advertisementImage = banner,
+                        force = false,
                     )
                 },
                 onError = {},

@@ -5,11 +5,12 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalView
 import advertisement.AdvertisementState
+import kotlin.time.Duration
 
 @Composable
 fun TimeoutContent(
     state: AdvertisementState,
-    startTimeoutCountdown: (Long) -> Unit,
+    startTimeoutCountdown: (Duration) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Captured here because the disposal callback runs outside composition where the local cannot

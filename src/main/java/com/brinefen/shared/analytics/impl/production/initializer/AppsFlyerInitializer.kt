@@ -2,7 +2,7 @@ package com.brinefen.shared.analytics.impl.production.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
-import bd.AppsFlyerEntryPoint
+import app.attribution.AppsFlyerInitCallback
 import app.attribution.AppsFlyerListener
 import com.appsflyer.AppsFlyerConsent
 import com.appsflyer.AppsFlyerLib
@@ -29,7 +29,7 @@ public class AppsFlyerInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         // initialize dependency injection
-        EntryPointAccessors.fromApplication<AppsFlyerEntryPoint>(context).inject(this)
+        EntryPointAccessors.fromApplication<AppsFlyerInitCallback>(context).initialize(this)
 
         // init appsflyer
         AppsFlyerListener(this)
@@ -39,7 +39,7 @@ public class AppsFlyerInitializer : Initializer<Unit> {
                     // then init with the key and listener, then start. Any exception is only
                     // logged, so a failure never stops app startup.
                     AppsFlyerLib.getInstance()
-                        .apply { setDebugLog(appConfig.isDebug) }
+                        .apply { setDebugLog(appConfig.isDebug()) }
                         .apply { setMinTimeBetweenSessions(0) }
                         .apply { setConsentData(AppsFlyerConsent(true, true, false, null)) }
                         .apply { init(appsFlyerApiKey.getApiKey(), appsFlyerListener, context) }

@@ -1,0 +1,8 @@
+package un
+
+/**
+ * Supplies the AppsFlyer developer key.
+ */
+fun interface ApiKeyProvider {
+    fun getApiKey(): String
+}
