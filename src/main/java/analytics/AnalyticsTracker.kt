@@ -3,10 +3,11 @@ package analytics
 import app.logging.Logger2
 import events.EventListener
 import events.NamedEvent
+import kp.UnusedScope
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 
-class AnalyticsTracker(private val analyticsProviders: Set<Logger2>) : EventListener {
+class AnalyticsTracker(private val analyticsProviders: Set<Logger2>) : EventListener, UnusedScope {
     // Extra parameters attached to every event that is an instance of the key class.
     private val extrasByFilter = ConcurrentHashMap<KClass<*>, Map<String, Any>>()
 
@@ -41,6 +42,13 @@ class AnalyticsTracker(private val analyticsProviders: Set<Logger2>) : EventList
 
     fun unenrichEventsOfType(type: KClass<*>) {
         extrasByFilter.remove(type)
+    }
+
+    /**
+     * Hands the signed-in user's id to every provider (their logMessage sets the user id).
+     */
+    override fun setUserId(userId: String?) {
+        analyticsProviders.forEach { it.logMessage(userId) }
     }
 
     fun setUserProperty(value: Any?, key: String) {

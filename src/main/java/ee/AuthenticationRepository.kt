@@ -8,6 +8,13 @@ import kotlinx.coroutines.flow.Flow
 interface AuthenticationRepository {
     val userInfo: Flow<UserInfo?>
 
+    /**
+     * The latest sign-in event: who signed in, or null after signing out.
+     */
+    fun eventFlow(): Flow<AuthenticationEvent?>
+
+    data class AuthenticationEvent(val userId: String?)
+
     data class UserInfo(val user: User)
 
     data class User(

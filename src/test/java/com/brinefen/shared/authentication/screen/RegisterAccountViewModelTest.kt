@@ -24,6 +24,7 @@ import xd.LoginEventListener
 class RegisterAccountViewModelTest {
     private val repository = object : AuthenticationRepository {
         override val userInfo = flowOf<AuthenticationRepository.UserInfo?>(null)
+        override fun eventFlow() = flowOf<AuthenticationRepository.AuthenticationEvent?>(null)
     }
 
     @Test

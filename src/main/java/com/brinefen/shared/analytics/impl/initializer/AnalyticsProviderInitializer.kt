@@ -3,7 +3,7 @@ package com.brinefen.shared.analytics.impl.initializer
 import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.android.EntryPointAccessors
-import app.ui.promotion.AuthenticationRepository
+import ee.AuthenticationRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
