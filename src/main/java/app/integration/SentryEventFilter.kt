@@ -1,5 +1,6 @@
 package app.integration
 
+import com.google.android.gms.common.api.ApiException
 import io.sentry.Hint
 import io.sentry.SentryEvent
 import io.sentry.SentryOptions
@@ -16,7 +17,7 @@ class SentryEventFilter : SentryOptions.BeforeSendCallback {
      */
     override fun execute(event: SentryEvent, hint: Hint): SentryEvent? {
         // Filter out network-related exceptions
-        val exception: Throwable? = event.a()
+        val exception: Throwable? = event.throwable
 
         // Common network failures are dropped at the top level.
         val shouldSkip: Boolean = exception is SocketException ||
@@ -48,8 +49,8 @@ class SentryEventFilter : SentryOptions.BeforeSendCallback {
             }
         }
 
-        // Filter all ym.b_2 exceptions
-        if (exception is ym.b_2) {
+        // Filter all ApiException exceptions
+        if (exception is ApiException) {
             return null
         }
 
@@ -69,9 +70,9 @@ class SentryEventFilter : SentryOptions.BeforeSendCallback {
             if (messageContainssignaturePrefix) {
                 return null
             }
-        } else if (exception is ym.b_2) {
+        } else if (exception is ApiException) {
             // Codes 17 and 40002 would be dropped.
-            val code: Int = exception.d.d
+            val code: Int = exception.statusCode
             if (code == 17 || code == 40002) {
                 return null
             }
