@@ -35,14 +35,14 @@ internal object WidgetLambdas {
     }
 
     /**
-     * Unlike the error text, this one takes padding from the spacing local and a fixed 16 sp size.
+     * Unlike the error text, this one takes padding (the normal step) from the spacing local and a fixed 16 sp size.
      */
     val noDataContent: @Composable () -> Unit = {
-        val spacing = SpacingLocals.current
+        val spacing = SpacingLocals.LocalSpacing.current
         val context = LocalContext.current
         Text(
             text = context.getString(R.string.weather_widget_no_data_title),
-            modifier = GlanceModifier.padding(spacing.padding),
+            modifier = GlanceModifier.padding(spacing.normal),
             style = TextStyle(
                 color = ColorProvider(Color.White),
                 fontSize = 16.sp,

@@ -24,7 +24,7 @@ internal class MigrationTo1(
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
         // The V3 migration only runs when a "uuid" preference is present.
         if (sharedPreferences.contains("uuid")) {
-            runV3MigrationUseCase.migrate()
+            runV3MigrationUseCase()
         }
     }
 }

@@ -7,6 +7,6 @@ import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
  */
 internal class HourlyTimestampComparator : Comparator<WeatherForecastShort> {
     override fun compare(o1: WeatherForecastShort, o2: WeatherForecastShort): Int {
-        return compareValues(o1.timestamp?.i(), o2.timestamp?.i())
+        return compareValues(o1.timestamp?.toEpochMilliseconds(), o2.timestamp?.toEpochMilliseconds())
     }
 }

@@ -24,6 +24,6 @@ internal fun InfoText(
         color = LocalContentColor.current,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
-        style = TypographyDefaults.body,
+        style = TypographyDefaults.defaultTypography.body,
     )
 }

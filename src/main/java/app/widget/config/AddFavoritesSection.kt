@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.brinefen.mobile.weather.R
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 /**
  * Empty-state prompt shown when there is no favorite to pick; the button only opens the search
@@ -23,18 +23,18 @@ fun AddFavoritesSection(
     onShowSearchBottomSheetClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The caller's modifier comes first, so full width and medium padding are always added on top
+    // The caller's modifier comes first, so full width and normal padding are always added on top
     // of it.
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(LocalSpacing.current.medium),
+            .padding(LocalSpacing.current.normal),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(
             text = stringResource(R.string.weather_widget_config_add_favorites),
-            modifier = Modifier.padding(bottom = LocalSpacing.current.medium),
+            modifier = Modifier.padding(bottom = LocalSpacing.current.normal),
             textAlign = TextAlign.Center,
         )
 

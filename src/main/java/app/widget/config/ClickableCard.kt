@@ -4,7 +4,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun ClickableCard(
@@ -17,6 +17,6 @@ fun ClickableCard(
     DropdownMenuItem(
         text = content,
         onClick = onClick,
-        modifier = modifier.padding(horizontal = LocalSpacing.current.medium)
+        modifier = modifier.padding(horizontal = LocalSpacing.current.normal)
     )
 }
