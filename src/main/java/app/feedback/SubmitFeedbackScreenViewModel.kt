@@ -1,6 +1,5 @@
 package app.feedback
 
-import androidx.compose.runtime.Stable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
@@ -23,14 +22,14 @@ import rating.UpdateRatingPreferencesUseCase
 
 @HiltViewModel(assistedFactory = SubmitFeedbackScreenViewModel.Factory::class)
 class SubmitFeedbackScreenViewModel @AssistedInject constructor(
-    @Assisted private val rating: Int,
+    @Assisted internal val rating: Int,
     private val uploadFeedbackUseCase: UploadFeedbackUseCase,
     private val openPlayStoreUseCase: OpenPlayStoreUseCase,
     private val updateRatingPreferencesUsecase: UpdateRatingPreferencesUseCase,
 ) : ViewModel() {
 
-    private val feedbackText = MutableStateFlow("")
-    private val email = MutableStateFlow("")
+    internal val feedbackText = MutableStateFlow("")
+    internal val email = MutableStateFlow("")
     private val isUploading = MutableStateFlow(false)
     private val events = MutableSharedFlow<Event>()
     val eventFlow: SharedFlow<Event> = events.asSharedFlow()
@@ -44,7 +43,7 @@ class SubmitFeedbackScreenViewModel @AssistedInject constructor(
             if (uploading) {
                 RatingUiState.Loading
             } else {
-                RatingUiState.Success(rating = rating, feedbackText = text, email = mail)
+                UiStateCombiner(this@SubmitFeedbackScreenViewModel).combine(uploading, text, mail)
             }
         }.stateIn(viewModelScope, SharingStarted.Eagerly, RatingUiState.Loading)
 
@@ -109,15 +108,4 @@ class SubmitFeedbackScreenViewModel @AssistedInject constructor(
     interface Factory {
         fun create(rating: Int): SubmitFeedbackScreenViewModel
     }
-}
-
-@Stable
-sealed interface RatingUiState {
-    data object Loading : RatingUiState
-
-    data class Success(
-        val rating: Int,
-        val feedbackText: String,
-        val email: String,
-    ) : RatingUiState
 }
