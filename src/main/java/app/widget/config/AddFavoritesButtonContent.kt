@@ -8,13 +8,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.brinefen.mobile.weather.R
 
 @Suppress("FunctionName")
-internal class AddFavoritesButtonContent : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
+internal fun AddFavoritesButtonContent(): @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.action_add_favorites),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-    }
 }

@@ -8,13 +8,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.brinefen.mobile.weather.R
 
 @Suppress("FunctionName")
-internal class ConfirmButtonContent : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
+internal fun ConfirmButtonContent(): @Composable RowScope.() -> Unit = {
         Text(
             text = stringResource(R.string.widget_config_confirm),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )
-    }
 }
