@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.domain.common.model.UserFavorite
  * null when no preview is built.
  */
 sealed interface FavoritesUiState {
-    data class Success(
+    data class SuccessState(
         val weatherFavorites: List<UserFavorite>,
         val widgetConfiguration: FiveDayForecastWidgetConfiguration,
         val widgetUiState: WidgetUiState?,

@@ -30,7 +30,7 @@ fun ConfigPreview(
         // container. The container is empty.
         TextFieldContainer(
             modifier = modifier.fillMaxWidth(),
-            containerColor = PreviewCardBackground,
+            color = PreviewCardBackground,
         ) {
         }
     }

@@ -30,12 +30,12 @@ fun LocationSettingsSection(
         TextFieldContainer(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Toggling this flips showCaption, which drives the visibility below.
-            IsLocationNameDisplayed(uiState.widgetConfiguration.showCaption, onSetIsLocationNameDisplayed)
+            // Toggling this flips isShowingLocationName, which drives the visibility below.
+            IsLocationNameDisplayed(uiState.widgetConfiguration.isShowingLocationName, onSetIsLocationNameDisplayed)
 
             // The slider only shows while the caption is displayed, but its value persists across
             // hiding and showing.
-            AnimatedVisibility(visible = uiState.widgetConfiguration.showCaption, modifier = Modifier.fillMaxWidth()) {
+            AnimatedVisibility(visible = uiState.widgetConfiguration.isShowingLocationName, modifier = Modifier.fillMaxWidth()) {
                 OpacitySliderSection(
                     value = transparencyState,
                     title = stringResource(R.string.widget_config_location_name_transparency),
