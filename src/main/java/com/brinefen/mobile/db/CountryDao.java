@@ -95,6 +95,14 @@ public class CountryDao extends AbstractDao<Country, Long> {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Country entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSymbol(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(Country entity, long rowId) {

@@ -91,6 +91,15 @@ public class IncaColorTableDao extends AbstractDao<IncaColorTableEntity, Long> {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, IncaColorTableEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setLabel(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setColor(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setIsRainMap(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
+    }
+
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(IncaColorTableEntity entity, long rowId) {

@@ -137,6 +137,20 @@ public class IncaDao extends AbstractDao<IncaEntity, Long> {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, IncaEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSrc(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setTime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTimestamp(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+        entity.setIsCurrent(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
+        entity.setIsForecast(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setSrcLabels(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setTimeReadable(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setIsRainMap(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+    }
+
     /** @inheritdoc */
     @Override
     protected Long updateKeyAfterInsert(IncaEntity entity, long rowId) {

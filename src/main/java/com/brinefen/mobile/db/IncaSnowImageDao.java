@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "IncaSnowImageV2".
  */
-public class IncaSnowImageDao extends a.a.a.a_2 {
+public class IncaSnowImageDao extends AbstractDao<IncaSnowImage, Long> {
 
     public static final String TABLENAME = "IncaSnowImageV2";
 
@@ -20,21 +24,21 @@ public class IncaSnowImageDao extends a.a.a.a_2 {
          * The first argument is the column position, which must match the bind index minus one in
          * bindValues and the cursor offset in readEntity.
          */
-        public final static a.a.a.g rowId = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g tEnd = new a.a.a.g(1, Integer.class, "TEnd", false, "TEND");
-        public final static a.a.a.g tStart = new a.a.a.g(2, Integer.class, "TStart", false, "TSTART");
-        public final static a.a.a.g interval = new a.a.a.g(3, Integer.class, "Interval", false, "INTERVAL");
-        public final static a.a.a.g idCountries = new a.a.a.g(4, Integer.class, "ID_Countries", false, "ID__COUNTRIES");
-        public final static a.a.a.g current = new a.a.a.g(5, Integer.class, "Current", false, "CURRENT");
-        public final static a.a.a.g thumb = new a.a.a.g(6, String.class, "Thumb", false, "THUMB");
-        public final static a.a.a.g detail = new a.a.a.g(7, String.class, "Detail", false, "DETAIL");
-        public final static a.a.a.g full = new a.a.a.g(8, String.class, "Full", false, "FULL");
-        public final static a.a.a.g globalTimestamp = new a.a.a.g(9, Long.class, "GlobalTimestamp", false, "GLOBAL_TIMESTAMP");
-        public final static a.a.a.g globalTimestampNextUpdate = new a.a.a.g(10, Long.class, "GlobalTimestampNextUpdate", false, "GLOBAL_TIMESTAMP_NEXT_UPDATE");
+        public final static Property rowId = new Property(0, Long.class, "id", true, "_id");
+        public final static Property tEnd = new Property(1, Integer.class, "TEnd", false, "TEND");
+        public final static Property tStart = new Property(2, Integer.class, "TStart", false, "TSTART");
+        public final static Property interval = new Property(3, Integer.class, "Interval", false, "INTERVAL");
+        public final static Property idCountries = new Property(4, Integer.class, "ID_Countries", false, "ID__COUNTRIES");
+        public final static Property current = new Property(5, Integer.class, "Current", false, "CURRENT");
+        public final static Property thumb = new Property(6, String.class, "Thumb", false, "THUMB");
+        public final static Property detail = new Property(7, String.class, "Detail", false, "DETAIL");
+        public final static Property full = new Property(8, String.class, "Full", false, "FULL");
+        public final static Property globalTimestamp = new Property(9, Long.class, "GlobalTimestamp", false, "GLOBAL_TIMESTAMP");
+        public final static Property globalTimestampNextUpdate = new Property(10, Long.class, "GlobalTimestampNextUpdate", false, "GLOBAL_TIMESTAMP_NEXT_UPDATE");
     }
 
 
-    public IncaSnowImageDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public IncaSnowImageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -154,6 +158,22 @@ public class IncaSnowImageDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, IncaSnowImage entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTEnd(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setTStart(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setInterval(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setIdCountries(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setCurrent(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        entity.setThumb(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setDetail(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setFull(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setGlobalTimestamp(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+        entity.setGlobalTimestampNextUpdate(cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10));
+    }
+
     protected Long updateKeyAfterInsert(IncaSnowImage entity, long rowId) {
         // Writes the generated row id back so a later update or delete of the same object targets
         // this row.
@@ -172,37 +192,14 @@ public class IncaSnowImageDao extends a.a.a.a_2 {
 
     /** Entities of this table may be updated. */
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
-    // Untyped hooks of the base class, forwarded to the typed methods above.
 
-    @Override
-    public Object a(Object o) {
-        // These untyped overrides only cast and forward; passing an object of another entity type
-        // fails with ClassCastException.
-        return getKey((IncaSnowImage) o);
-    }
 
-    @Override
-    protected Object a(Object o, long rowId) {
-        return updateKeyAfterInsert((IncaSnowImage) o, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object o) {
-        bindValues(stmt, (IncaSnowImage) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
     
 }

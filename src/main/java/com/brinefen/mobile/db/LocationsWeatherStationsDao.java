@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "LocationsWeatherStationsV2".
  */
-public class LocationsWeatherStationsDao extends a.a.a.a_2 {
+public class LocationsWeatherStationsDao extends AbstractDao<LocationsWeatherStations, Void> {
 
     public static final String TABLENAME = "LocationsWeatherStationsV2";
 
@@ -20,13 +24,13 @@ public class LocationsWeatherStationsDao extends a.a.a.a_2 {
          * This table has no primary key column: every property is marked false, so the DAO cannot
          * address a single row by key.
          */
-        public final static a.a.a.g idLocation = new a.a.a.g(0, String.class, "ID_Location", false, "ID__LOCATION");
-        public final static a.a.a.g idWeatherStation = new a.a.a.g(1, Long.class, "ID_WeatherStation", false, "ID__WEATHER_STATION");
-        public final static a.a.a.g distanceKm = new a.a.a.g(2, Integer.class, "DistanceKm", false, "DISTANCE_KM");
+        public final static Property idLocation = new Property(0, String.class, "ID_Location", false, "ID__LOCATION");
+        public final static Property idWeatherStation = new Property(1, Long.class, "ID_WeatherStation", false, "ID__WEATHER_STATION");
+        public final static Property distanceKm = new Property(2, Integer.class, "DistanceKm", false, "DISTANCE_KM");
     }
 
 
-    public LocationsWeatherStationsDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public LocationsWeatherStationsDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -85,6 +89,14 @@ public class LocationsWeatherStationsDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, LocationsWeatherStations entity, int offset) {
+        entity.setIdLocation(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setIdWeatherStation(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setDistanceKm(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+    }
+
     /**
      * The row id SQLite assigns is discarded, so an inserted entity carries no link back to its
      * row.
@@ -103,35 +115,14 @@ public class LocationsWeatherStationsDao extends a.a.a.a_2 {
 
     /** Entities of this table may be updated. */
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
-    // Untyped hooks of the base class, forwarded to the typed methods above.
 
-    @Override
-    public Object a(Object o) {
-        return getKey((LocationsWeatherStations) o);
-    }
 
-    @Override
-    protected Object a(Object o, long rowId) {
-        return updateKeyAfterInsert((LocationsWeatherStations) o, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object o) {
-        bindValues(stmt, (LocationsWeatherStations) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
     
 }

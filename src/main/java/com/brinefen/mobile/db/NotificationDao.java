@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "NotificationV2".
  */
-public class NotificationDao extends a.a.a.a_2 {
+public class NotificationDao extends AbstractDao<Notification, Long> {
 
     public static final String TABLENAME = "NotificationV2";
 
@@ -19,18 +23,18 @@ public class NotificationDao extends a.a.a.a_2 {
         /**
          * Column position 0 must match bind index 1 and cursor offset 0 below.
          */
-        public final static a.a.a.g rowId = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g title = new a.a.a.g(1, String.class, "Title", false, "TITLE");
-        public final static a.a.a.g image = new a.a.a.g(2, String.class, "Image", false, "IMAGE");
-        public final static a.a.a.g message = new a.a.a.g(3, String.class, "Message", false, "MESSAGE");
-        public final static a.a.a.g actions = new a.a.a.g(4, String.class, "Actions", false, "ACTIONS");
-        public final static a.a.a.g isNew = new a.a.a.g(5, Boolean.class, "IsNew", false, "IS_NEW");
-        public final static a.a.a.g timestampShown = new a.a.a.g(6, Long.class, "TimestampShown", false, "TIMESTAMP_SHOWN");
-        public final static a.a.a.g timestampInserted = new a.a.a.g(7, Long.class, "TimestampInserted", false, "TIMESTAMP_INSERTED");
+        public final static Property rowId = new Property(0, Long.class, "id", true, "_id");
+        public final static Property title = new Property(1, String.class, "Title", false, "TITLE");
+        public final static Property image = new Property(2, String.class, "Image", false, "IMAGE");
+        public final static Property message = new Property(3, String.class, "Message", false, "MESSAGE");
+        public final static Property actions = new Property(4, String.class, "Actions", false, "ACTIONS");
+        public final static Property isNew = new Property(5, Boolean.class, "IsNew", false, "IS_NEW");
+        public final static Property timestampShown = new Property(6, Long.class, "TimestampShown", false, "TIMESTAMP_SHOWN");
+        public final static Property timestampInserted = new Property(7, Long.class, "TimestampInserted", false, "TIMESTAMP_INSERTED");
     }
 
 
-    public NotificationDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public NotificationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -126,6 +130,19 @@ public class NotificationDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Notification entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setImage(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setMessage(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setActions(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setIsNew(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setTimestampShown(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setTimestampInserted(cursor.isNull(offset + 7) ? null : cursor.getLong(offset + 7));
+    }
+
     protected Long updateKeyAfterInsert(Notification entity, long rowId) {
         // Writes the generated row id back so the same object can later be updated or deleted.
         entity.setId(rowId);
@@ -143,35 +160,14 @@ public class NotificationDao extends a.a.a.a_2 {
 
     /** Entities of this table may be updated. */
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
-    // Untyped hooks of the base class, forwarded to the typed methods above.
 
-    @Override
-    public Object a(Object o) {
-        return getKey((Notification) o);
-    }
 
-    @Override
-    protected Object a(Object o, long rowId) {
-        return updateKeyAfterInsert((Notification) o, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object o) {
-        bindValues(stmt, (Notification) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
     
 }

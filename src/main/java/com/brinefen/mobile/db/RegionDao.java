@@ -4,12 +4,18 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+import de.greenrobot.dao.query.Query;
+import de.greenrobot.dao.query.QueryBuilder;
+
 import java.util.List;
 
 /**
  * DAO for table "RegionV2".
  */
-public class RegionDao extends a.a.a.a_2 {
+public class RegionDao extends AbstractDao<Region, Long> {
 
     public static final String TABLENAME = "RegionV2";
 
@@ -18,19 +24,19 @@ public class RegionDao extends a.a.a.a_2 {
      * Can be used for QueryBuilder and for referencing column names.
      */
     public static class Properties {
-        public final static a.a.a.g rowId = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g name = new a.a.a.g(1, String.class, "Name", false, "NAME");
-        public final static a.a.a.g symbol = new a.a.a.g(2, String.class, "Symbol", false, "SYMBOL");
+        public final static Property rowId = new Property(0, Long.class, "id", true, "_id");
+        public final static Property name = new Property(1, String.class, "Name", false, "NAME");
+        public final static Property symbol = new Property(2, String.class, "Symbol", false, "SYMBOL");
         /**
          * Primitive long, unlike the other properties, because the column is NOT NULL.
          */
-        public final static a.a.a.g idCountry = new a.a.a.g(3, long.class, "ID_Country", false, "ID__COUNTRY");
+        public final static Property idCountry = new Property(3, long.class, "ID_Country", false, "ID__COUNTRY");
     }
 
     private DaoSession daoSession;
 
 
-    public RegionDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public RegionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -73,7 +79,7 @@ public class RegionDao extends a.a.a.a_2 {
 
     protected void attachEntity(Region entity) {
         // Base attach runs first, then the session is set so the entity can reach other DAOs.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -91,6 +97,15 @@ public class RegionDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Region entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSymbol(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setIdCountry(cursor.getLong(offset + 3));
+    }
+
     protected Long updateKeyAfterInsert(Region entity, long rowId) {
         // Writes the assigned row id back to the entity.
         entity.setId(rowId);
@@ -107,7 +122,7 @@ public class RegionDao extends a.a.a.a_2 {
 
     /** Entities of this table may be updated. */
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     
@@ -116,52 +131,27 @@ public class RegionDao extends a.a.a.a_2 {
         // The lock only guards building the shared query once; later calls reuse it.
         synchronized (this) {
             if (queryCache == null) {
-                a.a.a.c.g<Region> queryBuilder = g();
+                QueryBuilder<Region> queryBuilder = queryBuilder();
                 // The condition is built with a placeholder value; the real country id is set per
                 // call as parameter 0.
-                queryBuilder.a(Properties.idCountry.a((Object) null));
-                queryCache = queryBuilder.a();
+                queryBuilder.where(Properties.idCountry.eq(null));
+                queryCache = queryBuilder.build();
             }
         }
         // Each call takes its own query instance from the cached one, so setting the parameter
         // does not affect other callers.
-        a.a.a.c.f_2<Region> query = queryCache.b();
-        query.a(0, IDCountry);
-        return query.c();
+        Query<Region> query = queryCache.forCurrentThread();
+        query.setParameter(0, IDCountry);
+        return query.list();
     }
 
-    // Untyped hooks of the base class, forwarded to the typed methods above.
 
-    @Override
-    public Object a(Object o) {
-        return getKey((Region) o);
-    }
 
-    @Override
-    protected Object a(Object o, long rowId) {
-        return updateKeyAfterInsert((Region) o, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object o) {
-        bindValues(stmt, (Region) o);
-    }
 
-    @Override
-    protected void b(Object o) {
-        attachEntity((Region) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
-    private a.a.a.c.f_2<Region> queryCache;
+    private Query<Region> queryCache;
 
 }

@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "SnowforecastBaseV2".
  */
-public class SnowforecastBaseDao extends a.a.a.a_2 {
+public class SnowforecastBaseDao extends AbstractDao<Region2, Long> {
 
     public static final String TABLENAME = "SnowforecastBaseV2";
 
@@ -19,17 +23,17 @@ public class SnowforecastBaseDao extends a.a.a.a_2 {
         /**
          * Column position 0; ordinals must match bind indexes minus one and cursor offsets.
          */
-        public final static a.a.a.g rowId = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g region = new a.a.a.g(1, Integer.class, "Region", false, "REGION");
-        public final static a.a.a.g regionName = new a.a.a.g(2, String.class, "RegionName", false, "REGION_NAME");
-        public final static a.a.a.g active = new a.a.a.g(3, Integer.class, "Active", false, "ACTIVE");
-        public final static a.a.a.g position = new a.a.a.g(4, Integer.class, "Position", false, "POSITION");
-        public final static a.a.a.g timestampLastUpdate = new a.a.a.g(5, Long.class, "TimestampLastUpdate", false, "TIMESTAMP_LAST_UPDATE");
-        public final static a.a.a.g timestampNextUpdate = new a.a.a.g(6, Long.class, "TimestampNextUpdate", false, "TIMESTAMP_NEXT_UPDATE");
+        public final static Property rowId = new Property(0, Long.class, "id", true, "_id");
+        public final static Property region = new Property(1, Integer.class, "Region", false, "REGION");
+        public final static Property regionName = new Property(2, String.class, "RegionName", false, "REGION_NAME");
+        public final static Property active = new Property(3, Integer.class, "Active", false, "ACTIVE");
+        public final static Property position = new Property(4, Integer.class, "Position", false, "POSITION");
+        public final static Property timestampLastUpdate = new Property(5, Long.class, "TimestampLastUpdate", false, "TIMESTAMP_LAST_UPDATE");
+        public final static Property timestampNextUpdate = new Property(6, Long.class, "TimestampNextUpdate", false, "TIMESTAMP_NEXT_UPDATE");
     }
 
 
-    public SnowforecastBaseDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public SnowforecastBaseDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -120,6 +124,18 @@ public class SnowforecastBaseDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Region2 entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRegion(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setRegionName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setActive(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setPosition(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setTimestampLastUpdate(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setTimestampNextUpdate(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+    }
+
     protected Long updateKeyAfterInsert(Region2 entity, long rowId) {
         // Writes the generated row id back to the entity.
         entity.setId(rowId);
@@ -137,35 +153,14 @@ public class SnowforecastBaseDao extends a.a.a.a_2 {
 
     /** Entities of this table may be updated. */
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
 
-    // Untyped hooks of the base class, forwarded to the typed methods above.
 
-    @Override
-    public Object a(Object o) {
-        return getKey((Region2) o);
-    }
 
-    @Override
-    protected Object a(Object o, long rowId) {
-        return updateKeyAfterInsert((Region2) o, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object o) {
-        bindValues(stmt, (Region2) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
     
 }

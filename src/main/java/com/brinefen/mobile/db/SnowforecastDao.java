@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "SnowforecastV2".
  */
-public class SnowforecastDao extends a.a.a.a_2 {
+public class SnowforecastDao extends AbstractDao<DailyForecast, Long> {
 
     /**
      * Table name carries a V2 suffix; createTable, dropTable and the index names all spell it out
@@ -23,21 +27,21 @@ public class SnowforecastDao extends a.a.a.a_2 {
          * The first argument is the column ordinal; it must match the order in createTable, the
          * bind indexes minus one and the cursor offsets in readEntity.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g Map_type = new a.a.a.g(1, String.class, "Map_type", false, "MAP_TYPE");
-        public final static a.a.a.g Day = new a.a.a.g(2, Long.class, "Day", false, "DAY");
-        public final static a.a.a.g Interval = new a.a.a.g(3, Long.class, "Interval", false, "INTERVAL");
-        public final static a.a.a.g Tstart = new a.a.a.g(4, String.class, "Tstart", false, "TSTART");
-        public final static a.a.a.g Tend = new a.a.a.g(5, String.class, "Tend", false, "TEND");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Map_type = new Property(1, String.class, "Map_type", false, "MAP_TYPE");
+        public final static Property Day = new Property(2, Long.class, "Day", false, "DAY");
+        public final static Property Interval = new Property(3, Long.class, "Interval", false, "INTERVAL");
+        public final static Property Tstart = new Property(4, String.class, "Tstart", false, "TSTART");
+        public final static Property Tend = new Property(5, String.class, "Tend", false, "TEND");
         /**
          * Stored as INTEGER 1 or 0, since SQLite has no boolean column type.
          */
-        public final static a.a.a.g ProOnly = new a.a.a.g(6, Boolean.class, "ProOnly", false, "PRO_ONLY");
-        public final static a.a.a.g Region = new a.a.a.g(7, Integer.class, "Region", false, "REGION");
-        public final static a.a.a.g RegionName = new a.a.a.g(8, String.class, "RegionName", false, "REGION_NAME");
-        public final static a.a.a.g Thumb = new a.a.a.g(9, String.class, "Thumb", false, "THUMB");
-        public final static a.a.a.g Detail = new a.a.a.g(10, String.class, "Detail", false, "DETAIL");
-        public final static a.a.a.g Full = new a.a.a.g(11, String.class, "Full", false, "FULL");
+        public final static Property ProOnly = new Property(6, Boolean.class, "ProOnly", false, "PRO_ONLY");
+        public final static Property Region = new Property(7, Integer.class, "Region", false, "REGION");
+        public final static Property RegionName = new Property(8, String.class, "RegionName", false, "REGION_NAME");
+        public final static Property Thumb = new Property(9, String.class, "Thumb", false, "THUMB");
+        public final static Property Detail = new Property(10, String.class, "Detail", false, "DETAIL");
+        public final static Property Full = new Property(11, String.class, "Full", false, "FULL");
     }
 
     /**
@@ -46,7 +50,7 @@ public class SnowforecastDao extends a.a.a.a_2 {
     ;
 
 
-    public SnowforecastDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public SnowforecastDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -185,6 +189,23 @@ public class SnowforecastDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, DailyForecast entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMap_type(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setDay(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setInterval(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+        entity.setTstart(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setTend(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setProOnly(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
+        entity.setRegion(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setRegionName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setThumb(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setDetail(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setFull(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+    }
+
     /**
      * Copies the row id SQLite assigned back into the entity, so later updates and deletes can
      * find the row.
@@ -205,35 +226,14 @@ public class SnowforecastDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((DailyForecast) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((DailyForecast) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (DailyForecast) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         // Returning true marks this entity type as having a primary key.
         return true;
     }

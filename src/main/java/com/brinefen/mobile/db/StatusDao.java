@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "StatusV2".
  */
-public class StatusDao extends a.a.a.a_2 {
+public class StatusDao extends AbstractDao<Status, Long> {
 
     /**
      * Table name with the V2 suffix; createTable and dropTable repeat it literally.
@@ -18,20 +22,20 @@ public class StatusDao extends a.a.a.a_2 {
      * Properties of entity Status.
     */
     public static class Properties {
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g Version = new a.a.a.g(1, String.class, "Version", false, "VERSION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Version = new Property(1, String.class, "Version", false, "VERSION");
         /**
          * The property name API_Status maps to column API__STATUS with a doubled underscore; both
          * spellings must be kept as they are.
          */
-        public final static a.a.a.g ApiStatus = new a.a.a.g(2, String.class, "API_Status", false, "API__STATUS");
-        public final static a.a.a.g RemoteLogging = new a.a.a.g(3, Boolean.class, "RemoteLogging", false, "REMOTE_LOGGING");
-        public final static a.a.a.g AdInterval = new a.a.a.g(4, Integer.class, "AdInterval", false, "AD_INTERVAL");
-        public final static a.a.a.g AdViewInterval = new a.a.a.g(5, Integer.class, "AdViewInterval", false, "AD_VIEW_INTERVAL");
+        public final static Property ApiStatus = new Property(2, String.class, "API_Status", false, "API__STATUS");
+        public final static Property RemoteLogging = new Property(3, Boolean.class, "RemoteLogging", false, "REMOTE_LOGGING");
+        public final static Property AdInterval = new Property(4, Integer.class, "AdInterval", false, "AD_INTERVAL");
+        public final static Property AdViewInterval = new Property(5, Integer.class, "AdViewInterval", false, "AD_VIEW_INTERVAL");
     };
 
 
-    public StatusDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public StatusDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -115,6 +119,17 @@ public class StatusDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Status entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setVersion(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setAPI_Status(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setRemoteLogging(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
+        entity.setAdInterval(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setAdViewInterval(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+    }
+
     /**
      * Stores the row id SQLite assigned into the entity so that it matches the persisted row.
      */
@@ -131,35 +146,14 @@ public class StatusDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((Status) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((Status) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (Status) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         // The entity has a key, so the base class may look up and update rows by id.
         return true;
     }

@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "SunMoonV2".
  */
-public class SunMoonDao extends a.a.a.a_2 {
+public class SunMoonDao extends AbstractDao<SunMoon, String> {
 
     public static final String TABLENAME = "SunMoonV2";
 
@@ -18,23 +22,23 @@ public class SunMoonDao extends a.a.a.a_2 {
         /**
          * This table has no _id column; column 0 is Sunrise and the key is the last column.
          */
-        public final static a.a.a.g Sunrise = new a.a.a.g(0, Long.class, "Sunrise", false, "SUNRISE");
-        public final static a.a.a.g Sunset = new a.a.a.g(1, Long.class, "Sunset", false, "SUNSET");
-        public final static a.a.a.g CivilTwilightBegin = new a.a.a.g(2, Long.class, "CivilTwilightBegin", false, "CIVIL_TWILIGHT_BEGIN");
-        public final static a.a.a.g CivilTwilightEnd = new a.a.a.g(3, Long.class, "CivilTwilightEnd", false, "CIVIL_TWILIGHT_END");
-        public final static a.a.a.g Moonrise = new a.a.a.g(4, Long.class, "Moonrise", false, "MOONRISE");
-        public final static a.a.a.g Moonset = new a.a.a.g(5, Long.class, "Moonset", false, "MOONSET");
-        public final static a.a.a.g Phase = new a.a.a.g(6, Long.class, "Phase", false, "PHASE");
-        public final static a.a.a.g PhaseNameDe = new a.a.a.g(7, String.class, "PhaseNameDe", false, "PHASE_NAME_DE");
+        public final static Property Sunrise = new Property(0, Long.class, "Sunrise", false, "SUNRISE");
+        public final static Property Sunset = new Property(1, Long.class, "Sunset", false, "SUNSET");
+        public final static Property CivilTwilightBegin = new Property(2, Long.class, "CivilTwilightBegin", false, "CIVIL_TWILIGHT_BEGIN");
+        public final static Property CivilTwilightEnd = new Property(3, Long.class, "CivilTwilightEnd", false, "CIVIL_TWILIGHT_END");
+        public final static Property Moonrise = new Property(4, Long.class, "Moonrise", false, "MOONRISE");
+        public final static Property Moonset = new Property(5, Long.class, "Moonset", false, "MOONSET");
+        public final static Property Phase = new Property(6, Long.class, "Phase", false, "PHASE");
+        public final static Property PhaseNameDe = new Property(7, String.class, "PhaseNameDe", false, "PHASE_NAME_DE");
         /**
          * Ordinal 8 with the primary-key flag set; readKey therefore reads offset + 8, not offset
          * + 0.
          */
-        public final static a.a.a.g IdWeatherLocations = new a.a.a.g(8, String.class, "ID_WeatherLocations", true, "ID__WEATHER_LOCATIONS");
+        public final static Property IdWeatherLocations = new Property(8, String.class, "ID_WeatherLocations", true, "ID__WEATHER_LOCATIONS");
     };
 
 
-    public SunMoonDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public SunMoonDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -129,6 +133,20 @@ public class SunMoonDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, SunMoon entity, int offset) {
+        entity.setSunrise(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSunset(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setCivilTwilightBegin(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setCivilTwilightEnd(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+        entity.setMoonrise(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setMoonset(cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5));
+        entity.setPhase(cursor.isNull(offset + 6) ? null : cursor.getLong(offset + 6));
+        entity.setPhaseNameDe(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setID_WeatherLocations(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+    }
+
     /**
      * rowId is ignored: the key is the entity's own location id, which the insert does not change.
      */
@@ -144,35 +162,14 @@ public class SunMoonDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((SunMoon) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((SunMoon) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (SunMoon) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "WeatherV2".
  */
-public class WeatherDao extends a.a.a.a_2 {
+public class WeatherDao extends AbstractDao<Weather, String> {
 
     public static final String TABLENAME = "WeatherV2";
 
@@ -15,12 +19,12 @@ public class WeatherDao extends a.a.a.a_2 {
      * Properties of entity Weather.
     */
     public static class Properties {
-        public final static a.a.a.g Elevation = new a.a.a.g(0, Integer.class, "Elevation", false, "ELEVATION");
+        public final static Property Elevation = new Property(0, Integer.class, "Elevation", false, "ELEVATION");
         /**
          * Column 1 is the text primary key; it is declared both PRIMARY KEY and UNIQUE and may not
          * be NULL.
          */
-        public final static a.a.a.g IdLocation = new a.a.a.g(1, String.class, "ID_Location", true, "ID__LOCATION");
+        public final static Property IdLocation = new Property(1, String.class, "ID_Location", true, "ID__LOCATION");
     };
 
     /**
@@ -29,7 +33,7 @@ public class WeatherDao extends a.a.a.a_2 {
     private DaoSession daoSession;
 
 
-    public WeatherDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -61,7 +65,7 @@ public class WeatherDao extends a.a.a.a_2 {
      * Runs the base attach first, then hands the entity its session so it can reach related data.
      */
     protected void attachEntity(Weather entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -80,6 +84,13 @@ public class WeatherDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, Weather entity, int offset) {
+        entity.setElevation(cursor.isNull(offset + 0) ? null : cursor.getInt(offset + 0));
+        entity.setID_Location(cursor.getString(offset + 1));
+    }
+
     /**
      * rowId is ignored because the key is the caller-supplied location id.
      */
@@ -95,40 +106,15 @@ public class WeatherDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((Weather) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((Weather) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (Weather) entity);
-    }
 
-    @Override
-    protected void b(Object entity) {
-        attachEntity((Weather) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "WeatherForecastV2".
  */
-public class WeatherForecastDao extends a.a.a.a_2 {
+public class WeatherForecastDao extends AbstractDao<DayDetailSummary, Long> {
 
     public static final String TABLENAME = "WeatherForecastV2";
 
@@ -18,15 +22,15 @@ public class WeatherForecastDao extends a.a.a.a_2 {
         /**
          * A null id lets AUTOINCREMENT assign one on insert.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g Datum = new a.a.a.g(1, String.class, "Datum", false, "DATUM");
-        public final static a.a.a.g Text = new a.a.a.g(2, String.class, "Text", false, "TEXT");
-        public final static a.a.a.g Type = new a.a.a.g(3, String.class, "Type", false, "TYPE");
-        public final static a.a.a.g Timestamp = new a.a.a.g(4, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Datum = new Property(1, String.class, "Datum", false, "DATUM");
+        public final static Property Text = new Property(2, String.class, "Text", false, "TEXT");
+        public final static Property Type = new Property(3, String.class, "Type", false, "TYPE");
+        public final static Property Timestamp = new Property(4, Long.class, "Timestamp", false, "TIMESTAMP");
         /**
          * Primitive long, so the region id is always bound and the column is NOT NULL.
          */
-        public final static a.a.a.g IdRegion = new a.a.a.g(5, long.class, "ID_Region", false, "ID__REGION");
+        public final static Property IdRegion = new Property(5, long.class, "ID_Region", false, "ID__REGION");
     };
 
     /**
@@ -35,7 +39,7 @@ public class WeatherForecastDao extends a.a.a.a_2 {
     private DaoSession daoSession;
 
 
-    public WeatherForecastDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherForecastDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
@@ -93,7 +97,7 @@ public class WeatherForecastDao extends a.a.a.a_2 {
      * The base attach runs first so the entity is registered before it receives the session.
      */
     protected void attachEntity(DayDetailSummary entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.__setDaoSession(daoSession);
     }
 
@@ -113,6 +117,17 @@ public class WeatherForecastDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, DayDetailSummary entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDatum(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setText(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setType(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTimestamp(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));
+        entity.setID_Region(cursor.getLong(offset + 5));
+    }
+
     /**
      * Writes the generated row id back into the entity, then returns it as the key.
      */
@@ -129,40 +144,15 @@ public class WeatherForecastDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((DayDetailSummary) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((DayDetailSummary) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (DayDetailSummary) entity);
-    }
 
-    @Override
-    protected void b(Object entity) {
-        attachEntity((DayDetailSummary) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

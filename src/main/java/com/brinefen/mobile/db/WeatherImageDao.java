@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for table "WeatherImageV2".
  */
-public class WeatherImageDao extends a.a.a.a_2 {
+public class WeatherImageDao extends AbstractDao<WeatherImage, String> {
 
     public static final String TABLENAME = "WeatherImageV2";
 
@@ -18,13 +22,13 @@ public class WeatherImageDao extends a.a.a.a_2 {
         /**
          * Symbol is the text primary key at ordinal 0, so entities are looked up by symbol.
          */
-        public final static a.a.a.g Symbol = new a.a.a.g(0, String.class, "Symbol", true, "SYMBOL");
-        public final static a.a.a.g Url = new a.a.a.g(1, String.class, "Url", false, "URL");
-        public final static a.a.a.g UrlBlurred = new a.a.a.g(2, String.class, "UrlBlurred", false, "URL_BLURRED");
+        public final static Property Symbol = new Property(0, String.class, "Symbol", true, "SYMBOL");
+        public final static Property Url = new Property(1, String.class, "Url", false, "URL");
+        public final static Property UrlBlurred = new Property(2, String.class, "UrlBlurred", false, "URL_BLURRED");
     };
 
 
-    public WeatherImageDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherImageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -80,6 +84,14 @@ public class WeatherImageDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherImage entity, int offset) {
+        entity.setSymbol(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setUrl(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setUrlBlurred(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+    }
+
     /**
      * rowId is ignored; the symbol itself is the key.
      */
@@ -98,35 +110,14 @@ public class WeatherImageDao extends a.a.a.a_2 {
         }
     }
 
-    // Untyped base DAO methods, delegating to the typed ones above.
-    @Override
-    public Object a(Object entity) {
-        return getKey((WeatherImage) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((WeatherImage) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (WeatherImage) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     // The entity has a key.
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

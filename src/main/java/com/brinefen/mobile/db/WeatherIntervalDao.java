@@ -4,11 +4,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for WeatherInterval rows in table WeatherIntervalV2; column positions in Properties,
  * createTable, bindValues and readEntity must stay in the same order.
  */
-public class WeatherIntervalDao extends a.a.a.a_2 {
+public class WeatherIntervalDao extends AbstractDao<WeatherInterval, Long> {
 
     public static final String TABLENAME = "WeatherIntervalV2";
     /**
@@ -19,31 +23,31 @@ public class WeatherIntervalDao extends a.a.a.a_2 {
          * Each property's first argument is its zero-based column index; readEntity reads column i
          * at offset + i and bindValues binds it at parameter i + 1.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g WeatherLongReferenceNr = new a.a.a.g(1, Integer.class, "WeatherLongReferenceNr", false, "WEATHER_LONG_REFERENCE_NR");
-        public final static a.a.a.g ID_Location = new a.a.a.g(2, String.class, "ID_Location", false, "ID__LOCATION");
-        public final static a.a.a.g Timestamp = new a.a.a.g(3, Integer.class, "Timestamp", false, "TIMESTAMP");
-        public final static a.a.a.g RichtungWind = new a.a.a.g(4, Integer.class, "RichtungWind", false, "RICHTUNG_WIND");
-        public final static a.a.a.g SymbolWind = new a.a.a.g(5, String.class, "SymbolWind", false, "SYMBOL_WIND");
-        public final static a.a.a.g NiederschlagWahrscheinlichkeit = new a.a.a.g(6, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
-        public final static a.a.a.g Niederschlag = new a.a.a.g(7, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
-        public final static a.a.a.g NiederschlagIndex = new a.a.a.g(8, Integer.class, "NiederschlagIndex", false, "NIEDERSCHLAG_INDEX");
-        public final static a.a.a.g Symbol = new a.a.a.g(9, String.class, "Symbol", false, "SYMBOL");
-        public final static a.a.a.g NschneeAnzeigen = new a.a.a.g(10, Boolean.class, "NschneeAnzeigen", false, "NSCHNEE_ANZEIGEN");
-        public final static a.a.a.g NschneeIndex = new a.a.a.g(11, Integer.class, "NschneeIndex", false, "NSCHNEE_INDEX");
-        public final static a.a.a.g Nschnee = new a.a.a.g(12, String.class, "Nschnee", false, "NSCHNEE");
-        public final static a.a.a.g Sgrenze = new a.a.a.g(13, Integer.class, "Sgrenze", false, "SGRENZE");
-        public final static a.a.a.g Sonne = new a.a.a.g(14, Integer.class, "Sonne", false, "SONNE");
-        public final static a.a.a.g SonneIndex = new a.a.a.g(15, Integer.class, "SonneIndex", false, "SONNE_INDEX");
-        public final static a.a.a.g T = new a.a.a.g(16, Integer.class, "T", false, "T");
-        public final static a.a.a.g WindText = new a.a.a.g(17, String.class, "WindText", false, "WIND_TEXT");
-        public final static a.a.a.g WindIndex = new a.a.a.g(18, Integer.class, "WindIndex", false, "WIND_INDEX");
-        public final static a.a.a.g RichtungWindText = new a.a.a.g(19, String.class, "RichtungWindText", false, "RICHTUNG_WIND_TEXT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property WeatherLongReferenceNr = new Property(1, Integer.class, "WeatherLongReferenceNr", false, "WEATHER_LONG_REFERENCE_NR");
+        public final static Property ID_Location = new Property(2, String.class, "ID_Location", false, "ID__LOCATION");
+        public final static Property Timestamp = new Property(3, Integer.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property RichtungWind = new Property(4, Integer.class, "RichtungWind", false, "RICHTUNG_WIND");
+        public final static Property SymbolWind = new Property(5, String.class, "SymbolWind", false, "SYMBOL_WIND");
+        public final static Property NiederschlagWahrscheinlichkeit = new Property(6, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
+        public final static Property Niederschlag = new Property(7, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
+        public final static Property NiederschlagIndex = new Property(8, Integer.class, "NiederschlagIndex", false, "NIEDERSCHLAG_INDEX");
+        public final static Property Symbol = new Property(9, String.class, "Symbol", false, "SYMBOL");
+        public final static Property NschneeAnzeigen = new Property(10, Boolean.class, "NschneeAnzeigen", false, "NSCHNEE_ANZEIGEN");
+        public final static Property NschneeIndex = new Property(11, Integer.class, "NschneeIndex", false, "NSCHNEE_INDEX");
+        public final static Property Nschnee = new Property(12, String.class, "Nschnee", false, "NSCHNEE");
+        public final static Property Sgrenze = new Property(13, Integer.class, "Sgrenze", false, "SGRENZE");
+        public final static Property Sonne = new Property(14, Integer.class, "Sonne", false, "SONNE");
+        public final static Property SonneIndex = new Property(15, Integer.class, "SonneIndex", false, "SONNE_INDEX");
+        public final static Property T = new Property(16, Integer.class, "T", false, "T");
+        public final static Property WindText = new Property(17, String.class, "WindText", false, "WIND_TEXT");
+        public final static Property WindIndex = new Property(18, Integer.class, "WindIndex", false, "WIND_INDEX");
+        public final static Property RichtungWindText = new Property(19, String.class, "RichtungWindText", false, "RICHTUNG_WIND_TEXT");
         /**
          * Declared as primitive long, so it is always bound and read without a null check,
          * matching the NOT NULL column.
          */
-        public final static a.a.a.g ID_WeatherLong = new a.a.a.g(20, long.class, "ID_WeatherLong", false, "ID__WEATHER_LONG");
+        public final static Property ID_WeatherLong = new Property(20, long.class, "ID_WeatherLong", false, "ID__WEATHER_LONG");
     }
 
     /**
@@ -51,41 +55,16 @@ public class WeatherIntervalDao extends a.a.a.a_2 {
      */
     private DaoSession daoSession;
 
-    public WeatherIntervalDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherIntervalDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
-    // Untyped overrides of the base DAO; each delegates to the typed method below.
-    @Override
-    public Object a(Object o) {
-        return getKey((WeatherInterval) o);
-    }
 
-    @Override
-    protected Object a(Object o, long l) {
-        return updateKeyAfterInsert((WeatherInterval) o, l);
-    }
 
-    @Override
-    protected void a(SQLiteStatement statement, Object o) {
-        bindValues(statement, (WeatherInterval) o);
-    }
 
-    @Override
-    protected void b(Object o) {
-        attachEntity((WeatherInterval) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int i) {
-        return readKey(cursor, i);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int i) {
-        return readEntity(cursor, i);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -245,7 +224,7 @@ public class WeatherIntervalDao extends a.a.a.a_2 {
      * Runs the base attach first, then gives the entity the session it needs for its own lookups.
      */
     protected void attachEntity(WeatherInterval entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -286,6 +265,32 @@ public class WeatherIntervalDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherInterval entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setWeatherLongReferenceNr(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setID_Location(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTimestamp(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setRichtungWind(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setSymbolWind(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setNiederschlagWahrscheinlichkeit(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setNiederschlag(cursor.isNull(offset + 7) ? null : cursor.getDouble(offset + 7));
+        entity.setNiederschlagIndex(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
+        entity.setSymbol(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setNschneeAnzeigen(cursor.isNull(offset + 10) ? null : cursor.getShort(offset + 10) != 0);
+        entity.setNschneeIndex(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
+        entity.setNschnee(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setSgrenze(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        entity.setSonne(cursor.isNull(offset + 14) ? null : cursor.getInt(offset + 14));
+        entity.setSonneIndex(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
+        entity.setT(cursor.isNull(offset + 16) ? null : cursor.getInt(offset + 16));
+        entity.setWindText(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setWindIndex(cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18));
+        entity.setRichtungWindText(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setID_WeatherLong(cursor.getLong(offset + 20));
+    }
+
     /**
      * Only this auto-increment table copies the SQLite row id back into the entity after insert.
      */
@@ -302,7 +307,7 @@ public class WeatherIntervalDao extends a.a.a.a_2 {
      * Returns true for this DAO; the other two DAOs shown return the same.
      */
     @Override
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }    
 }

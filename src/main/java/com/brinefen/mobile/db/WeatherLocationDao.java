@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for WeatherLocation rows in WeatherLocationV2, keyed by a text ID instead of a row id.
  */
-public class WeatherLocationDao extends a.a.a.a_2 {
+public class WeatherLocationDao extends AbstractDao<WeatherLocation, String> {
 
     public static final String TABLENAME = "WeatherLocationV2";
     /**
@@ -18,28 +22,28 @@ public class WeatherLocationDao extends a.a.a.a_2 {
          * The primary key is a String, so callers must set it before insert; there is no generated
          * key here.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, String.class, "Id", true, "ID");
-        public final static a.a.a.g Name = new a.a.a.g(1, String.class, "Name", false, "NAME");
-        public final static a.a.a.g NameNormalized = new a.a.a.g(2, String.class, "NameNormalized", false, "NAME_NORMALIZED");
-        public final static a.a.a.g Lat = new a.a.a.g(3, Double.class, "Lat", false, "LAT");
-        public final static a.a.a.g Lng = new a.a.a.g(4, Double.class, "Lng", false, "LNG");
-        public final static a.a.a.g Elevation = new a.a.a.g(5, Integer.class, "Elevation", false, "ELEVATION");
-        public final static a.a.a.g Typ = new a.a.a.g(6, Integer.class, "Typ", false, "TYP");
+        public final static Property Id = new Property(0, String.class, "Id", true, "ID");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
+        public final static Property NameNormalized = new Property(2, String.class, "NameNormalized", false, "NAME_NORMALIZED");
+        public final static Property Lat = new Property(3, Double.class, "Lat", false, "LAT");
+        public final static Property Lng = new Property(4, Double.class, "Lng", false, "LNG");
+        public final static Property Elevation = new Property(5, Integer.class, "Elevation", false, "ELEVATION");
+        public final static Property Typ = new Property(6, Integer.class, "Typ", false, "TYP");
         /**
          * Float properties are stored in REAL columns and widened to double when bound.
          */
-        public final static a.a.a.g IncaOffsetTop = new a.a.a.g(7, Float.class, "IncaOffsetTop", false, "INCA_OFFSET_TOP");
-        public final static a.a.a.g IncaOffsetLeft = new a.a.a.g(8, Float.class, "IncaOffsetLeft", false, "INCA_OFFSET_LEFT");
-        public final static a.a.a.g ID_CountryShortcut = new a.a.a.g(9, Long.class, "ID_CountryShortcut", false, "ID__COUNTRY_SHORTCUT");
-        public final static a.a.a.g ID_RegionShortcut = new a.a.a.g(10, Long.class, "ID_RegionShortcut", false, "ID__REGION_SHORTCUT");
-        public final static a.a.a.g Favourite = new a.a.a.g(11, Boolean.class, "Favourite", false, "FAVOURITE");
-        public final static a.a.a.g IsGeoLocated = new a.a.a.g(12, Boolean.class, "IsGeoLocated", false, "IS_GEO_LOCATED");
-        public final static a.a.a.g Position = new a.a.a.g(13, Integer.class, "Position", false, "POSITION");
-        public final static a.a.a.g Unsynced = new a.a.a.g(14, Boolean.class, "Unsynced", false, "UNSYNCED");
+        public final static Property IncaOffsetTop = new Property(7, Float.class, "IncaOffsetTop", false, "INCA_OFFSET_TOP");
+        public final static Property IncaOffsetLeft = new Property(8, Float.class, "IncaOffsetLeft", false, "INCA_OFFSET_LEFT");
+        public final static Property ID_CountryShortcut = new Property(9, Long.class, "ID_CountryShortcut", false, "ID__COUNTRY_SHORTCUT");
+        public final static Property ID_RegionShortcut = new Property(10, Long.class, "ID_RegionShortcut", false, "ID__REGION_SHORTCUT");
+        public final static Property Favourite = new Property(11, Boolean.class, "Favourite", false, "FAVOURITE");
+        public final static Property IsGeoLocated = new Property(12, Boolean.class, "IsGeoLocated", false, "IS_GEO_LOCATED");
+        public final static Property Position = new Property(13, Integer.class, "Position", false, "POSITION");
+        public final static Property Unsynced = new Property(14, Boolean.class, "Unsynced", false, "UNSYNCED");
         /**
          * Primitive long, always bound; the column is declared NOT NULL.
          */
-        public final static a.a.a.g ID_Region = new a.a.a.g(15, long.class, "ID_Region", false, "ID__REGION");
+        public final static Property ID_Region = new Property(15, long.class, "ID_Region", false, "ID__REGION");
     }
 
     /**
@@ -47,41 +51,16 @@ public class WeatherLocationDao extends a.a.a.a_2 {
      */
     private DaoSession daoSession;
 
-    public WeatherLocationDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherLocationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
-    // Untyped overrides of the base DAO; each delegates to the typed method below.
-    @Override
-    public Object a(Object o) {
-        return getKey((WeatherLocation) o);
-    }
 
-    @Override
-    protected Object a(Object o, long l) {
-        return updateKeyAfterInsert((WeatherLocation) o, l);
-    }
 
-    @Override
-    protected void a(SQLiteStatement statement, Object o) {
-        bindValues(statement, (WeatherLocation) o);
-    }
 
-    @Override
-    protected void b(Object o) {
-        attachEntity((WeatherLocation) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int i) {
-        return readKey(cursor, i);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int i) {
-        return readEntity(cursor, i);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -217,7 +196,7 @@ public class WeatherLocationDao extends a.a.a.a_2 {
     }
 
     protected void attachEntity(WeatherLocation entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -252,6 +231,27 @@ public class WeatherLocationDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherLocation entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setNameNormalized(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLat(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
+        entity.setLng(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setElevation(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        entity.setTyp(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setIncaOffsetTop(cursor.isNull(offset + 7) ? null : cursor.getFloat(offset + 7));
+        entity.setIncaOffsetLeft(cursor.isNull(offset + 8) ? null : cursor.getFloat(offset + 8));
+        entity.setID_CountryShortcut(cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9));
+        entity.setID_RegionShortcut(cursor.isNull(offset + 10) ? null : cursor.getLong(offset + 10));
+        entity.setFavourite(cursor.isNull(offset + 11) ? null : cursor.getShort(offset + 11) != 0);
+        entity.setIsGeoLocated(cursor.isNull(offset + 12) ? null : cursor.getShort(offset + 12) != 0);
+        entity.setPosition(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        entity.setUnsynced(cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0);
+        entity.setID_Region(cursor.getLong(offset + 15));
+    }
+
     /**
      * The row id is ignored because the key is the entity's own text Id, which is returned
      * unchanged.
@@ -268,7 +268,7 @@ public class WeatherLocationDao extends a.a.a.a_2 {
      * Returns true for this DAO, as for the other two shown.
      */
     @Override
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }    
 }

@@ -4,11 +4,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /**
  * DAO for WeatherLocationsWebcams link rows joining a weather location's text id to a webcam id,
  * with distance and position.
  */
-public class WeatherLocationsWebcamsDao extends a.a.a.a_2 {
+public class WeatherLocationsWebcamsDao extends AbstractDao<WeatherLocationsWebcams, Long> {
 
     public static final String TABLENAME = "WeatherLocationsWebcamsV2";
     /**
@@ -18,45 +22,24 @@ public class WeatherLocationsWebcamsDao extends a.a.a.a_2 {
         /**
          * The key is a nullable Long, so an entity without an id gets one from SQLite on insert.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g ID_WeatherLocation = new a.a.a.g(1, String.class, "ID_WeatherLocation", false, "ID__WEATHER_LOCATION");
-        public final static a.a.a.g ID_Webcams = new a.a.a.g(2, Long.class, "ID_Webcams", false, "ID__WEBCAMS");
-        public final static a.a.a.g DistanceKm = new a.a.a.g(3, Integer.class, "DistanceKm", false, "DISTANCE_KM");
-        public final static a.a.a.g Position = new a.a.a.g(4, Integer.class, "Position", false, "POSITION");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property ID_WeatherLocation = new Property(1, String.class, "ID_WeatherLocation", false, "ID__WEATHER_LOCATION");
+        public final static Property ID_Webcams = new Property(2, Long.class, "ID_Webcams", false, "ID__WEBCAMS");
+        public final static Property DistanceKm = new Property(3, Integer.class, "DistanceKm", false, "DISTANCE_KM");
+        public final static Property Position = new Property(4, Integer.class, "Position", false, "POSITION");
     }
 
     /**
      * No session is kept and attach is not overridden, so these entities get no session reference.
      */
-    public WeatherLocationsWebcamsDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherLocationsWebcamsDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
-    // Untyped overrides of the base DAO; each delegates to the typed method below.
-    @Override
-    public Object a(Object o) {
-        return getKey((WeatherLocationsWebcams) o);
-    }
 
-    @Override
-    protected Object a(Object o, long l) {
-        return updateKeyAfterInsert((WeatherLocationsWebcams) o, l);
-    }
 
-    @Override
-    protected void a(SQLiteStatement statement, Object o) {
-        bindValues(statement, (WeatherLocationsWebcams) o);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int i) {
-        return readKey(cursor, i);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int i) {
-        return readEntity(cursor, i);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -131,6 +114,16 @@ public class WeatherLocationsWebcamsDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherLocationsWebcams entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setID_WeatherLocation(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setID_Webcams(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setDistanceKm(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setPosition(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+    }
+
     /**
      * Copies the generated row id into the entity so it can be updated or deleted by key later.
      */
@@ -144,7 +137,7 @@ public class WeatherLocationsWebcamsDao extends a.a.a.a_2 {
     }
 
     @Override
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }    
 }

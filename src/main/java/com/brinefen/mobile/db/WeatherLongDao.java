@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /** 
  * DAO for table "WeatherLongV2".
 */
-public class WeatherLongDao extends a.a.a.a_2 {
+public class WeatherLongDao extends AbstractDao<WeatherLong, Long> {
 
     /**
      * Table name carries a V2 suffix; createTable, dropTable and the index name all spell it out
@@ -25,44 +29,44 @@ public class WeatherLongDao extends a.a.a.a_2 {
          * in readEntity and, plus one, the bind index in bindValues. Reordering columns means
          * changing all three places together.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         /**
          * The Java-side name is "ID_Location" but the column is "ID__LOCATION" with a doubled
          * underscore; queries must use the column name from this property, not the entity name.
          */
-        public final static a.a.a.g IdLocation = new a.a.a.g(1, String.class, "ID_Location", false, "ID__LOCATION");
-        public final static a.a.a.g WeatherLongReferenceNr = new a.a.a.g(2, Integer.class, "WeatherLongReferenceNr", false, "WEATHER_LONG_REFERENCE_NR");
-        public final static a.a.a.g Datum = new a.a.a.g(3, String.class, "Datum", false, "DATUM");
-        public final static a.a.a.g Symbol = new a.a.a.g(4, String.class, "Symbol", false, "SYMBOL");
-        public final static a.a.a.g SymbolText = new a.a.a.g(5, String.class, "SymbolText", false, "SYMBOL_TEXT");
-        public final static a.a.a.g SymbolBackground = new a.a.a.g(6, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
-        public final static a.a.a.g Sunrise = new a.a.a.g(7, Long.class, "Sunrise", false, "SUNRISE");
-        public final static a.a.a.g Sunset = new a.a.a.g(8, Long.class, "Sunset", false, "SUNSET");
-        public final static a.a.a.g RichtungWind = new a.a.a.g(9, Integer.class, "RichtungWind", false, "RICHTUNG_WIND");
-        public final static a.a.a.g SymbolWind = new a.a.a.g(10, String.class, "SymbolWind", false, "SYMBOL_WIND");
-        public final static a.a.a.g NiederschlagWahrscheinlichkeit = new a.a.a.g(11, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
-        public final static a.a.a.g Niederschlag = new a.a.a.g(12, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
-        public final static a.a.a.g NiederschlagIndex = new a.a.a.g(13, Integer.class, "NiederschlagIndex", false, "NIEDERSCHLAG_INDEX");
+        public final static Property IdLocation = new Property(1, String.class, "ID_Location", false, "ID__LOCATION");
+        public final static Property WeatherLongReferenceNr = new Property(2, Integer.class, "WeatherLongReferenceNr", false, "WEATHER_LONG_REFERENCE_NR");
+        public final static Property Datum = new Property(3, String.class, "Datum", false, "DATUM");
+        public final static Property Symbol = new Property(4, String.class, "Symbol", false, "SYMBOL");
+        public final static Property SymbolText = new Property(5, String.class, "SymbolText", false, "SYMBOL_TEXT");
+        public final static Property SymbolBackground = new Property(6, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
+        public final static Property Sunrise = new Property(7, Long.class, "Sunrise", false, "SUNRISE");
+        public final static Property Sunset = new Property(8, Long.class, "Sunset", false, "SUNSET");
+        public final static Property RichtungWind = new Property(9, Integer.class, "RichtungWind", false, "RICHTUNG_WIND");
+        public final static Property SymbolWind = new Property(10, String.class, "SymbolWind", false, "SYMBOL_WIND");
+        public final static Property NiederschlagWahrscheinlichkeit = new Property(11, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
+        public final static Property Niederschlag = new Property(12, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
+        public final static Property NiederschlagIndex = new Property(13, Integer.class, "NiederschlagIndex", false, "NIEDERSCHLAG_INDEX");
         /**
          * Stored as INTEGER 1 or 0, since SQLite has no boolean type; readEntity turns any nonzero
          * value back into true.
          */
-        public final static a.a.a.g NschneeAnzeigen = new a.a.a.g(14, Boolean.class, "NschneeAnzeigen", false, "NSCHNEE_ANZEIGEN");
-        public final static a.a.a.g NschneeIndex = new a.a.a.g(15, Integer.class, "NschneeIndex", false, "NSCHNEE_INDEX");
-        public final static a.a.a.g Nschnee = new a.a.a.g(16, String.class, "Nschnee", false, "NSCHNEE");
-        public final static a.a.a.g Sgrenze = new a.a.a.g(17, Integer.class, "Sgrenze", false, "SGRENZE");
-        public final static a.a.a.g SonneIndex = new a.a.a.g(18, Integer.class, "SonneIndex", false, "SONNE_INDEX");
-        public final static a.a.a.g Sonne = new a.a.a.g(19, Integer.class, "Sonne", false, "SONNE");
-        public final static a.a.a.g Tmin = new a.a.a.g(20, Integer.class, "Tmin", false, "TMIN");
-        public final static a.a.a.g Tmax = new a.a.a.g(21, Integer.class, "Tmax", false, "TMAX");
-        public final static a.a.a.g WindText = new a.a.a.g(22, String.class, "WindText", false, "WIND_TEXT");
-        public final static a.a.a.g WindIndex = new a.a.a.g(23, Integer.class, "WindIndex", false, "WIND_INDEX");
-        public final static a.a.a.g RichtungWindText = new a.a.a.g(24, String.class, "RichtungWindText", false, "RICHTUNG_WIND_TEXT");
+        public final static Property NschneeAnzeigen = new Property(14, Boolean.class, "NschneeAnzeigen", false, "NSCHNEE_ANZEIGEN");
+        public final static Property NschneeIndex = new Property(15, Integer.class, "NschneeIndex", false, "NSCHNEE_INDEX");
+        public final static Property Nschnee = new Property(16, String.class, "Nschnee", false, "NSCHNEE");
+        public final static Property Sgrenze = new Property(17, Integer.class, "Sgrenze", false, "SGRENZE");
+        public final static Property SonneIndex = new Property(18, Integer.class, "SonneIndex", false, "SONNE_INDEX");
+        public final static Property Sonne = new Property(19, Integer.class, "Sonne", false, "SONNE");
+        public final static Property Tmin = new Property(20, Integer.class, "Tmin", false, "TMIN");
+        public final static Property Tmax = new Property(21, Integer.class, "Tmax", false, "TMAX");
+        public final static Property WindText = new Property(22, String.class, "WindText", false, "WIND_TEXT");
+        public final static Property WindIndex = new Property(23, Integer.class, "WindIndex", false, "WIND_INDEX");
+        public final static Property RichtungWindText = new Property(24, String.class, "RichtungWindText", false, "RICHTUNG_WIND_TEXT");
         /**
          * The only property whose column is NOT NULL, so every WeatherLong must carry an idWeather
          * before it is written.
          */
-        public final static a.a.a.g IdWeather = new a.a.a.g(25, String.class, "ID_Weather", false, "ID__WEATHER");
+        public final static Property IdWeather = new Property(25, String.class, "ID_Weather", false, "ID__WEATHER");
     }
 
     private DaoSession daoSession;
@@ -71,43 +75,16 @@ public class WeatherLongDao extends a.a.a.a_2 {
     /**
      * The session is kept so attachEntity can hand it to each loaded or inserted entity.
      */
-    public WeatherLongDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherLongDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
-    // Untyped entry points of the base DAO, forwarding to the typed methods below.
-    @Override
-    public Object a(Object entity) {
-        // The cast throws ClassCastException if the base DAO is ever handed an object of another
-        // entity type.
-        return getKey((WeatherLong) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((WeatherLong) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (WeatherLong) entity);
-    }
 
-    @Override
-    protected void b(Object entity) {
-        attachEntity((WeatherLong) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -297,7 +274,7 @@ public class WeatherLongDao extends a.a.a.a_2 {
      * through it.
      */
     protected void attachEntity(WeatherLong entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -344,6 +321,37 @@ public class WeatherLongDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherLong entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIdLocation(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setWeatherLongReferenceNr(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setDatum(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setSymbol(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setSymbolText(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setSymbolBackground(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setSunrise(cursor.isNull(offset + 7) ? null : cursor.getLong(offset + 7));
+        entity.setSunset(cursor.isNull(offset + 8) ? null : cursor.getLong(offset + 8));
+        entity.setRichtungWind(cursor.isNull(offset + 9) ? null : cursor.getInt(offset + 9));
+        entity.setSymbolWind(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setNiederschlagWahrscheinlichkeit(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
+        entity.setNiederschlag(cursor.isNull(offset + 12) ? null : cursor.getDouble(offset + 12));
+        entity.setNiederschlagIndex(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        entity.setNschneeAnzeigen(cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0);
+        entity.setNschneeIndex(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
+        entity.setNschnee(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setSgrenze(cursor.isNull(offset + 17) ? null : cursor.getInt(offset + 17));
+        entity.setSonneIndex(cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18));
+        entity.setSonne(cursor.isNull(offset + 19) ? null : cursor.getInt(offset + 19));
+        entity.setTmin(cursor.isNull(offset + 20) ? null : cursor.getInt(offset + 20));
+        entity.setTmax(cursor.isNull(offset + 21) ? null : cursor.getInt(offset + 21));
+        entity.setWindText(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setWindIndex(cursor.isNull(offset + 23) ? null : cursor.getInt(offset + 23));
+        entity.setRichtungWindText(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setIdWeather(cursor.getString(offset + 25));
+    }
+
     /**
      * Called after insert so the in-memory entity gets the row id SQLite generated.
      */
@@ -361,7 +369,7 @@ public class WeatherLongDao extends a.a.a.a_2 {
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

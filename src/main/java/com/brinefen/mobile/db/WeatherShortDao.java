@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /** 
  * DAO for table "WeatherShortV2".
 */
-public class WeatherShortDao extends a.a.a.a_2 {
+public class WeatherShortDao extends AbstractDao<WeatherShort, Long> {
 
     /**
      * Table name is repeated literally in createTable, dropTable and the index name; keep them in
@@ -20,71 +24,46 @@ public class WeatherShortDao extends a.a.a.a_2 {
      * Can be used for referencing column names.
      */
     public static class Properties {
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g IdLocation = new a.a.a.g(1, String.class, "ID_Location", false, "ID__LOCATION");
-        public final static a.a.a.g NiederschlagWahrscheinlichkeit = new a.a.a.g(2, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
-        public final static a.a.a.g Niederschlag = new a.a.a.g(3, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property IdLocation = new Property(1, String.class, "ID_Location", false, "ID__LOCATION");
+        public final static Property NiederschlagWahrscheinlichkeit = new Property(2, Integer.class, "NiederschlagWahrscheinlichkeit", false, "NIEDERSCHLAG_WAHRSCHEINLICHKEIT");
+        public final static Property Niederschlag = new Property(3, Double.class, "Niederschlag", false, "NIEDERSCHLAG");
         /**
          * Declared Integer and bound through bindLong, so values are limited to the 32-bit int
          * range when read back with getInt.
          */
-        public final static a.a.a.g Timestamp = new a.a.a.g(4, Integer.class, "Timestamp", false, "TIMESTAMP");
-        public final static a.a.a.g Symbol = new a.a.a.g(5, String.class, "Symbol", false, "SYMBOL");
-        public final static a.a.a.g SymbolBackground = new a.a.a.g(6, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
+        public final static Property Timestamp = new Property(4, Integer.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Symbol = new Property(5, String.class, "Symbol", false, "SYMBOL");
+        public final static Property SymbolBackground = new Property(6, String.class, "SymbolBackground", false, "SYMBOL_BACKGROUND");
         /**
          * The Java property is named Temperature but both the entity name and column are "T"; use
          * the column name from this property in queries.
          */
-        public final static a.a.a.g Temperature = new a.a.a.g(7, Integer.class, "T", false, "T");
+        public final static Property Temperature = new Property(7, Integer.class, "T", false, "T");
         /**
          * "SybolText" and "SYBOL_TEXT" are the real column names; correcting the spelling here
          * alone would break reads of existing tables.
          */
-        public final static a.a.a.g SybolText = new a.a.a.g(8, String.class, "SybolText", false, "SYBOL_TEXT");
+        public final static Property SybolText = new Property(8, String.class, "SybolText", false, "SYBOL_TEXT");
         /**
          * The only NOT NULL column; every WeatherShort needs an idWeather before saving.
          */
-        public final static a.a.a.g IdWeather = new a.a.a.g(9, String.class, "ID_Weather", false, "ID__WEATHER");
+        public final static Property IdWeather = new Property(9, String.class, "ID_Weather", false, "ID__WEATHER");
     }
 
     private DaoSession daoSession;
 
 
-    public WeatherShortDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherShortDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
-    // Untyped entry points of the base DAO, forwarding to the typed methods below.
-    @Override
-    public Object a(Object entity) {
-        return getKey((WeatherShort) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((WeatherShort) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (WeatherShort) entity);
-    }
 
-    @Override
-    protected void b(Object entity) {
-        attachEntity((WeatherShort) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -168,7 +147,7 @@ public class WeatherShortDao extends a.a.a.a_2 {
     }
 
     protected void attachEntity(WeatherShort entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -194,6 +173,21 @@ public class WeatherShortDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherShort entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setIdLocation(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setNiederschlagWahrscheinlichkeit(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setNiederschlag(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
+        entity.setTimestamp(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setSymbol(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setSymbolBackground(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setTemperature(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setSybolText(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setIdWeather(cursor.getString(offset + 9));
+    }
+
     /**
      * Writes the generated row id back into the entity after insert.
      */
@@ -211,7 +205,7 @@ public class WeatherShortDao extends a.a.a.a_2 {
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

@@ -4,10 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
 /** 
  * DAO for table "WeatherStationV2".
 */
-public class WeatherStationDao extends a.a.a.a_2 {
+public class WeatherStationDao extends AbstractDao<WeatherStation, Long> {
 
     /**
      * Table name is repeated literally in createTable and any drop statement.
@@ -23,66 +27,41 @@ public class WeatherStationDao extends a.a.a.a_2 {
          * Unlike the other weather tables, _id here is INTEGER PRIMARY KEY without AUTOINCREMENT,
          * so SQLite may reuse ids of deleted rows.
          */
-        public final static a.a.a.g Id = new a.a.a.g(0, Long.class, "id", true, "_id");
-        public final static a.a.a.g Name = new a.a.a.g(1, String.class, "Name", false, "NAME");
-        public final static a.a.a.g Symbol = new a.a.a.g(2, String.class, "Symbol", false, "SYMBOL");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "Name", false, "NAME");
+        public final static Property Symbol = new Property(2, String.class, "Symbol", false, "SYMBOL");
         /**
          * Declared Long here, while the WeatherShort timestamp is Integer; the two are not
          * interchangeable.
          */
-        public final static a.a.a.g Timestamp = new a.a.a.g(3, Long.class, "Timestamp", false, "TIMESTAMP");
+        public final static Property Timestamp = new Property(3, Long.class, "Timestamp", false, "TIMESTAMP");
         /**
          * Temperature is stored as TEXT for stations, not INTEGER as in WeatherShort.
          */
-        public final static a.a.a.g Temperature = new a.a.a.g(4, String.class, "T", false, "T");
-        public final static a.a.a.g Rrr1 = new a.a.a.g(5, String.class, "RRR1", false, "RRR1");
-        public final static a.a.a.g Sonne = new a.a.a.g(6, String.class, "Sonne", false, "SONNE");
-        public final static a.a.a.g Seehoehe = new a.a.a.g(7, Integer.class, "Seehoehe", false, "SEEHOEHE");
-        public final static a.a.a.g Link = new a.a.a.g(8, String.class, "Link", false, "LINK");
+        public final static Property Temperature = new Property(4, String.class, "T", false, "T");
+        public final static Property Rrr1 = new Property(5, String.class, "RRR1", false, "RRR1");
+        public final static Property Sonne = new Property(6, String.class, "Sonne", false, "SONNE");
+        public final static Property Seehoehe = new Property(7, Integer.class, "Seehoehe", false, "SEEHOEHE");
+        public final static Property Link = new Property(8, String.class, "Link", false, "LINK");
         /**
          * Uses primitive long, so the entity can never hold null and the column is NOT NULL.
          */
-        public final static a.a.a.g IdRegion = new a.a.a.g(9, long.class, "ID_Region", false, "ID__REGION");
+        public final static Property IdRegion = new Property(9, long.class, "ID_Region", false, "ID__REGION");
     }
 
     private DaoSession daoSession;
 
 
-    public WeatherStationDao(a.a.a.b.a_2 config, DaoSession daoSession) {
+    public WeatherStationDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }
 
-    // Untyped entry points of the base DAO, forwarding to the typed methods below.
-    @Override
-    public Object a(Object entity) {
-        return getKey((WeatherStation) entity);
-    }
 
-    @Override
-    protected Object a(Object entity, long rowId) {
-        return updateKeyAfterInsert((WeatherStation) entity, rowId);
-    }
 
-    @Override
-    protected void a(SQLiteStatement stmt, Object entity) {
-        bindValues(stmt, (WeatherStation) entity);
-    }
 
-    @Override
-    protected void b(Object entity) {
-        attachEntity((WeatherStation) entity);
-    }
 
-    @Override
-    public Object c(Cursor cursor, int offset) {
-        return readKey(cursor, offset);
-    }
 
-    @Override
-    public Object d(Cursor cursor, int offset) {
-        return readEntity(cursor, offset);
-    }
 
     /** Creates the underlying database table. */
     public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
@@ -156,7 +135,7 @@ public class WeatherStationDao extends a.a.a.a_2 {
     }
 
     protected void attachEntity(WeatherStation entity) {
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
@@ -182,6 +161,21 @@ public class WeatherStationDao extends a.a.a.a_2 {
         return entity;
     }
     
+    /** Reads the columns of the cursor row into the given entity. */
+    @Override
+    protected void readEntity(Cursor cursor, WeatherStation entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setSymbol(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setTimestamp(cursor.isNull(offset + 3) ? null : cursor.getLong(offset + 3));
+        entity.setTemperature(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setRrr1(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setSonne(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setSeehoehe(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setLink(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setIdRegion(cursor.getLong(offset + 9));
+    }
+
     protected Long updateKeyAfterInsert(WeatherStation entity, long rowId) {
         entity.setId(rowId);
         return rowId;
@@ -196,7 +190,7 @@ public class WeatherStationDao extends a.a.a.a_2 {
     }
 
     @Override    
-    protected boolean a() {
+    protected boolean isEntityUpdateable() {
         return true;
     }
     

@@ -22,7 +22,7 @@ public class RegionDeserializer extends JsonDeserializer<Region> {
 		region.setName(node.has("Name") ? node.get("Name").asText() : "");
 		// asInt() truncates the country id to int before it is widened back to long, so ids beyond
 		// the int range do not survive.
-		region.setCountryId(node.has("ID_Staat") ? node.get("ID_Staat").asInt() : 0L);
+		region.setIdCountry(node.has("ID_Staat") ? node.get("ID_Staat").asInt() : 0L);
 		region.setSymbol(node.has("Symbol") ? node.get("Symbol").asText() : "");
 		
 		return region;
