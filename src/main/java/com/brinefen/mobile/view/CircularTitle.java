@@ -10,7 +10,7 @@ import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
-import com.brinefen.mobile.res.Styles.ViewAttrs;
+import com.brinefen.mobile.weather.R.styleable;
 import com.brinefen.mobile.weather.R;
 import com.devspark.robototextview.widget.RobotoTextView;
 
@@ -56,7 +56,7 @@ public class CircularTitle extends RelativeLayout {
 	private boolean readBigFlag(AttributeSet attrs) {
 		// Index 0 refers to the first attribute in the CircularTitle styleable array; if that
 		// array is reordered, the big-layout flag reads a different attribute.
-		TypedArray ta = context.obtainStyledAttributes(attrs, ViewAttrs.CircularTitle);
+		TypedArray ta = context.obtainStyledAttributes(attrs, styleable.CircularTitle);
 		int attrId = 0;
 		Boolean isBig = false;
 		if (ta.hasValue(attrId)) {
