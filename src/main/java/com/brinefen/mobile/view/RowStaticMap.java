@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.brinefen.mobile.helper.ImageLoader;
-import com.brinefen.mobile.util.AppLog;
+import com.bumptech.glide.Glide;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 
 /**
@@ -53,7 +53,7 @@ public class RowStaticMap extends FrameLayout {
     }
 
     public void loadMap(Double lat, Double lon) {
-        ImageLoader.with(getContext()).a().a(buildMapUrl(lat, lon)).a(mapImage);
+        Glide.with(getContext()).asBitmap().load(buildMapUrl(lat, lon)).into(mapImage);
     }
 
 
