@@ -98,8 +98,8 @@ public class RowIncaLegend extends LinearLayout {
 				RobotoTextView labelView = (RobotoTextView) itemView.findViewById(R.id.label);
 				View colorView = itemView.findViewById(R.id.colorContainer);
 				
-				item.getValue();
-				labelView.setText(item.getValue() + "");
+				item.getLabel();
+				labelView.setText(item.getLabel() + "");
 				// Each colour string must be parseable by Color.parseColor, or an
 				// IllegalArgumentException is thrown.
 				colorView.setBackgroundColor(Color.parseColor(item.getColor()));
