@@ -18,4 +18,9 @@ data class BrinefenSpacing(
 ) {
     // Declared outside the constructor, so not part of equals/hashCode/toString
     val giant: Dp = 96.dp
+
+    // The same steps under the extraSmall..extraLarge names that screen code reads.
+    val extraSmall: Dp get() = tiny
+    val medium: Dp get() = normal
+    val extraLarge: Dp get() = larger
 }

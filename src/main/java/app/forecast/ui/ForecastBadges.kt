@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import weather.favorites.FavoriteForecast
 import app.theme2.SpacingLocals.LocalSpacing
@@ -26,11 +27,11 @@ internal object ForecastBadges {
         percent: Int?,
         modifier: Modifier = Modifier
     ) {
-        // A null percent falls back to c2.h1_2.h; otherwise the percent becomes the alpha, so 40
+        // A null percent falls back to Color.Transparent; otherwise the percent becomes the alpha, so 40
         // gives alpha 0.4 and values above 100 are not clamped here.
         val color = percent?.let {
             Color(0xFF009BFF).copy(alpha = it / 100f)
-        } ?: c2.h1_2.h
+        } ?: Color.Transparent
 
         TextLabels.StyledText(
             text = text,
@@ -39,7 +40,7 @@ internal object ForecastBadges {
                 RectangleShape
             ),
             // Larger amounts are rendered with the heavier weight
-            fontWeight = if (fontSize >= 10f) k3.d0_2.u else k3.d0_2.s,
+            fontWeight = if (fontSize >= 10f) FontWeight.Bold else FontWeight.Medium,
         )
     }
 
@@ -51,7 +52,7 @@ internal object ForecastBadges {
     ) {
         val color = percent?.let {
             Color(0xFFFFD203).copy(alpha = it / 100f)
-        } ?: c2.h1_2.h
+        } ?: Color.Transparent
         TextLabels.StyledText(
             text = text,
             modifier = modifier.background(
@@ -60,9 +61,9 @@ internal object ForecastBadges {
             ),
             color = percent?.let {
                 val contentColor = LocalContentColor.current
-                // Only percentages strictly above 50 switch the text to c2.h1_2.b; exactly 50
+                // Only percentages strictly above 50 switch the text to Color.Black; exactly 50
                 // keeps the ambient content color.
-                if (it > 50) c2.h1_2.b
+                if (it > 50) Color.Black
                 else contentColor
             } ?: LocalContentColor.current
         )
@@ -107,7 +108,7 @@ internal object ForecastBadges {
         val color = percent?.let {
             // windIndex is truncated with toInt before dividing, so 37.9 gives alpha 0.37.
             Color(0xFFE02020).copy(alpha = it.toInt() / 100f)
-        } ?: c2.h1_2.h
+        } ?: Color.Transparent
         return Box(
             modifier
                 .fillMaxWidth()

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.dimensions
+import app.theme2.themeDimensions as dimensions
 import app.theme2.SpacingLocals
 
 /**
@@ -38,7 +38,7 @@ fun drawInfoCard(
     content: @Composable RowScope.() -> Unit = {},
 ) {
     Row(
-        modifier = modifier.padding(horizontal = SpacingLocals.current.medium),
+        modifier = modifier.padding(horizontal = SpacingLocals.LocalSpacing.current.medium),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         // The weight lets the text column take whatever width the trailing content leaves, so long

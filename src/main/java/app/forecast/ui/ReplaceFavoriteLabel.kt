@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.theme.dimensions
+import app.theme2.themeDimensions as dimensions
 import com.brinefen.mobile.weather.R
 
 /**

@@ -14,7 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
-import units.toFontSize
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 internal object TextLabels {
     @Composable
@@ -22,7 +23,7 @@ internal object TextLabels {
         text: String,
         modifier: Modifier,
         color: Color = LocalContentColor.current,
-        fontWeight: k3.d0_2 = k3.d0_2.s
+        fontWeight: FontWeight = FontWeight.Medium
     ) {
         // Padding is applied before clipping, so the padded area stays inside the clipped box and
         // long text is cut at the badge edge.
@@ -36,7 +37,7 @@ internal object TextLabels {
         text: String,
         modifier: Modifier,
         color: Color,
-        fontWeight: k3.d0_2
+        fontWeight: FontWeight
     ) {
         // The modifier passed in is already aligned by the caller, and aligning again here is
         // harmless within the same BoxScope.
@@ -44,11 +45,11 @@ internal object TextLabels {
             text,
             modifier = modifier.align(Alignment.Center),
             color = color,
-            fontSize = 12.toFontSize(),
+            fontSize = 12.sp,
             fontWeight = fontWeight,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TypographyDefaults.defaultTypography.label
+            style = TypographyDefaults.defaultTypography.caption2
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured precipitation to the click callback when invoked.
  */
-public final class PrecipitationClickAction implements Function0 {
+public final class PrecipitationClickAction implements Function0<Unit> {
     public final Function1 onClick;
     public final IPrecipitation precipitation;
 
@@ -19,7 +19,7 @@ public final class PrecipitationClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.onClick.invoke(this.precipitation);
         return Unit.INSTANCE;
     }

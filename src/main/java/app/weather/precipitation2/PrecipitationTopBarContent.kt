@@ -1,6 +1,7 @@
 package app.weather.precipitation2
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.brinefen.shared.weather.domain.common.model.IPrecipitation
