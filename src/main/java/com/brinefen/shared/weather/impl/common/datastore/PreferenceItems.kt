@@ -18,7 +18,6 @@ import app.datastore.StringPreferenceItem
 import app.flow.zero
 
 internal object PreferenceItems {
-  @bs.d_2
   val lastVersionItem: StringPreferenceItem by lazy {
     StringPreferenceItem(
       key = stringPreferencesKey("key_last_app_version"),
@@ -27,17 +26,16 @@ internal object PreferenceItems {
   }
 
   /**
-   * Defaults to the value of zero().epochMillis, so an unset value reads as that instant rather
+   * Defaults to the value of zero().toEpochMilliseconds(), so an unset value reads as that instant rather
    * than null.
    */
   val legacyWeatherUpdatedAt: LongPreferenceItem by lazy {
     LongPreferenceItem(
       key = longPreferencesKey("key_legacy_weather_updated_at"),
-      defaultValue = zero().epochMillis,
+      defaultValue = zero().toEpochMilliseconds(),
     )
   }
 
-  @bs.d_2
   val systemOfUnitsItem: EnumPreferenceItem<SystemOfUnits> by lazy {
     EnumPreferenceItem(
       key = stringPreferencesKey("key_system_of_units"),
@@ -46,7 +44,6 @@ internal object PreferenceItems {
     )
   }
 
-  @bs.d_2
   val temperatureSystemItem: EnumPreferenceItem<TemperatureSystem> by lazy {
     EnumPreferenceItem(
       key = stringPreferencesKey("key_temperature_system"),
@@ -55,7 +52,6 @@ internal object PreferenceItems {
     )
   }
 
-  @bs.d_2
   val windSystemItem: EnumPreferenceItem<WindSystem> by lazy {
     EnumPreferenceItem(
       key = stringPreferencesKey("key_wind_system"),
@@ -118,7 +114,6 @@ internal object PreferenceItems {
    * Older int form of the webcam lines setting; the enum form lives under a different key so both
    * can coexist.
    */
-  @bs.d_2
   val webcamLinesItemLegacy: IntPreferenceItem by lazy {
     IntPreferenceItem(
       key = intPreferencesKey("key_webcam_lines"),
@@ -130,7 +125,6 @@ internal object PreferenceItems {
    * Uses a new key name rather than reusing key_webcam_lines, whose stored value is an int and
    * would not match a string key.
    */
-  @bs.d_2
   val webcamLinesItem: EnumPreferenceItem<WebcamLines> by lazy {
     EnumPreferenceItem(
       key = stringPreferencesKey("key_webcam_lines_enum"),
@@ -139,7 +133,6 @@ internal object PreferenceItems {
     )
   }
 
-  @bs.d_2
   val weatherRadarAutoLoopItem: BooleanPreferenceItem by lazy {
     BooleanPreferenceItem(
       key = booleanPreferencesKey("key_weather_radar_auto_loop"),
@@ -147,7 +140,6 @@ internal object PreferenceItems {
     )
   }
 
-  @bs.d_2
   val weatherRadarPlaySpeedItem: EnumPreferenceItem<WeatherRadarPlaySpeed> by lazy {
     EnumPreferenceItem(
       key = stringPreferencesKey("key_weather_radar_play_speed"),
@@ -159,7 +151,6 @@ internal object PreferenceItems {
   /**
    * An empty string is the default, so callers must treat "" as no UUID stored yet.
    */
-  @bs.d_2
   val userUUIDItem: StringPreferenceItem by lazy {
     StringPreferenceItem(
       key = stringPreferencesKey("key_user_uuid"),
@@ -184,9 +175,10 @@ internal object PreferenceItems {
     JsonPreferenceItem<WeatherForecastRegionDto>(
       key = stringPreferencesKey("key_selected_weather_forecast_region"),
       defaultValue = WeatherForecastRegionDto(
-        id = 1,
-        reference = ReferenceType.COUNTRY,
+        referenceId = 1,
+        referenceType = ReferenceType.COUNTRY,
       ),
+      jsonClass = WeatherForecastRegionDto::class.java,
     )
   }
 
@@ -201,6 +193,7 @@ internal object PreferenceItems {
     JsonPreferenceItem<List<String>>(
       key = stringPreferencesKey("key_favorites_ids"),
       defaultValue = emptyList(),
+      jsonClass = stringListClass(),
     )
   }
 
@@ -208,6 +201,7 @@ internal object PreferenceItems {
     JsonPreferenceItem<List<String>>(
       key = stringPreferencesKey("key_favorite_legacy_ids"),
       defaultValue = emptyList(),
+      jsonClass = stringListClass(),
     )
   }
 
@@ -219,6 +213,7 @@ internal object PreferenceItems {
     JsonPreferenceItem<List<WeatherDetailSection>>(
       key = stringPreferencesKey("key_weather_detail_sections_sort_order"),
       defaultValue = WeatherDetailSection.entries.toList(),
+      jsonClass = listClass(),
     )
   }
 
@@ -232,3 +227,9 @@ internal object PreferenceItems {
     )
   }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun stringListClass(): Class<List<String>> = List::class.java as Class<List<String>>
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> listClass(): Class<List<T>> = List::class.java as Class<List<T>>

@@ -3,7 +3,6 @@ package com.brinefen.shared.weather.impl.common.datastore
 /**
  * Stored by constant name, so renaming a constant breaks saved values.
  */
-@bs.d_2
 enum class SystemOfUnits {
     METRIC,
     IMPERIAL,

@@ -3,7 +3,6 @@ package com.brinefen.shared.weather.impl.common.datastore
 /**
  * Saved by name through an enum preference, so renaming constants loses the stored choice.
  */
-@bs.d_2
 enum class TemperatureSystem {
     CELSIUS,
     FAHRENHEIT,

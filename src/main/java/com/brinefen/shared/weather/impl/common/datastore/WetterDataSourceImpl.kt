@@ -82,16 +82,16 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
 
     }
 
-    override val isShowingFiveDayForecastFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingFiveDayForecastItem)
-    override val isShowingTemperatureLineFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingTemperatureLineItem)
-    override val isShowingSnowLineFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingSnowLineItem)
-    override val isShowingSunPrecipitationTrendFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingSunPrecipitationTrendItem)
-    override val isShowingCompactViewFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingCompactViewItem)
+    override fun isShowingFiveDayForecastFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingFiveDayForecastItem)
+    override fun isShowingTemperatureLineFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingTemperatureLineItem)
+    override fun isShowingSnowLineFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingSnowLineItem)
+    override fun isShowingSunPrecipitationTrendFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingSunPrecipitationTrendItem)
+    override fun isShowingCompactViewFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingCompactViewItem)
 
     override suspend fun setIsShowingFiveDayForecast(value: Boolean) {
         wetterDataStore.setPreference(key = isShowingFiveDayForecastItem.key, value = value)
@@ -120,7 +120,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
     private suspend fun favoriteLegacyIds(): List<String> =
         wetterDataStore.getPreference(favoriteLegacyIdsItem.key).let {
             it?.let { json -> runCatching { Json.decodeFromString<List<String>>(json) }.getOrNull() }
-                ?: favoriteLegacyIdsItem.defaultValue
+                ?: favoriteLegacyIdsItem.defaultValue.orEmpty()
         }
 
     /**
@@ -176,7 +176,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
         // The read-modify-write runs under favoritesMutex so concurrent edits cannot lose each
         // other's changes. The lock is reentrant because setFavoriteIds takes the same mutex
         // again.
-        withReentrantLock(favoritesMutex) {
+        favoritesMutex.withReentrantLock {
             try {
                 val list = weatherLocationId.trim().let { newId ->
                     favoritesIds().toMutableList().apply {
@@ -197,7 +197,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
     }
 
     override suspend fun removeFavoriteId(favoriteId: String) {
-        withReentrantLock(favoritesMutex) {
+        favoritesMutex.withReentrantLock {
             try {
                 val list = favoritesIds().toMutableList()
                 list.remove(favoriteId)
@@ -218,7 +218,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
         oldWeatherLocationId: String,
         newWeatherLocationId: String,
     ) {
-        withReentrantLock(favoritesMutex) {
+        favoritesMutex.withReentrantLock {
             val oldId = oldWeatherLocationId
             val newId = newWeatherLocationId
             val list = favoritesIds().toMutableList()
@@ -247,7 +247,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
      * failures are logged and swallowed, so callers cannot tell whether the list was saved.
      */
     override suspend fun setFavoriteIds(favoriteIds: List<String>) {
-        withReentrantLock(favoritesMutex) {
+        favoritesMutex.withReentrantLock {
             val item = favoriteIdsItem
             val ids = favoriteIds.distinct()
             try {
@@ -270,13 +270,13 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
     override fun favoriteIdsFlow(): Flow<List<String>> = wetterDataStore
         .getPreferenceFlow(favoriteIdsItem.key)
         .map {
-            it?.deserializeStringList() ?: favoriteIdsItem.defaultValue
+            it?.deserializeStringList() ?: favoriteIdsItem.defaultValue.orEmpty()
         }
 
     override fun favoriteLegacyIdsFlow(): Flow<List<String>> = wetterDataStore
         .getPreferenceFlow(favoriteLegacyIdsItem.key)
         .map {
-            it?.deserializeStringList() ?: favoriteLegacyIdsItem.defaultValue
+            it?.deserializeStringList() ?: favoriteLegacyIdsItem.defaultValue.orEmpty()
         }
 
     /**
@@ -285,8 +285,8 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
      */
     override suspend fun favoritesIds(): List<String> = favoriteIdsFlow().first()
 
-    override val isLocationBasedWeatherFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isLocationBasedWeatherItem)
+    override fun isLocationBasedWeatherFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isLocationBasedWeatherItem)
 
     override suspend fun setLocationBasedWeather(value: Boolean) {
         wetterDataStore.setPreference(key = isLocationBasedWeatherItem.key, value = value)
@@ -299,8 +299,8 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
         wetterDataStore.setPreference(key = selectedPrecipitationRegionItem.key, value = countryId)
     }
 
-    override val isShowingPrecipitationForecastLegendFlow: Flow<Boolean>
-        get() = wetterDataStore.wrapItem(isShowingPrecipitationForecastLegendItem)
+    override fun isShowingPrecipitationForecastLegendFlow(): Flow<Boolean> =
+        wetterDataStore.wrapItem(isShowingPrecipitationForecastLegendItem)
 
     override suspend fun setPrecipitationForecastLegendVisibility(value: Boolean) {
         wetterDataStore.setPreference(key = isShowingPrecipitationForecastLegendItem.key, value = value)
@@ -317,15 +317,15 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
         wetterDataStore.setPreference(key = lastVersionItem.key, value = version)
     }
 
-    override val legacyWeatherUpdatedAtFlow: Flow<d_2>
-        get() = wetterDataStore.createLongFlow(legacyWeatherUpdatedAt).map { d_2(it) }
+    override fun getLegacyWeatherUpdatedAtFlow(): Flow<d_2?> =
+        wetterDataStore.createLongFlow(legacyWeatherUpdatedAt).map { d_2.fromEpochMilliseconds(it) }
 
     /**
-     * Stores the raw long from the d field; the flow above wraps it back into d_2, so both sides
-     * must use the same field.
+     * Stores the epoch milliseconds; the flow above wraps them back into d_2, so both sides must use
+     * the same unit.
      */
     override suspend fun setLegacyWeatherUpdatedAt(updatedAt: d_2) {
-        wetterDataStore.setPreference(key = legacyWeatherUpdatedAt.key, value = updatedAt.d)
+        wetterDataStore.setPreference(key = legacyWeatherUpdatedAt.key, value = updatedAt.toEpochMilliseconds())
     }
 
     /**
@@ -374,7 +374,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
     override fun selectedWeatherForecastRegionFlow(): Flow<WeatherForecastRegion> = wetterDataStore
         .getPreferenceFlow(selectedWeatherForecastRegionItem.key)
         .map { serializedValue ->
-            serializedValue.deserializeWeatherForecastRegion() ?: selectedWeatherForecastRegionItem.defaultValue
+            serializedValue.deserializeWeatherForecastRegion() ?: selectedWeatherForecastRegionItem.defaultValue!!.toDomain()
         }
 
     /**
@@ -404,7 +404,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
                 serializedValue
                     ?.deserializeWeatherDetailSectionList()
                     ?.takeUnless { it.isEmpty() } // an empty stored order falls back to the default order
-                    ?: weatherDetailSectionsSortOrderItem.defaultValue
+                    ?: weatherDetailSectionsSortOrderItem.defaultValue.orEmpty()
             }
 
     /**
@@ -419,3 +419,21 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
         }
     }
 }
+
+/**
+ * Reads a stored region; a missing or undecodable value gives null.
+ */
+private fun String?.deserializeWeatherForecastRegion(): WeatherForecastRegion? =
+    this?.let { runCatching { Json.decodeFromString<WeatherForecastRegionDto>(it).toDomain() }.getOrNull() }
+
+/**
+ * Reads a stored section order; undecodable text gives null.
+ */
+private fun String.deserializeWeatherDetailSectionList(): List<WeatherDetailSection>? =
+    runCatching { Json.decodeFromString<List<WeatherDetailSection>>(this) }.getOrNull()
+
+/**
+ * Reads a stored id list; undecodable text gives null.
+ */
+private fun String.deserializeStringList(): List<String>? =
+    runCatching { Json.decodeFromString<List<String>>(this) }.getOrNull()

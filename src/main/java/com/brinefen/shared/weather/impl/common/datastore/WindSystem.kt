@@ -1,7 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore
 
-@bs.d_2
-internal enum class WindSystem {
+enum class WindSystem {
     /**
      * Declaration order is ordinal order; reordering changes ordinals of existing entries.
      */

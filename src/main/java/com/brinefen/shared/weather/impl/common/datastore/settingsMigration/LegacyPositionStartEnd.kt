@@ -1,8 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
 
-import bs.d_2
 
-@d_2
 sealed class LegacyPositionStartEnd(val value: Int) {
     object Start : LegacyPositionStartEnd(0)
     object End : LegacyPositionStartEnd(1)

@@ -1,8 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
 
-import bs.d_2
 
-@d_2
 sealed class LegacyRadarPlaySpeed(val speed: Int, val durationMillis: Long) {
     /**
      * durationMillis shrinks as speed rises, from 2000 ms at index 0 down to 200 ms at index 3.

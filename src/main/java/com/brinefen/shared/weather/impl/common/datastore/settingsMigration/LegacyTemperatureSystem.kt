@@ -1,8 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
 
-import bs.d_2
 
-@d_2
 sealed class LegacyTemperatureSystem(val value: Int) {
     object Celsius : LegacyTemperatureSystem(0)
     object Fahrenheit : LegacyTemperatureSystem(1)

@@ -1,8 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
 
-import bs.d_2
 
-@d_2
 sealed class LegacyUnitSystem(val value: Int) {
     object Metric : LegacyUnitSystem(0)
     object Imperial : LegacyUnitSystem(1)

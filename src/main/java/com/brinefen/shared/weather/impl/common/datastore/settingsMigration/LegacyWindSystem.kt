@@ -1,8 +1,6 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration
 
-import bs.d_2
 
-@d_2
 sealed class LegacyWindSystem(val value: Int) {
     /**
      * Stored values must stay unchanged because existing saved settings are matched against them.
