@@ -23,7 +23,7 @@ interface WetterDataSource {
     fun isLocationBasedWeatherFlow(): Flow<Boolean>
     suspend fun isLocationBasedWeatherSet(): Boolean
     suspend fun setLocationBasedWeather(isLocationBasedWeather: Boolean)
-    fun currentLocationIdFlow(): Flow<String?>
+    fun currentLocationIdFlow(): Flow<String>
     suspend fun currentLocationId(): String?
     suspend fun setCurrentLocationId(id: String)
     /**

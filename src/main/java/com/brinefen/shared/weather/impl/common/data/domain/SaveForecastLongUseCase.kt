@@ -23,8 +23,8 @@ class SaveForecastLongUseCase(
             .toForecastLongForWeatherEntities(weatherLocationId)
 
         val insertedForecastIds = forecastLongForWeatherDao.replaceForecasts(
-            weatherLocationId = weatherLocationId,
-            entities = newForecasts,
+            weatherId = weatherLocationId,
+            list = newForecasts,
         )
 
         // Relies on replaceForecasts returning ids in the same order as the input list, so index i

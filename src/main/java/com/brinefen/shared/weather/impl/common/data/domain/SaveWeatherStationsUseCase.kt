@@ -24,13 +24,13 @@ class SaveWeatherStationsUseCase(
             WeatherLocationWeatherStationEntity(
                 weatherLocationId = weatherLocationId,
                 weatherStationId = station.id,
-                distanceToWeatherLocation = station.distance,
+                distance = station.distance,
             )
         }
 
         weatherLocationWeatherStationDao.replaceAllForWeatherLocationId(
             weatherLocationId = weatherLocationId,
-            entities = newStationMappings,
+            items = newStationMappings,
         )
     }
 

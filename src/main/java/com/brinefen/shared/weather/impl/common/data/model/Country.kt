@@ -17,7 +17,7 @@ internal fun List<CountryDto>.toEntities(): List<CountryEntity> {
  */
 fun CountryDto.toEntity(): CountryEntity {
     return CountryEntity(
-        id = this.id,
+        id = this.id.toLong(),
         name = this.name,
         null,
     )

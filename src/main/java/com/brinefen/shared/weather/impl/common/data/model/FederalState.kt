@@ -15,7 +15,7 @@ internal fun List<FederalStateDto>.toEntities(): List<FederalStateEntity> {
  */
 fun FederalStateDto.toEntity(): FederalStateEntity {
     return FederalStateEntity(
-        id = this.id,
+        id = this.id.toLong(),
         name = this.name,
     )
 }

@@ -11,10 +11,10 @@ import com.brinefen.shared.weather.impl.common.network.model.ForecastCurrentDto
 fun ForecastCurrentDto.toEntity(
     weatherLocationId: String,
 ): ForecastCurrentEntity {
-    // The response timestamp is in seconds and becomes fetchedAt after fromSeconds.
+    // The response timestamp is in seconds and becomes the entity timestamp through fromSeconds.
     return ForecastCurrentEntity(
         weatherLocationId = weatherLocationId,
-        fetchedAt = this.timestamp.fromSeconds(),
+        timestamp = fromSeconds(this.timestamp),
         symbol = this.symbol.toEntity(),
         temperature = this.temperature.toEntity(),
     )

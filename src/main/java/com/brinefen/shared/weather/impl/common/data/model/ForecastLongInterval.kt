@@ -3,48 +3,47 @@ package com.brinefen.shared.weather.impl.common.data.model
 import app.flow.fromSeconds
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.network.model.IntervalDto
-import kotlin.text.h
 
 /**
- * All intervals in one list share the same fetchedAt, so a batch can be told apart by it.
+ * All intervals in one list belong to the same long-forecast day, given by its row id.
  */
 internal fun List<IntervalDto>.toEntities(
-    fetchedAt: Long,
+    forecastLongForWeatherId: Long,
 ): List<ForecastLongIntervalEntity> {
-    return map { it.toEntity(fetchedAt) }
+    return map { it.toEntity(forecastLongForWeatherId) }
 }
 
 /**
- * fetchedAt comes from the caller, while fromTimestamp comes from the DTO's own timestamp in
- * seconds.
+ * forecastLongForWeatherId comes from the caller, while the timestamp comes from the DTO's own
+ * timestamp in seconds.
  */
 fun IntervalDto.toEntity(
-    fetchedAt: Long,
+    forecastLongForWeatherId: Long,
 ): ForecastLongIntervalEntity {
     // Temperature is truncated to Int and precipitation probability widened to Float; null values
     // stay null instead of defaulting to zero.
     return ForecastLongIntervalEntity(
-        fetchedAt = fetchedAt,
-        fromTimestamp = timestamp.fromSeconds(),
-        forecastIntervalCount = interval,
-        windDegree = wind.degree,
+        forecastLongId = forecastLongForWeatherId,
+        timestamp = fromSeconds(timestamp),
+        interval = interval,
+        windDirection = wind.degree,
         windText = wind.textKmh,
         windTextBft = wind.textBft,
         windTextMs = wind.textMs,
         windTextKn = wind.textKn,
         windSymbol = symbol.wind,
-        windRose = wind.windrose,
+        windDirectionText = wind.windrose,
         windIndex = wind.index,
-        symbolBrinefen = symbol.brinefen,
+        symbol = symbol.brinefen,
         precipitation = precipitation.value,
         precipitationProbability = precipitation.probability?.toFloat(),
         precipitationIndex = precipitation.index,
         snowLine = snow.line,
-        sunshineDuration = sun.value,
-        sunshineIndex = sun.index,
+        sun = sun.value,
+        sunIndex = sun.index,
         temperature = temperature.value?.toInt(),
         snowIndex = snow.index,
-        snowShow = snow.show,
-        snowValue = snow.value?.h(),
+        showSnow = snow.show,
+        snow = snow.value?.toFloatOrNull(),
     )
 }

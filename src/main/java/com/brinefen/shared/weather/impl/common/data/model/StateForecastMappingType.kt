@@ -15,7 +15,7 @@ internal fun List<StateForecastMappingTypeDto>.toEntities(): List<StateForecastM
  */
 fun StateForecastMappingTypeDto.toEntity(): StateForecastMappingTypeEntity {
     return StateForecastMappingTypeEntity(
-        mountain = this.mountain,
+        isMountain = this.mountain,
         reference = this.reference,
     )
 }

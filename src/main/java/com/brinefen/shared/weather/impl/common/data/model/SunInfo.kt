@@ -17,12 +17,12 @@ internal fun List<SunInfoDto>.toEntities(): List<SunInfoEntity> {
  */
 fun SunInfoDto.toEntity(): SunInfoEntity {
     return SunInfoEntity(
-        sunrise = this.sunrise.fromSeconds(),
-        sunset = this.sunset.fromSeconds(),
-        civilTwilightBegin = this.civilTwilightBegin.fromSeconds(),
-        civilTwilightEnd = this.civilTwilightEnd.fromSeconds(),
-        moonrise = this.moonrise.fromSeconds(),
-        moonset = this.moonset.fromSeconds(),
+        sunrise = this.sunrise?.let(::fromSeconds),
+        sunset = this.sunset?.let(::fromSeconds),
+        civilTwilightBegin = this.civilTwilightBegin?.let(::fromSeconds),
+        civilTwilightEnd = this.civilTwilightEnd?.let(::fromSeconds),
+        moonrise = this.moonrise?.let(::fromSeconds),
+        moonset = this.moonset?.let(::fromSeconds),
         moonPhase = this.moonPhase,
     )
 }

@@ -8,8 +8,8 @@ import com.brinefen.shared.weather.impl.common.network.model.TemperatureDto
  */
 fun TemperatureDto.toEntity(): TemperatureEntity {
     return TemperatureEntity(
-        value = this.value,
-        valueMin = this.valueMin,
-        valueMax = this.valueMax,
+        valueCelsius = this.value,
+        valueCelsiusMin = this.valueMin,
+        valueCelsiusMax = this.valueMax,
     )
 }

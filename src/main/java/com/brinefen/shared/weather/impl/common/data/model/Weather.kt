@@ -6,7 +6,6 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.incaRadar.data.model.toEntity
-import kotlin.text.X
 import kotlinx.datetime.Clock as HeaderContent
 
 internal fun List<WeatherDto>.toEntities(): List<WeatherEntity> {
@@ -19,18 +18,18 @@ internal fun List<WeatherDto>.toEntities(): List<WeatherEntity> {
  */
 fun WeatherDto.toEntity(): WeatherEntity {
     return WeatherEntity(
-        weatherLocationId = id.X().toString(),
+        weatherLocationId = id.trim().toString(),
         elevation = elevation,
-        name = name,
+        location = name,
         countryId = country.id,
         federalState = federalState.toEntity(),
         timezone = timezone.toEntity(),
         lat = lat,
         lng = lng,
-        inca = inca?.toEntity(),
+        incaOffset = inca?.toEntity(),
         source = source,
-        isGeoLocationBased = isGeoLocationBased,
-        expiresAt = HeaderContent.System.now().toEpochMilliseconds(),
+        isGeolocationBased = isGeoLocationBased,
+        updatedAt = HeaderContent.System.now().toEpochMilliseconds(),
     )
 }
 
@@ -40,7 +39,7 @@ fun WeatherDto.toEntity(): WeatherEntity {
 fun Weather.toWeatherLocation(): WeatherLocation {
     return WeatherLocation(
         id = weatherLocationId,
-        location = location,
+        name = location,
         elevation = elevation,
         null,
         null,
@@ -65,11 +64,11 @@ fun WeatherDto.toWeatherLocationEntity(): WeatherLocationEntity {
     return WeatherLocationEntity(
         id = id,
         name = name,
-        federalState = federalState.id,
-        elevation = elevation,
+        stateId = federalState.id,
+        height = elevation,
         lat = lat,
-        lng = lng,
-        null,
+        long = lng,
+        type = null,
         incaOffsetTop = inca?.offset?.let { "${it.top}" },
         incaOffsetLeft = inca?.offset?.let { "${it.left}" },
     )

@@ -20,7 +20,7 @@ fun List<ForecastLongDto>.toForecastLongForWeatherEntities(weatherLocationId: St
 fun ForecastLongDto.toForecastLongForWeatherEntity(weatherLocationId: String): WeatherForecastLongEntity {
     return WeatherForecastLongEntity(
         weatherLocationId = weatherLocationId,
-        forecastLong = this.toEntity(),
+        forecastLongEntity = this.toEntity(),
     )
 }
 
@@ -33,29 +33,29 @@ private fun ForecastLongDto.toEntity(): ForecastLongEntity {
     // Float; each conversion uses ?. so a missing value stays null.
     return ForecastLongEntity(
         date = ForecastDay.parse(this.date),
-        temperatureMin = this.temperature.valueMin?.toLong(),
-        temperatureMax = this.temperature.valueMax?.toLong(),
-        symbolBrinefen = this.symbol.brinefen,
+        tmin = this.temperature.valueMin?.toLong(),
+        tmax = this.temperature.valueMax?.toLong(),
+        symbol = this.symbol.brinefen,
         symbolBackground = this.symbol.background,
         symbolOriginal = this.symbol.original,
         symbolText = this.symbol.text,
         snowLine = this.snow.line?.toLong(),
-        windKmh = this.wind.textKmh,
-        windBft = this.wind.textBft,
-        windMs = this.wind.textMs,
-        windKn = this.wind.textKn,
+        windTextKmh = this.wind.textKmh,
+        windTextBft = this.wind.textBft,
+        windTextMs = this.wind.textMs,
+        windTextKn = this.wind.textKn,
         windIndex = this.wind.index?.toLong(),
-        windSymbol = this.symbol.wind,
-        windDegree = this.wind.degree?.toFloat(),
-        windRose = this.wind.windrose,
+        symbolWind = this.symbol.wind,
+        windDirection = this.wind.degree?.toFloat(),
+        windDirectionText = this.wind.windrose,
         precipitation = this.precipitation.value,
         precipitationIndex = this.precipitation.index?.toLong(),
-        precipitationProbability = this.precipitation.probability?.toFloat(),
-        sunHours = this.sun.value?.toLong(),
+        precipitationChance = this.precipitation.probability?.toFloat(),
+        sun = this.sun.value?.toLong(),
         sunIndex = this.sun.index?.toLong(),
-        snowValue = this.snow.value,
-        snowIndex = this.snow.index?.toLong(),
-        snowShow = this.snow.show,
+        nSnow = this.snow.value,
+        nSnowIndex = this.snow.index?.toLong(),
+        nSnowShow = this.snow.show,
         sunInfo = this.sunInfo.toEntity(),
     )
 }

@@ -19,9 +19,9 @@ fun WeatherStationDto.toEntity() =
         name = name,
         elevation = elevation,
         symbol = symbol?.brinefen,
-        timestampDuration = fromSeconds(timestamp),
-        temperatureLowerBorder = temperature.value,
+        timestamp = fromSeconds(timestamp),
+        temperature = temperature.value,
         precipitation = precipitation?.value,
-        snow = sun?.index,
+        sunIndex = sun?.index,
         link = link,
     )

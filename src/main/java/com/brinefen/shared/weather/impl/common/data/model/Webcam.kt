@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
 import com.brinefen.shared.weather.impl.common.database.model.WebcamEntity
 import com.brinefen.shared.weather.impl.common.network.model.WebcamDto
-import kotlin.math.MathKt as c_2
+import kotlin.math.roundToInt
 import app.flow.fromSeconds
 
 /**
@@ -13,22 +13,22 @@ fun List<WebcamDto>.toEntities() = map { it.toEntity() }
 
 fun WebcamDto.toEntity() =
     WebcamEntity(
-        id = id,
+        id = id.toLong(),
         elevation = elevation,
         description = description,
         location = location,
-        copyrightName = copyright?.name,
+        copyrightText = copyright?.name,
         copyrightLink = copyright?.link,
-        lat = lat,
-        lng = lng,
-        timestampDuration = fromSeconds(timestamp),
+        latitude = lat,
+        longitude = lng,
+        timestamp = fromSeconds(timestamp),
         timezone = timezone?.toEntity(),
-        image = image,
-        thumbnail = thumbnail,
+        imageUrl = image,
+        thumbnailUrl = thumbnail,
         archiveBaseLink = archiveBaseLink,
-        archiveImageBaseLink = archiveImageBaseLink,
-        videoLink = video?.link,
-        externalVideoLink = externalVideo?.link,
+        archiveImageBaseUrl = archiveImageBaseLink,
+        videoUrl = video?.link,
+        externalVideoUrl = externalVideo?.link,
     )
 
 /**
@@ -52,8 +52,8 @@ fun WebcamDto.toWeatherLocationWebcamEntity(
     index: Int,
 ) = WeatherLocationWebcamEntity(
     weatherLocationId = weatherLocationId,
-    webcamId = id,
+    webcamId = id.toLong(),
     // -1 when the distance is unknown
-    distanceInMeter = distance?.let { c_2.b(it / 1000f) } ?: -1,
-    sortOrder = index,
+    distanceKm = distance?.let { (it / 1000f).roundToInt() } ?: -1,
+    apiOrderIndex = index,
 )

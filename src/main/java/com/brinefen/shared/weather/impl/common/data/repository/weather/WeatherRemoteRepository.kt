@@ -4,17 +4,17 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import network.response.ApiResult
-import timing.zero
-import kotlin.time.Duration
+import app.flow.zero
+import kotlin.time.Instant
 
 interface WeatherRemoteRepository {
     /**
-     * duration defaults to zero(), so callers that omit it pass a zero duration to the data
+     * duration defaults to zero(), so callers that omit it pass the zero instant to the data
      * source.
      */
     suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Duration = zero()
+        duration: Instant = zero()
     ): ApiResult<WeatherDataDto>
 
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>

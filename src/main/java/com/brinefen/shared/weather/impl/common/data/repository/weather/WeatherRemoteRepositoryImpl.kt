@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import network.response.ApiResult
-import kotlin.time.Duration
+import kotlin.time.Instant
 import timber.log.Timber
 
 /**
@@ -25,7 +25,7 @@ internal class WeatherRemoteRepositoryImpl(
      */
     override suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Duration,
+        duration: Instant,
     ): ApiResult<WeatherDataDto> = networkDataSource.fetchLegacyWeather(locationIds, duration)
 
     override suspend fun fetchSetupData(): ApiResult<WeatherDataDto> {
