@@ -21,7 +21,7 @@ public final class FavoritesGraphFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new yt.u1_2<>("com.brinefen.weather.ui.main.navigation.FavoritesGraph", EmptyPayload.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.weather.ui.main.navigation.FavoritesGraph", EmptyPayload.INSTANCE, new Annotation[0]);
             default:
                 // The preference key string and the serializer together define the stored
                 // advertisement entry; changing either stops reading previously stored values.

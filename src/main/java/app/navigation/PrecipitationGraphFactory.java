@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class PrecipitationGraphFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new yt.u1_2<>("com.brinefen.weather.ui.main.navigation.PrecipitationGraph", PrecipitationRoute.INSTANCE, new Annotation[0]);
+        return new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.weather.ui.main.navigation.PrecipitationGraph", PrecipitationRoute.INSTANCE, new Annotation[0]);
     }
 }

@@ -25,7 +25,7 @@ public final class RadarGraphFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return new yt.u1_2<>("com.brinefen.weather.ui.main.navigation.WeatherRadarGraph", RouteSerializers.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.weather.ui.main.navigation.WeatherRadarGraph", RouteSerializers.INSTANCE, new Annotation[0]);
             case 1:
                 return new AnalyticsConfig.Default();
             default:

@@ -20,7 +20,7 @@ public final class SettingsGraphFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // The route object passed here is WebcamRoute, not a settings-named object.
-                return new yt.u1_2<>("com.brinefen.weather.ui.main.navigation.SettingsGraph", WebcamRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.weather.ui.main.navigation.SettingsGraph", WebcamRoute.INSTANCE, new Annotation[0]);
             default:
                 return Unit.INSTANCE;
         }

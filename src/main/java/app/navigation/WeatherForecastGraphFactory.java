@@ -20,7 +20,7 @@ public final class WeatherForecastGraphFactory implements Function0 {
         switch (this.kind) {
             case 0:
                 // The route object passed here is DailyArchiveRoute.
-                return new yt.u1_2<>("com.brinefen.weather.ui.main.navigation.WeatherForecastGraph", DailyArchiveRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer<>("com.brinefen.weather.ui.main.navigation.WeatherForecastGraph", DailyArchiveRoute.INSTANCE, new Annotation[0]);
             default:
                 return Unit.INSTANCE;
         }
