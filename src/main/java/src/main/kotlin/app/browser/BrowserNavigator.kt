@@ -1,10 +1,10 @@
 package app.browser
 
-import c9.j0_2
+import androidx.navigation.NavController
 
 /**
- * Pushes a BrowserRoute carrying the title and url onto this j0_2.
+ * Pushes a BrowserRoute carrying the title and url onto this NavController.
  */
-fun j0_2.open(title: String, url: String) {
-    j0_2.b(this, BrowserRoute(title, url), null, 4)
+fun NavController.open(title: String, url: String) {
+    navigate(BrowserRoute(title, url))
 }

@@ -1,10 +1,10 @@
 package app.network
 
-import ru.x_2
+import okhttp3.OkHttpClient
 
 /**
- * Holds one x_2 instance so it can be passed around as a single value.
+ * Holds one OkHttpClient instance so it can be passed around as a single value.
  */
-class HttpClientHolder(client: x_2) {
-    val client: x_2 = client
+class HttpClientHolder(client: OkHttpClient) {
+    val client: OkHttpClient = client
 }
