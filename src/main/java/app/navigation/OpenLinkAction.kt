@@ -1,12 +1,12 @@
 package app.navigation
 
 import androidx.navigation.NavController
-import app.browser.BrowserNavigator
+import app.browser.open
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**
- * Bound reference that expects a NavController receiver and opens the two string arguments through
- * BrowserNavigator.
+ * Bound reference that expects a NavController receiver and opens the two string arguments (title, url)
+ * through the browser route.
  */
 class OpenLinkAction(
     arity: Int,
@@ -21,6 +21,6 @@ class OpenLinkAction(
         p1: String,
         p2: String,
     ) {
-        BrowserNavigator.open(receiver as NavController, p1, p2)
+        (receiver as NavController).open(p1, p2)
     }
 }
