@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import k3.d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Temperature is drawn on a single line at 42sp with matching line height.
@@ -21,7 +21,7 @@ fun drawTemperature(temperatureText: String, modifier: Modifier = Modifier, styl
         modifier = modifier,
         color = LocalContentColor.current,
         fontSize = 42.sp,
-        fontWeight = d0_2.s,
+        fontWeight = FontWeight.Normal,
         lineHeight = 42.sp,
         maxLines = 1,
         style = style,
