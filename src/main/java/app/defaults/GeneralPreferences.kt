@@ -15,7 +15,7 @@ import weather.model.WindSystem
 import java.util.UUID
 
 class GeneralPreferences(
-    private val preferencesDataStore: DataStore<Preferences>
+    val preferencesDataStore: DataStore<Preferences>
 ) {
     /**
      * Guards the device-id read and write so that concurrent first calls cannot each generate and

@@ -96,8 +96,8 @@ class WeatherApplication : BaseWeatherApplication(),
         // thread. The shortcut update below does not wait for them.
         ioScope.launch {
             // Store the fixed value "374" under the preference key before the preferences are initialized
-            setPreference(generalPreferences.dataStore, PreferenceKeys.versionItem.value.key, "374")
-            generalPreferences.initialize()
+            generalPreferences.preferencesDataStore.setPreference(PreferenceKeys.defaultKey.key, "374")
+            generalPreferences.incrementAppStartCount()
             // A fixed unique name stops each launch from adding a duplicate periodic job. UPDATE
             // keeps an existing job and applies the new spec to it.
             WorkManager.getInstance(scheduleBackgroundSyncWorkerUseCase.context).enqueueUniquePeriodicWork(
