@@ -2,12 +2,12 @@ package weather
 
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.toTimeOfDay
-import kotlin.time.d_2
+import kotlin.time.Instant
 
 object WeatherBackgroundResolver {
 
     @JvmStatic
-    fun resolveBackground(currentWeather: CurrentWeather, referenceTimestamp: d_2): String {
+    fun resolveBackground(currentWeather: CurrentWeather, referenceTimestamp: Instant): String {
         val timeOfDay = currentWeather.weather.toTimeOfDay()
         val isNight = timeOfDay.isNightOrTwilight(referenceTimestamp)
         val symbol = currentWeather.weather.forecastCurrent?.symbol

@@ -9,7 +9,7 @@ import app.ui.locals.LocalColorStyle
 import ui.color.ColorStyle
 
 @Composable
-fun ForecastList(
+internal fun ForecastList(
     weatherForecastLongIntervals: List<WeatherForecastLongInterval>,
     timeOfDay: TimeOfDay,
     compact: Boolean,

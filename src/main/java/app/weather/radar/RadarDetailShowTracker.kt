@@ -10,6 +10,6 @@ class RadarDetailShowTracker(
     override fun invoke() {
         // Reports a radar_detail_show event with the source passed to the constructor as its
         // parameter.
-        tracker.onEvent(RadarEvent("radar_detail_show", com.appsflyer.internal.u_2.a("source", source)))
+        tracker.onEvent(RadarEvent("radar_detail_show", mapOf("source" to source)))
     }
 }

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterv
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.RelativeDaytimePeriod
 
 @Composable
-fun BoxWithConstraintsScope.DaytimePeriodsContent(
+internal fun BoxWithConstraintsScope.DaytimePeriodsContent(
     periods: List<RelativeDaytimePeriod>,
     interval: WeatherForecastLongInterval,
 ) {

@@ -11,7 +11,7 @@ import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.toPeriod
 
 @Composable
-fun IntervalCellContent(
+internal fun IntervalCellContent(
     interval: WeatherForecastLongInterval,
     timeOfDay: TimeOfDay,
 ) {

@@ -11,6 +11,6 @@ fun DividerItem() {
     // Divider with content spacing both above and below it.
     HorizontalDivider(
         modifier = Modifier.padding(vertical = SpacingLocals.current.contentSpacing),
-        color = MaterialTheme.colorScheme.q,
+        color = MaterialTheme.colorScheme.onSurface,
     )
 }

@@ -11,6 +11,6 @@ fun ThinDividerItem() {
     // Same padding and colour as DividerItem.
     HorizontalDivider(
         modifier = Modifier.padding(vertical = SpacingLocals.current.contentSpacing),
-        color = MaterialTheme.colorScheme.q,
+        color = MaterialTheme.colorScheme.onSurface,
     )
 }

@@ -79,7 +79,7 @@ fun windDirectionIcon(drawableResId: Int, textKmh: String, textKn: String, modif
                 .width(longSize)
                 .height(shortSize)
                 .rotate(270f),
-            tint = MaterialTheme.colorScheme.q,
+            tint = MaterialTheme.colorScheme.onSurface,
         )
         // The knots label gets the same width as the icon's long side, so the km/h labels start at
         // one column on every row.
