@@ -100,7 +100,7 @@ fun LogScrollPercentageToAnalytics(
 
         analytics.onEvent(
             SimpleNamedEvent(
-                name = "scroll", extras = mapOf(
+                name = "scroll", params = mapOf(
                     "percent_scrolled" to percentage.toString(),
                     "screen" to source
                 )
