@@ -1,6 +1,6 @@
 package weather.search
 
-import app.analytics.AnalyticsEvent
+import analytics.AnalyticsEvent
 import events.EventListener
 
 /**
@@ -8,5 +8,5 @@ import events.EventListener
  * opened from.
  */
 internal fun searchShownTracker(eventListener: EventListener, source: String): () -> Unit = {
-    eventListener.track(AnalyticsEvent("search_show", mapOf("source" to source)))
+    eventListener.onEvent(AnalyticsEvent("search_show", mapOf("source" to source)))
 }

@@ -2,7 +2,7 @@ package app.weather.detail2
 
 import radar.RadarEvent
 import app.weather.radar.RadarSelection
-import app.weather.tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import events.EventListener
 
 /**

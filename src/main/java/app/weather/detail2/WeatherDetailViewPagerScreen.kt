@@ -18,7 +18,7 @@ import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
 import app.navigation.WeatherRadarContent
 import app.components.Placeholder
-import app.weather.tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 import org.koin.androidx.compose.koinViewModel
 import timber.log.Timber
 

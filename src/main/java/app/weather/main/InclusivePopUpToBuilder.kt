@@ -1,8 +1,10 @@
 package app.weather.main
 
-class InclusivePopUpToBuilder : (c9.v1_2) -> Unit {
-    override fun invoke(p1: c9.v1_2) {
+import androidx.navigation.PopUpToBuilder
+
+class InclusivePopUpToBuilder : (PopUpToBuilder) -> Unit {
+    override fun invoke(p1: PopUpToBuilder) {
         // Setting this flag makes pop-up-to remove the target destination as well.
-        p1.a = true
+        p1.inclusive = true
     }
 }

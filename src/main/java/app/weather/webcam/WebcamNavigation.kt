@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
 import app.analytics.toJsonString
-import c9.j0_2
+import androidx.navigation.NavController
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -29,7 +29,7 @@ fun trackScreenView(trackingSource: TrackingSource?) {
     }
 }
 
-fun j0_2.navigateToWebcamImage(
+fun NavController.navigateToWebcamImage(
     webcamIds: List<Long>,
     selectedWebcamId: Long,
     trackingSource: TrackingSource,
@@ -44,14 +44,14 @@ fun j0_2.navigateToWebcamImage(
     webcamTitle = Uri.encode(webcamTitle)
     // The id list travels as a JSON array in one segment, for example [12,34] for ids 12 and 34.
     val webcamIds = Json.encodeToString(ListSerializer(Long.serializer()), webcamIds)
-    val trackingSourceString = toJsonString(trackingSource)
+    val trackingSourceString = trackingSource.toJsonString()
 
-    a("webcam_image_screen_route/${webcamTitle}/${webcamIds}/${selectedWebcamId}/${trackingSourceString}") {
-        b = true
+    navigate("webcam_image_screen_route/${webcamTitle}/${webcamIds}/${selectedWebcamId}/${trackingSourceString}") {
+        launchSingleTop = true
     }
 }
 
-fun j0_2.navigateToWebcamOverview(
+fun NavController.navigateToWebcamOverview(
     title: String,
     webcamIds: List<Long>
 ) {
@@ -62,7 +62,7 @@ fun j0_2.navigateToWebcamOverview(
         Json.encodeToString(ListSerializer(Long.serializer()), webcamIds)
     }"
 
-    a(route) {
-        b = true
+    navigate(route) {
+        launchSingleTop = true
     }
 }

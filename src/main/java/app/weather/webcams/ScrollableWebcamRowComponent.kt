@@ -18,7 +18,7 @@ import app.util2.horizontalFadingEdges
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 
 @Composable
-fun ScrollableWebcamRowComponent(webcams: List<Webcam>, onWebcamClick: (Long) -> Unit, onHasMoreWebcamsThanVisible: (Boolean) -> Unit, modifier: Modifier) {
+fun ScrollableWebcamRowComponent(webcams: List<Webcam>, onWebcamClick: (Webcam) -> Unit, onHasMoreWebcamsThanVisible: (Boolean) -> Unit, modifier: Modifier) {
   val configuration = LocalConfiguration.current
 
   val padding = ErrorAdapterHolder.errorAdapter.current.value
@@ -45,7 +45,7 @@ fun ScrollableWebcamRowComponent(webcams: List<Webcam>, onWebcamClick: (Long) ->
     horizontalArrangement = Arrangement.spacedBy(baseSize.dp),
   ) {
     items(webcams) { webcam ->
-      WebcamItem(webcam, { onWebcamClick(it.id) }, Modifier.width(itemWidth))
+      WebcamItem(webcam, { onWebcamClick(it) }, Modifier.width(itemWidth))
     }
   }
 }
