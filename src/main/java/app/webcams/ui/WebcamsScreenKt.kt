@@ -36,20 +36,21 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
-import app.theme2.defaultTypography
-import app.theme2.spacing
+import app.theme2.SpacingLocals
+import app.theme2.TypographyDefaults.defaultTypography
 import app.youtube.MultiImagePager
 import app.viewer.model.ImageViewerItem
 
 @Composable
 internal fun WebcamInfo(webcam: WebcamUiModel) {
+    val spacing = SpacingLocals.LocalSpacing.current
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .background(MaterialTheme.colorScheme.surface.copy(alpha = 0.5f), RectangleShape)
-            .padding(horizontal = spacing.medium, vertical = spacing.small)
+            .padding(horizontal = spacing.normal, vertical = spacing.small)
             .windowInsetsPadding(BottomAppBarDefaults.windowInsets),
-        verticalArrangement = Arrangement.spacedBy(spacing.extraSmall),
+        verticalArrangement = Arrangement.spacedBy(spacing.tiny),
     ) {
         Text(
             text = webcam.title,
@@ -178,7 +179,7 @@ internal fun WebcamsContent(
     val initialIndex = remember { mutableIntStateOf(webcams.indexOfCurrentWebcam()) }
     val images = webcamList.map {
         ImageViewerItem(
-            mediaUrl = it.imageUrl,
+            imageUrl = it.imageUrl,
             videoUrl = it.videoUrl,
             externalVideoUrl = it.externalVideoUrl,
         )
@@ -224,18 +225,18 @@ internal fun WebcamsContent(
         }
 
         MultiImagePager(
-            imageUrls = images,
+            items = ArrayList(images),
             modifier = Modifier.fillMaxSize(),
-            maxScale = 6f,
-            imageViewStartIndex = webcams.indexOfCurrentWebcam(),
-            visibleState = visibleState.value,
-            onCurrentImageChanged = { index ->
+            maxZoomFactor = 6f,
+            initialPage = webcams.indexOfCurrentWebcam(),
+            isInteractive = visibleState.value,
+            onPageChanged = { index ->
                 initialIndex.intValue = index
-                onWebcamChanged(currentWebcam.id)
+                onWebcamChanged(webcamList[index].id)
             },
-            onVisibleStateChanged = { visibleState.value = it },
-            onPlayVideoClick = { onNavigateToVideoPlaybackScreen(webcams.webcamId) },
-            bottomSheetContent = {
+            onPageClick = { visibleState.value = !visibleState.value },
+            onPageAction = { onNavigateToVideoPlaybackScreen(webcams.webcamId) },
+            overlayContent = {
                 WebcamInfo(webcam = webcams.webcams[webcams.indexOfCurrentWebcam()])
             },
         )
