@@ -16,8 +16,8 @@ class DisposableEffectLambda(
 		owner.lifecycle.addObserver(observer)
 
 		return ViewModelObserverDisposable(
-			owner = owner,
-			observer = observer,
+			lifecycle = owner,
+			viewModel = observer,
 		)
 	}
 }

@@ -12,9 +12,9 @@ class ShareWebcamImageCoroutine(
         val currentState = viewModel.uiState.value
         if (currentState !is UiState.Success) return
 
-        viewModel.shareImageUseCase.shareImage(
-            imageUrl = currentState.selectedImageUrl,
-            locationName = currentState.locationName
+        viewModel.shareWebcamImageUseCase(
+            url = currentState.selectedImageUrl,
+            imageDescription = currentState.locationName
         )
 
     }

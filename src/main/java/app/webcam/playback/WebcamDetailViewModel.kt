@@ -21,12 +21,13 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import kotlin.time.Duration
 
 @OptIn(FlowPreview::class)
 class WebcamDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val shareWebcamImageUseCase: ShareWebcamImageUseCase,
+    internal val shareWebcamImageUseCase: ShareWebcamImageUseCase,
     private val webcamRepository: WebcamRepositoryImpl,
 ) : ViewModel(), DefaultLifecycleObserver {
 
@@ -46,7 +47,7 @@ class WebcamDetailViewModel(
      * Holds only the playback controls; merged into uiState so toggling play never refetches the
      * archive.
      */
-    private val uiStateFlow = MutableStateFlow(WebcamImageControlState())
+    internal val uiStateFlow = MutableStateFlow(WebcamImageControlState())
     private var loadJob: Job? = null
 
 
@@ -63,6 +64,32 @@ class WebcamDetailViewModel(
         }
     }
 
+    /**
+     * Starts stepping through the archive images, or stops it when it is running.
+     */
+    fun togglePlayback() {
+        if (uiStateFlow.value.isPlaying) {
+            resetPlayback()
+        } else {
+            uiStateFlow.update { state -> state.copy(isPlaying = true) }
+            loadJob = viewModelScope.launch { StartPlaybackCoroutine(this@WebcamDetailViewModel).invoke() }
+        }
+    }
+
+    fun onSetSelectedImageUrl(imageUrl: String) {
+        uiStateFlow.update { state ->
+            state.copy(selectedImageUrl = imageUrl, lastSelectedImageUrl = state.selectedImageUrl)
+        }
+    }
+
+    fun onToggleFullScreen() {
+        uiStateFlow.update { state -> state.copy(isInFullScreenMode = !state.isInFullScreenMode) }
+    }
+
+    fun onShareWebcamImage() {
+        viewModelScope.launch { ShareWebcamImageCoroutine(this@WebcamDetailViewModel).invoke() }
+    }
+
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
 
@@ -77,14 +104,14 @@ class WebcamDetailViewModel(
     val uiState: StateFlow<UiState> = webcamById.map { webcamResult ->
         buildUiState(webcamResult)
     }.combine(uiStateFlow) { state, controlState ->
-        if (state is UiState.Success) state.copy(isPlaying = controlState.isPlaying) else state
+        combinedFlows(state, controlState)
     }.debounce(debounceTimeout).stateIn(viewModelScope, SharingStarted.Eagerly, UiState.Loading)
 
     /**
      * Maps the repository result to a screen state; only a successful lookup with a webcam
      * triggers the archive fetch.
      */
-    private suspend fun buildUiState(webcamResult: Result2<Webcam>): UiState {
+    internal suspend fun buildUiState(webcamResult: Result2<Webcam>): UiState {
         when (webcamResult) {
             is Result2.Error -> return UiState.Error
             Result2.Loading -> return UiState.Loading
@@ -117,7 +144,7 @@ class WebcamDetailViewModel(
         /**
          * Half a second, parsed from an ISO-like duration string.
          */
-        private val stopTimeout = Duration.parse("500ms")
+        internal val PLAYBACK_INTERVAL = Duration.parse("500ms")
         private val debounceTimeout = Duration.parse("100ms")
     }
 }

@@ -1,5 +1,7 @@
 package app.webcam.playback
 
+import app.webcam.WebcamImageControlState
+
 /**
  * Only a Success state takes the control values. Loading, Error and NotFound pass through
  * unchanged, so control changes are dropped until content has loaded.

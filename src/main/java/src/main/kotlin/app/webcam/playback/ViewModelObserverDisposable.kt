@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 
 internal class ViewModelObserverDisposable(
     private val lifecycle: LifecycleOwner,
-    private val viewModel: WebcamArchiveImagePlaybackScreenViewModel,
+    private val viewModel: WebcamDetailViewModel,
 ) : DisposableEffectResult {
     /**
      * Detaches the view model observer added in ArchiveScreen, so a replaced or destroyed
