@@ -12,7 +12,7 @@ public final class ArrayNullChecks {
         for (int i2 = START; i2 < length; i2++) {
             // The message names the first null index found; later elements are not checked.
             if (array[i2] == null) {
-                throw new NullPointerException(l.h_2.a(i2, "at index "));
+                throw new NullPointerException("at index " + i2);
             }
         }
     }

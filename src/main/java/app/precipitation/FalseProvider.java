@@ -1,6 +1,6 @@
 package app.precipitation;
 
-import h1.n4_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class FalseProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return n4_2.f(Boolean.FALSE);
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
