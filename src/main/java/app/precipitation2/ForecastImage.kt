@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import app.ui.common.u8_2
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.ui.layout.ContentScale
 import coil3.compose.AsyncImage
 
 @Composable
@@ -17,8 +18,8 @@ fun ForecastImage(
     AsyncImage(
         model = url,
         contentDescription = null,
-        modifier = modifier.fillMaxWidth().clip(u8_2.c),
+        modifier = modifier.fillMaxWidth().clip(ShapeDefaults.Medium),
         placeholder = ForecastImagePlaceholder,
-        contentScale = t2.j_2.a_2.a,
+        contentScale = ContentScale.Crop,
     )
 }

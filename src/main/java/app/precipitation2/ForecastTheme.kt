@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import app.locals.LocalForecastColor
-import c2.h1_2
+import androidx.compose.ui.graphics.Color
 
-val ForecastPrimaryColor = h1_2.b
+val ForecastPrimaryColor = Color.DarkGray
 
-val ForecastSecondaryColor = h1_2.e
+val ForecastSecondaryColor = Color.White
 
 /**
  * modifier is not applied, and autoPlay is not passed on to ForecastImage.
