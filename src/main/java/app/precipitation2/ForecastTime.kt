@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import app.theme.AppTypography
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import java.time.format.DateTimeFormatter
@@ -34,7 +35,7 @@ internal fun ForecastTimeRange(
         modifier = modifier.fillMaxWidth(),
         text = "$startTime - $endTime",
         style = AppTypography.caption.copy(
-            fontSize = 12.sp.pro,
+            fontSize = 12.sp,
         ),
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
