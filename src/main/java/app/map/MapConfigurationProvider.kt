@@ -24,12 +24,12 @@ interface MapConfigurationProvider {
      */
     data class MapConfiguration(
         val mapStyle: MapStyle,
-        val overlaysConfigs: List<OverlayConfiguration>
+        val overlays: List<OverlayConfiguration>
     ) {
         // One overlay and whether it is currently switched on.
         data class OverlayConfiguration(
             val mapOverlay: MapOverlay,
-            val isEnabled: Boolean
+            val enabled: Boolean
         )
     }
 

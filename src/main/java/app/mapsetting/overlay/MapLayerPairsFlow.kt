@@ -12,7 +12,7 @@ class MapLayerPairsFlow(
         upstream
             .map { configs ->
                 configs.mapNotNull { config ->
-                    OverlayType.entries.firstOrNull { it.identifier == config.mapOverlay.overlayId }
+                    OverlayType.entries.firstOrNull { it.identifier == config.mapOverlay.id }
                         ?.let { type -> type to config.enabled }
                 }
             }
