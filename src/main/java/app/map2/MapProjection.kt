@@ -1,13 +1,13 @@
 package app.map2
 
-import app.metrics.Dimensions
+import app.location.LocationCoordinate2D
 
 /**
- * Read-only view of a map camera; center is a Dimensions value, not a geographic coordinate.
+ * Read-only view of a map camera; center is the geographic coordinate the camera looks at.
  */
 interface MapProjection {
-    val center: Dimensions
-    val pitch: Double
+    val center: LocationCoordinate2D
+    val tilt: Double
     val zoom: Double
     val bearing: Double
 }

@@ -1,13 +1,14 @@
 package app.map.widget;
 
-import flow.FavoriteStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.maplibre.android.maps.MapLibreMap;
 
 import kotlin.Unit;
 
 /**
  * Marks the camera as settling whenever movement starts, whatever the reason code.
  */
-public final class CameraIdleListener implements org.maplibre.android.maps.o_2.d_2 {
+public final class CameraIdleListener implements MapLibreMap.OnCameraMoveStartedListener {
     public final CurrentProjectionHandler controller;
 
     public CameraIdleListener(CurrentProjectionHandler currentProjectionHandler) {
@@ -15,11 +16,11 @@ public final class CameraIdleListener implements org.maplibre.android.maps.o_2.d
     }
 
     @Override
-    public final void b(int i) {
+    public final void onCameraMoveStarted(int i) {
         CurrentProjectionHandler currentProjectionHandler = this.controller;
-        FavoriteStore favoriteStore = currentProjectionHandler.settling;
+        MutableStateFlow favoriteStore = currentProjectionHandler.settling;
         Boolean bool = Boolean.TRUE;
-        favoriteStore.updateState(null, bool);
+        favoriteStore.setValue(bool);
         // Only reason code 1 emits an update; other reasons only set the flag.
         if (i == 1) {
             currentProjectionHandler.updates.tryEmit(Unit.INSTANCE);

@@ -3,9 +3,10 @@ package app.map.widget
 import app.geo.LocationCoordinate2DImpl
 import app.map2.MapProjection
 import app.map2.MapProjectionImpl
-import app.model.area.MapArea
+import kf.GeoArea
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -18,17 +19,21 @@ class CurrentProjectionHandler(
     lifecycleScope: CoroutineScope,
 ) {
 
-    private val settling = MutableStateFlow(false)
+    @JvmField
+    val settling = MutableStateFlow(false)
     /**
      * Captures the camera once at construction, with the visible region adjusted to the viewport,
      * so collectors see a value before any camera event.
      */
+    @JvmField
     val projection = MutableStateFlow<MapProjection>(currentProjection(ajustToViewport = true))
     /**
      * Holds only the bounds, read without the viewport adjustment, unlike projection above.
      */
+    @JvmField
     val targetProjection = MutableStateFlow(currentProjection(ajustToViewport = false).bounds)
-    val updates = Channel<Unit>(Channel.UNLIMITED)
+    @JvmField
+    val updates = MutableSharedFlow<Unit>(extraBufferCapacity = Channel.UNLIMITED)
 
     /**
      * Settled only when no settling flag is set and the projection has held the same value for 100
@@ -45,15 +50,16 @@ class CurrentProjectionHandler(
         map.addOnCameraIdleListener(MapLoadingListener(this))
     }
 
-    private fun currentProjection(ajustToViewport: Boolean): MapProjectionImpl {
+    @JvmName("currentProjection")
+    internal fun currentProjection(ajustToViewport: Boolean): MapProjectionImpl {
         val cameraPosition = map.cameraPosition
 
         val bounds = map.projection.getVisibleRegion(ajustToViewport).run {
-            MapArea(
-                north = latLngBounds.latitudeNorth,
-                south = latLngBounds.latitudeSouth,
-                east = latLngBounds.longitudeEast,
-                west = latLngBounds.longitudeWest,
+            GeoArea(
+                latNorth = latLngBounds.latitudeNorth,
+                latSouth = latLngBounds.latitudeSouth,
+                longEast = latLngBounds.longitudeEast,
+                longWest = latLngBounds.longitudeWest,
             )
         }
 

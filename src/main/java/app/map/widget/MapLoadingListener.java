@@ -1,11 +1,12 @@
 package app.map.widget;
 
-import flow.FavoriteStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.maplibre.android.maps.MapLibreMap;
 
 /**
  * Clears the settling flag, undoing what the camera listener set to true.
  */
-public final class MapLoadingListener implements org.maplibre.android.maps.o_2.a_2 {
+public final class MapLoadingListener implements MapLibreMap.OnCameraIdleListener {
     public final CurrentProjectionHandler controller;
 
     public MapLoadingListener(CurrentProjectionHandler currentProjectionHandler) {
@@ -13,9 +14,9 @@ public final class MapLoadingListener implements org.maplibre.android.maps.o_2.a
     }
 
     @Override
-    public final void d() {
-        FavoriteStore favoriteStore = this.controller.settling;
+    public final void onCameraIdle() {
+        MutableStateFlow favoriteStore = this.controller.settling;
         Boolean bool = Boolean.FALSE;
-        favoriteStore.updateState(null, bool);
+        favoriteStore.setValue(bool);
     }
 }

@@ -1,15 +1,16 @@
 package app.map.widget;
 
-import area.MapArea;
+import kf.GeoArea;
 
-import flow.FavoriteStore;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.maplibre.android.maps.MapLibreMap;
 
 import app.map2.MapProjectionImpl;
 
 /**
  * Publishes both the full current projection and its bounds once the map style has loaded.
  */
-public final class MapStyleLoadedListener implements org.maplibre.android.maps.o_2.c_2 {
+public final class MapStyleLoadedListener implements MapLibreMap.OnCameraMoveListener {
     public final CurrentProjectionHandler controller;
 
     public MapStyleLoadedListener(CurrentProjectionHandler currentProjectionHandler) {
@@ -17,17 +18,17 @@ public final class MapStyleLoadedListener implements org.maplibre.android.maps.o
     }
 
     @Override
-    public final void a() {
+    public final void onCameraMove() {
         CurrentProjectionHandler currentProjectionHandler = this.controller;
-        FavoriteStore favoriteStore = currentProjectionHandler.projection;
+        MutableStateFlow favoriteStore = currentProjectionHandler.projection;
         // The true and false arguments ask for two separate projections; only the bounds of the
         // second are used.
         MapProjectionImpl currentProjection = currentProjectionHandler.currentProjection(true);
-        favoriteStore.updateState(null, currentProjection);
-        FavoriteStore favoriteStore2 = currentProjectionHandler.targetProjection;
-        MapArea mapArea = currentProjectionHandler.currentProjection(false).bounds;
+        favoriteStore.setValue(currentProjection);
+        MutableStateFlow favoriteStore2 = currentProjectionHandler.targetProjection;
+        GeoArea mapArea = currentProjectionHandler.currentProjection(false).getBounds();
         // Passing null as the expected value means the state is set without comparing against the
         // old one.
-        favoriteStore2.updateState(null, mapArea);
+        favoriteStore2.setValue(mapArea);
     }
 }
