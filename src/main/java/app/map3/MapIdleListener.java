@@ -1,19 +1,19 @@
 package app.map3;
 
-import org.maplibre.android.maps.v_2;
+import org.maplibre.android.maps.MapView;
 
-import v4.a_2;
+import androidx.core.util.Consumer;
 
-public final class MapIdleListener implements a_2 {
-    public final v_2 $mapView;
+public final class MapIdleListener implements Consumer<Integer> {
+    public final MapView $mapView;
 
-    public MapIdleListener(v_2 mapView) {
+    public MapIdleListener(MapView mapView) {
         this.$mapView = mapView;
     }
 
-    @Override // v4.a_2
-    public final void accept(Object obj) {
-        ((Integer) obj).getClass();
-        this.$mapView.e();
+    @Override // androidx.core.util.Consumer
+    public final void accept(Integer obj) {
+        obj.getClass();
+        this.$mapView.onLowMemory();
     }
 }

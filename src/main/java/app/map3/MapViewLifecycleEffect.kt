@@ -3,6 +3,7 @@ package app.map3
 import android.content.Context
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.core.content.OnTrimMemoryProvider
 import org.maplibre.android.maps.MapView
 
 class MapViewLifecycleEffect(
@@ -16,10 +17,10 @@ class MapViewLifecycleEffect(
         val activity = MapViewFactory.findActivity(context)
         // If the context does not resolve to an activity of this type, nothing is registered and
         // disposal does nothing.
-        val lifecycleOwner = activity as? j4.c_2 ?: return EmptyDisposable()
+        val lifecycleOwner = activity as? OnTrimMemoryProvider ?: return EmptyDisposable()
         val observer = MapIdleListener(mapView)
 
-        lifecycleOwner.j(observer)
+        lifecycleOwner.addOnTrimMemoryListener(observer)
 
         return MapViewDisposable(lifecycleOwner, observer)
     }

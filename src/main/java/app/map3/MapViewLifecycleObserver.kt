@@ -30,7 +30,7 @@ class MapViewLifecycleObserver(
                 Lifecycle.Event.ON_ANY -> Unit
             }
         } catch (e: Throwable) {
-            Timber.a.l("Error during MapView lifecycle event: $event", arrayOf(), e)
+            Timber.e(e, "Error during MapView lifecycle event: $event")
         }
     }
 }
