@@ -27,7 +27,7 @@ import kotlin.time.Duration
 import kotlin.time.Instant
 
 class BillingControllerImpl(
-    private val billingWrapper: BillingController,
+    internal val billingWrapper: BillingController,
     private val analyticsTracker: AnalyticsTracker,
     private val licenseRepository: LicenseRepository,
     ioCoroutineScope: MapScope,
