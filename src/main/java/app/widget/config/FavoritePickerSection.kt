@@ -30,8 +30,8 @@ fun FavoritePicker(
     // Recomputed only when widgetConfiguration changes, not when the favorites list alone changes.
     // An empty name is shown when no favorite matches the configured location id.
     val selectedLocationName = remember(uiState.widgetConfiguration) {
-        uiState.weatherFavorites.firstOrNull { it.getLocationId() == uiState.widgetConfiguration.locationId }
-            ?.getLocationName() ?: ""
+        uiState.weatherFavorites.firstOrNull { it.locationId == uiState.widgetConfiguration.locationId }
+            ?.locationName ?: ""
     }
 
     Column(
@@ -54,7 +54,7 @@ fun FavoritePicker(
             // One item per favorite; picking one passes it up and closes the menu.
             uiState.weatherFavorites.forEach { favorite ->
                 ClickableCard(
-                    content = { Text(text = favorite.getLocationName()) },
+                    content = { Text(text = favorite.locationName) },
                     onClick = {
                         onSetSelectedUserFavorite(favorite)
                         isExpanded = false
