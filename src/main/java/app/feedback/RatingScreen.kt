@@ -15,6 +15,7 @@ import app.rating.ui.DescriptionText
 import app.rating.ui.IconTextRow
 import app.rating.ui.MaybeLaterButton
 import app.rating.ui.RatingButtons
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 
 // Content color provided to the rating and thank-you screens
@@ -39,13 +40,13 @@ fun RatingScreen(
 fun RatingContent(title: String, onBackClick: GoBackAction, onNavigateToSubmitRatingScreen: NavigateToLocationAction, modifier: Modifier = Modifier) {
     val spacing = LocalSpacing.current
     Column(
-        modifier = modifier.padding(horizontal = LocalErrorAdapter.current.standardPadding, vertical = spacing.g),
+        modifier = modifier.padding(horizontal = spacing.normal, vertical = spacing.huge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // appName is passed in as title and substituted into the question string resource.
         IconTextRow(
             text = stringResource(R.string.rating_screen_question_title, title),
-            modifier = Modifier.padding(bottom = spacing.g),
+            modifier = Modifier.padding(bottom = spacing.huge),
         )
         DescriptionText(stringResource(R.string.rating_screen_please_rate_hint))
         // Weight 1 lets the rating buttons fill the space between the hint and the maybe-later
