@@ -13,9 +13,9 @@ sealed interface FavoritesUiState {
         val widgetUiState: WidgetUiState?,
     ) : FavoritesUiState
 
-    data object Error : FavoritesUiState
+    data object ErrorState : FavoritesUiState
 
-    data object MissingFavorites : FavoritesUiState
+    data object MissingFavoritesState : FavoritesUiState
 
-    data object Loading : FavoritesUiState
+    data object LoadingState : FavoritesUiState
 }

@@ -45,9 +45,9 @@ class UiStateMapper(
                 }
 
                 FavoritesUiState.SuccessState(
-                    favorites = favorites,
-                    configuration = configuration,
-                    widgetState = widgetState,
+                    weatherFavorites = favorites,
+                    widgetConfiguration = configuration,
+                    widgetUiState = widgetState,
                 )
             }
         }
