@@ -4,7 +4,10 @@ import app.datastore.BooleanPreferenceItem
 import app.datastore.IntPreferenceItem
 import app.datastore.LocalDatePreferenceItem
 import app.datastore.LongPreferenceItem
-import datastore.getPreference
+import app.datastore.getPreference
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
 import app.di.BaseWeatherApplication
 import kotlinx.datetime.LocalDate
 
@@ -28,10 +31,10 @@ class RatingPreferences(appContext: BaseWeatherApplication) {
         /**
          * Keys are built lazily, only on first access.
          */
-        val lastStartsKey = lazy { LongPreferenceItem("ratingLastStarts") }
-        val firstDayKey = lazy { LocalDatePreferenceItem("ratingFirstDay") }
-        val startCountKey = lazy { IntPreferenceItem("ratingStarts") }
-        val lastDayKey = lazy { LocalDatePreferenceItem("ratingLastDay") }
-        val neverShowAgainKey = lazy { BooleanPreferenceItem("ratingNeverAgain") }
+        val lastStartsKey = lazy { LongPreferenceItem(longPreferencesKey("ratingLastStarts"), 0L) }
+        val firstDayKey = lazy { LocalDatePreferenceItem(intPreferencesKey("ratingFirstDay"), NEVER_DATE) }
+        val startCountKey = lazy { IntPreferenceItem(intPreferencesKey("ratingStarts"), 0) }
+        val lastDayKey = lazy { LocalDatePreferenceItem(intPreferencesKey("ratingLastDay"), NEVER_DATE) }
+        val neverShowAgainKey = lazy { BooleanPreferenceItem(booleanPreferencesKey("ratingNeverAgain"), false) }
     }
 }

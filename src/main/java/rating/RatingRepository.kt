@@ -2,7 +2,7 @@ package rating
 
 import app.defaults.GeneralPreferences
 import app.di.BaseWeatherApplication
-import flow.currentDate
+import app.flow.currentDate
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate

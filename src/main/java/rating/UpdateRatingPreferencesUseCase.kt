@@ -1,10 +1,10 @@
 package rating
 
-import datastore.getLongPreference
-import datastore.setPreference
+import app.datastore.getLongPreference
+import app.datastore.setPreference
 import app.defaults.GeneralPreferences
 import app.defaults.PreferenceKeys
-import flow.currentDate
+import app.flow.currentDate
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 

@@ -1,44 +1,44 @@
 package glance.state
 
 import app.di.BaseWeatherApplication
-import h6.f_2
-import h6.i_2
-import l5.c_2
-import l5.h_2
-import u5.o_2
-import w5.d_2
-import w5.q_2
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.state.GlanceState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 
 /**
- * Throws IllegalArgumentException for any ID that is not the app widget kind.
+ * Throws IllegalArgumentException for any ID that is not the app widget kind. The state key is
+ * the one Glance gives each app widget ("appWidget-<id>").
  */
-suspend fun getAppWidgetState(context: BaseWeatherApplication, glanceId: o_2): h_2 {
-    require(glanceId is d_2) {
+suspend fun getAppWidgetState(context: BaseWeatherApplication, glanceId: GlanceId): Preferences {
+    require(glanceId is AppWidgetId) {
         "The glance ID is not the one of an App Widget"
     }
-    return f_2.a.a(
+    return GlanceState.getValue(
         context,
-        i_2.a,
-        q_2.a(glanceId.a)
+        PreferencesGlanceStateDefinition,
+        "appWidget-${glanceId.appWidgetId}"
     )
 }
 
 suspend fun updateAppWidgetState(
     context: BaseWeatherApplication,
-    glanceId: o_2,
-    updateState: suspend (c_2) -> Unit
+    glanceId: GlanceId,
+    updateState: suspend (MutablePreferences) -> Unit
 ) {
-    require(glanceId is d_2) {
+    require(glanceId is AppWidgetId) {
         "The glance ID is not the one of an App Widget"
     }
-    f_2.a.d(
+    GlanceState.updateValue(
         context,
-        i_2.a,
-        q_2.a(glanceId.a)
+        PreferencesGlanceStateDefinition,
+        "appWidget-${glanceId.appWidgetId}"
     ) {
         // The block returns the preferences it passed to updateState, so those edits are what gets
         // stored.
-        val mutablePreferences = it.c()
+        val mutablePreferences = it.toMutablePreferences()
         updateState(mutablePreferences)
         mutablePreferences
     }
