@@ -74,6 +74,10 @@ while (queue) {
     }
 }
 
+// A Kotlin Multiplatform module stands both as X-jvm and X-android; Gradle's metadata picks the
+// Android variant for an Android app, so where both were reached, the -jvm one is dropped.
+wanted.keySet().findAll { it.endsWith('-jvm') && wanted.containsKey(it[0..-5] + '-android') }.each { wanted.remove(it) }
+
 def aarRoot = new File(target, 'aars')
 def unpack = { File aar, String name ->
     def dir = new File(aarRoot, name)
@@ -91,6 +95,10 @@ def unpack = { File aar, String name ->
     }
     dir
 }
+
+// A Kotlin multiplatform module resolved both as -jvm and as -android (coil-core-jvm beside
+// coil-core-android): Gradle takes the -android variant in an Android build, so the -jvm twin goes.
+wanted.keySet().findAll { it.endsWith('-jvm') && wanted.containsKey(it[0..-5] + '-android') }.each { wanted.remove(it) }
 
 def jars = [:]   // ga -> [version, file]
 def aarDirs = []
@@ -114,6 +122,10 @@ wanted.each { ga, v ->
         jars[ga] = [v, file]
     }
 }
+
+// Kotlin multiplatform modules: where a module resolved both as -android and as -jvm (a -jvm POM
+// names -jvm siblings), Gradle picks the Android variant, so the -jvm one is dropped
+jars.keySet().findAll { it.endsWith('-jvm') && jars.containsKey(it[0..-5] + '-android') }.each { jars.remove(it) }
 
 // Maven's own resolution (test and provided scopes): AARs among them are unpacked too; where both
 // resolved the same module, the higher version stays.
