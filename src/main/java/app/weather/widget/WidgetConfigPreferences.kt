@@ -1,6 +1,7 @@
 package app.weather.widget
 
 import androidx.datastore.preferences.core.Preferences
+import app.datastore.EnumPreferenceItem
 import app.widget.FiveDayForecastWidgetConfiguration
 import app.widget.FiveDayForecastWidgetType
 import app.widget2.WidgetPreferenceKeys
@@ -11,7 +12,7 @@ object WidgetConfigPreferences {
         // The location ID has no default and stays null when unset.
         val selectedLocationId = prefs[WidgetPreferenceKeys.selectedLocationKey.key]
 
-        val chartType = WidgetPreferenceKeys.widgetTypeItem.value.run {
+        val chartType = EnumPreferenceItem(WidgetPreferenceKeys.selectedLocationDefault.key, FiveDayForecastWidgetType.FIVE_DAY, FiveDayForecastWidgetType::class.java).run {
             // Any exception while reading the enum preference is logged and replaced by the
             // default, so a bad value never fails the whole read.
             try {
@@ -33,9 +34,9 @@ object WidgetConfigPreferences {
         // Every display setting other than the location falls back to its key's default when no
         // value is stored.
         return FiveDayForecastWidgetConfiguration(
-            selectedLocationId = selectedLocationId,
-            widgetType = chartType,
-            showLocationName = showLocationName ?: WidgetPreferenceKeys.showLocationNameKey.defaultValue,
+            locationId = selectedLocationId,
+            fiveDayForecastWidgetType = chartType,
+            isShowingLocationName = showLocationName ?: WidgetPreferenceKeys.showLocationNameKey.defaultValue,
             locationNameOpacity = locationNameOpacity ?: WidgetPreferenceKeys.locationNameOpacityKey.defaultValue,
             backgroundColor = backgroundColor ?: WidgetPreferenceKeys.backgroundColorKey.defaultValue,
             backgroundOpacity = backgroundOpacity ?: WidgetPreferenceKeys.backgroundOpacityKey.defaultValue,

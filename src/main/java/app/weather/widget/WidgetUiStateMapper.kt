@@ -7,14 +7,14 @@ package app.weather.widget
 fun app.widget.WidgetUiState.toUiState(): FiveDayForecastWidgetUiState {
     // The when is exhaustive, so a new state case must get a mapping here.
     return when (this) {
-        is app.widget.WidgetUiState.SuccessState -> FiveDayForecastWidgetUiState.Success(
+        is app.widget.WidgetUiState.Success -> FiveDayForecastWidgetUiState.Success(
             widgetType,
             locationName,
             items.map { WeatherItemDto(it.formattedDate, it.symbol, it.temperature) },
         )
 
-        app.widget.WidgetUiState.NeedsMigrationState -> FiveDayForecastWidgetUiState.NeedsMigration
-        app.widget.WidgetUiState.EmptyState -> FiveDayForecastWidgetUiState.Empty
-        app.widget.WidgetUiState.ErrorState -> FiveDayForecastWidgetUiState.Error
+        app.widget.WidgetUiState.NeedsMigration -> FiveDayForecastWidgetUiState.NeedsMigration
+        app.widget.WidgetUiState.Empty -> FiveDayForecastWidgetUiState.Empty
+        app.widget.WidgetUiState.Error -> FiveDayForecastWidgetUiState.Error
     }
 }
