@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.domain.common.usecase;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.repository.userWeatherFavorites.UserWeatherFavoritesRepository;
 
-import inject.Provider;
 
 /**
  * Injection factory; every call to get() builds a new manager from the repository the provider

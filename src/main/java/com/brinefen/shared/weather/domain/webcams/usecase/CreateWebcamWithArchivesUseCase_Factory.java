@@ -1,6 +1,7 @@
 package com.brinefen.shared.weather.domain.webcams.usecase;
 
-import inject.Provider;
+import dagger.internal.Provider;
+
 
 /**
  * This use case needs no dependencies, so one shared factory instance is enough.

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a CountryDao from a lazily resolved database; every get() asks databaseProvider again,
  * so any reuse of the database or DAO depends on that provider.
  */
-public final class DaosModule_ProvidesCountryDaoFactory implements Provider<CountryDao> {
+public final class DaosModule_ProvidesCountryDaoFactory implements Factory<CountryDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesCountryDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesCountryDaoFactory implements Provider<Coun
    */
   public static CountryDao providesCountryDao(BrinefenDatabase database) {
     CountryDao dao = DaosModule.INSTANCE.providesCountryDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.FederalStateWeatherStationDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a FederalStateWeatherStationDao; the database is fetched from databaseProvider on every
  * get(), so sharing one instance depends on how that provider is scoped.
  */
-public final class DaosModule_ProvidesFederalStateWeatherStationDaoFactory implements Provider<FederalStateWeatherStationDao> {
+public final class DaosModule_ProvidesFederalStateWeatherStationDaoFactory implements Factory<FederalStateWeatherStationDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesFederalStateWeatherStationDaoFactory(
@@ -34,7 +36,7 @@ public final class DaosModule_ProvidesFederalStateWeatherStationDaoFactory imple
   public static FederalStateWeatherStationDao providesFederalStateWeatherStationDao(
       BrinefenDatabase database) {
     FederalStateWeatherStationDao dao = DaosModule.INSTANCE.providesFederalStateWeatherStationDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

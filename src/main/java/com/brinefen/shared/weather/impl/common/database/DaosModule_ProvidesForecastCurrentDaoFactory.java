@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastCurrentDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a ForecastCurrentDao; each get() resolves the database again through databaseProvider,
  * so instance reuse is decided by that provider.
  */
-public final class DaosModule_ProvidesForecastCurrentDaoFactory implements Provider<ForecastCurrentDao> {
+public final class DaosModule_ProvidesForecastCurrentDaoFactory implements Factory<ForecastCurrentDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesForecastCurrentDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesForecastCurrentDaoFactory implements Provi
    */
   public static ForecastCurrentDao providesForecastCurrentDao(BrinefenDatabase database) {
     ForecastCurrentDao dao = DaosModule.INSTANCE.providesForecastCurrentDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

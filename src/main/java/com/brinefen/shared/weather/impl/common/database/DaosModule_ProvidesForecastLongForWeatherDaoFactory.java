@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastLongForWeatherDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a ForecastLongForWeatherDao; every get() fetches the database from databaseProvider
  * anew, so sharing depends on that provider's scope.
  */
-public final class DaosModule_ProvidesForecastLongForWeatherDaoFactory implements Provider<ForecastLongForWeatherDao> {
+public final class DaosModule_ProvidesForecastLongForWeatherDaoFactory implements Factory<ForecastLongForWeatherDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesForecastLongForWeatherDaoFactory(
@@ -33,7 +35,7 @@ public final class DaosModule_ProvidesForecastLongForWeatherDaoFactory implement
   public static ForecastLongForWeatherDao providesForecastLongForWeatherDao(
       BrinefenDatabase database) {
     ForecastLongForWeatherDao dao = DaosModule.INSTANCE.providesForecastLongForWeatherDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

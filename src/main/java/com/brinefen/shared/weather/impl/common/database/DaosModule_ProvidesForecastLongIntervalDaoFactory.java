@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastLongIntervalDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a ForecastLongIntervalDao; the database is resolved through databaseProvider on each
  * get(), so reuse is left to that provider.
  */
-public final class DaosModule_ProvidesForecastLongIntervalDaoFactory implements Provider<ForecastLongIntervalDao> {
+public final class DaosModule_ProvidesForecastLongIntervalDaoFactory implements Factory<ForecastLongIntervalDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesForecastLongIntervalDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesForecastLongIntervalDaoFactory implements 
    */
   public static ForecastLongIntervalDao providesForecastLongIntervalDao(BrinefenDatabase database) {
     ForecastLongIntervalDao dao = DaosModule.INSTANCE.providesForecastLongIntervalDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

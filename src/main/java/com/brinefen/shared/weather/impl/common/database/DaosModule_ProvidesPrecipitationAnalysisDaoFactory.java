@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysisDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a PrecipitationAnalysisDao; every get() asks databaseProvider for the database again,
  * so instance sharing depends on its scope.
  */
-public final class DaosModule_ProvidesPrecipitationAnalysisDaoFactory implements Provider<PrecipitationAnalysisDao> {
+public final class DaosModule_ProvidesPrecipitationAnalysisDaoFactory implements Factory<PrecipitationAnalysisDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesPrecipitationAnalysisDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesPrecipitationAnalysisDaoFactory implements
    */
   public static PrecipitationAnalysisDao providesPrecipitationAnalysisDao(BrinefenDatabase database) {
     PrecipitationAnalysisDao dao = DaosModule.INSTANCE.providesPrecipitationAnalysisDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecastDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a PrecipitationForecastDao; each get() re-resolves the database via databaseProvider,
  * so whether instances are shared is up to that provider.
  */
-public final class DaosModule_ProvidesPrecipitationForecastDaoFactory implements Provider<PrecipitationForecastDao> {
+public final class DaosModule_ProvidesPrecipitationForecastDaoFactory implements Factory<PrecipitationForecastDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesPrecipitationForecastDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesPrecipitationForecastDaoFactory implements
    */
   public static PrecipitationForecastDao providesPrecipitationForecastDao(BrinefenDatabase database) {
     PrecipitationForecastDao dao = DaosModule.INSTANCE.providesPrecipitationForecastDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a StateDao; the database comes from databaseProvider on every get(), so reuse follows
  * that provider's scope.
  */
-public final class DaosModule_ProvidesStateDaoFactory implements Provider<StateDao> {
+public final class DaosModule_ProvidesStateDaoFactory implements Factory<StateDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesStateDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesStateDaoFactory implements Provider<StateD
    */
   public static StateDao providesStateDao(BrinefenDatabase database) {
     StateDao dao = DaosModule.INSTANCE.providesStateDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.StateForecastMappingDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a StateForecastMappingDao; every get() fetches the database again from
  * databaseProvider, so sharing depends on that provider.
  */
-public final class DaosModule_ProvidesStateForecastMappingDaoFactory implements Provider<StateForecastMappingDao> {
+public final class DaosModule_ProvidesStateForecastMappingDaoFactory implements Factory<StateForecastMappingDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesStateForecastMappingDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesStateForecastMappingDaoFactory implements 
    */
   public static StateForecastMappingDao providesStateForecastMappingDao(BrinefenDatabase database) {
     StateForecastMappingDao dao = DaosModule.INSTANCE.providesStateForecastMappingDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherDao; each get() resolves the database anew through databaseProvider, so reuse
  * is that provider's decision.
  */
-public final class DaosModule_ProvidesWeatherDaoFactory implements Provider<WeatherDao> {
+public final class DaosModule_ProvidesWeatherDaoFactory implements Factory<WeatherDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesWeatherDaoFactory implements Provider<Weat
    */
   public static WeatherDao providesWeatherDao(BrinefenDatabase database) {
     WeatherDao dao = DaosModule.INSTANCE.providesWeatherDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherForecastShortDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherForecastShortDao; the database is fetched from databaseProvider on every
  * get(), so sharing depends on its scope.
  */
-public final class DaosModule_ProvidesWeatherForecastShortDaoFactory implements Provider<WeatherForecastShortDao> {
+public final class DaosModule_ProvidesWeatherForecastShortDaoFactory implements Factory<WeatherForecastShortDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherForecastShortDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesWeatherForecastShortDaoFactory implements 
    */
   public static WeatherForecastShortDao providesWeatherForecastShortDao(BrinefenDatabase database) {
     WeatherForecastShortDao dao = DaosModule.INSTANCE.providesWeatherForecastShortDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherLocationDao; every get() asks databaseProvider for the database again, so
  * instance reuse is decided there.
  */
-public final class DaosModule_ProvidesWeatherLocationDaoFactory implements Provider<WeatherLocationDao> {
+public final class DaosModule_ProvidesWeatherLocationDaoFactory implements Factory<WeatherLocationDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherLocationDaoFactory(
@@ -32,7 +34,7 @@ public final class DaosModule_ProvidesWeatherLocationDaoFactory implements Provi
    */
   public static WeatherLocationDao providesWeatherLocationDao(BrinefenDatabase database) {
     WeatherLocationDao dao = DaosModule.INSTANCE.providesWeatherLocationDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWeatherStationDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherLocationWeatherStationDao; each get() re-resolves the database through
  * databaseProvider, so whether one instance is shared depends on that provider.
  */
-public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory implements Provider<WeatherLocationWeatherStationDao> {
+public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory implements Factory<WeatherLocationWeatherStationDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory(
@@ -34,7 +36,7 @@ public final class DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory im
   public static WeatherLocationWeatherStationDao providesWeatherLocationWeatherStationDao(
       BrinefenDatabase database) {
     WeatherLocationWeatherStationDao dao = DaosModule.INSTANCE.providesWeatherLocationWeatherStationDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWebcamDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherLocationWebcamDao; the database is fetched from databaseProvider on every
  * get(), so reuse follows that provider's scope.
  */
-public final class DaosModule_ProvidesWeatherLocationWebcamDaoFactory implements Provider<WeatherLocationWebcamDao> {
+public final class DaosModule_ProvidesWeatherLocationWebcamDaoFactory implements Factory<WeatherLocationWebcamDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherLocationWebcamDaoFactory(
@@ -34,7 +36,7 @@ public final class DaosModule_ProvidesWeatherLocationWebcamDaoFactory implements
   public static WeatherLocationWebcamDao providesWeatherLocationWebcamDao(
       BrinefenDatabase database) {
     WeatherLocationWebcamDao dao = DaosModule.INSTANCE.providesWeatherLocationWebcamDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

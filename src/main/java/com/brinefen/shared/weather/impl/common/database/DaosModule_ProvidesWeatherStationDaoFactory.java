@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherStationDao; every get() resolves the database again via databaseProvider, so
  * sharing is up to that provider.
  */
-public final class DaosModule_ProvidesWeatherStationDaoFactory implements Provider<WeatherStationDao> {
+public final class DaosModule_ProvidesWeatherStationDaoFactory implements Factory<WeatherStationDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherStationDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesWeatherStationDaoFactory implements Provid
    */
   public static WeatherStationDao providesWeatherStationDao(BrinefenDatabase database) {
     WeatherStationDao dao = DaosModule.INSTANCE.providesWeatherStationDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

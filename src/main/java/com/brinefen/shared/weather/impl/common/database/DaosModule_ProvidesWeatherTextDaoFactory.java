@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WeatherTextDao; each get() asks databaseProvider for the database anew, so instance
  * reuse depends on its scope.
  */
-public final class DaosModule_ProvidesWeatherTextDaoFactory implements Provider<WeatherTextDao> {
+public final class DaosModule_ProvidesWeatherTextDaoFactory implements Factory<WeatherTextDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWeatherTextDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesWeatherTextDaoFactory implements Provider<
    */
   public static WeatherTextDao providesWeatherTextDao(BrinefenDatabase database) {
     WeatherTextDao dao = DaosModule.INSTANCE.providesWeatherTextDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

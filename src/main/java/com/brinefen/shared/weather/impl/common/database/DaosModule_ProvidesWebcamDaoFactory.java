@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Supplies a WebcamDao; the database comes from databaseProvider on every get(), so reuse is
  * decided by that provider.
  */
-public final class DaosModule_ProvidesWebcamDaoFactory implements Provider<WebcamDao> {
+public final class DaosModule_ProvidesWebcamDaoFactory implements Factory<WebcamDao> {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private DaosModule_ProvidesWebcamDaoFactory(Provider<BrinefenDatabase> databaseProvider) {
@@ -31,7 +33,7 @@ public final class DaosModule_ProvidesWebcamDaoFactory implements Provider<Webca
    */
   public static WebcamDao providesWebcamDao(BrinefenDatabase database) {
     WebcamDao dao = DaosModule.INSTANCE.providesWebcamDao(database);
-    NullChecks.checkNotNull(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

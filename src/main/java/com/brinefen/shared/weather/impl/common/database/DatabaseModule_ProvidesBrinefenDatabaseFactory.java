@@ -1,15 +1,17 @@
 package com.brinefen.shared.weather.impl.common.database;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
-import cb.NullChecks;
-import zr.Provider;
 
 /**
  * Builds the BrinefenDatabase from a Context; each get() calls the module again, so a single shared
  * database depends on how this provider is scoped.
  */
-public final class DatabaseModule_ProvidesBrinefenDatabaseFactory implements Provider<BrinefenDatabase> {
+public final class DatabaseModule_ProvidesBrinefenDatabaseFactory implements Factory<BrinefenDatabase> {
   private final Provider<Context> contextProvider;
 
   private DatabaseModule_ProvidesBrinefenDatabaseFactory(Provider<Context> contextProvider) {
@@ -32,7 +34,7 @@ public final class DatabaseModule_ProvidesBrinefenDatabaseFactory implements Pro
    */
   public static BrinefenDatabase providesBrinefenDatabase(Context context) {
     BrinefenDatabase database = DatabaseModule.INSTANCE.providesBrinefenDatabase(context);
-    NullChecks.checkNotNull(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,20 +1,21 @@
 package com.brinefen.shared.weather.impl.common.datastore;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import h5.k_2;
 
 import l5.h_2;
 
-import zr.e_2;
 
 /**
  * Provides the legacy data store built from a Context supplied by the provider on each get() call.
  */
 public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implements e_2 {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private DataStoreModule_ProvidesLegacyWetterDataStoreFactory(e_2<Context> contextProvider) {
+  private DataStoreModule_ProvidesLegacyWetterDataStoreFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +26,7 @@ public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implemen
   }
 
   public static DataStoreModule_ProvidesLegacyWetterDataStoreFactory create(
-      e_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataStoreModule_ProvidesLegacyWetterDataStoreFactory(contextProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.datastore;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import h5.k_2;
 
 import l5.h_2;
 
-import zr.e_2;
 
 /**
  * Provides the current data store, built from a Context supplied by the provider on each get()
  * call.
  */
 public final class DataStoreModule_ProvidesWetterDataStoreFactory implements e_2 {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private DataStoreModule_ProvidesWetterDataStoreFactory(e_2<Context> contextProvider) {
+  private DataStoreModule_ProvidesWetterDataStoreFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +26,7 @@ public final class DataStoreModule_ProvidesWetterDataStoreFactory implements e_2
   }
 
   public static DataStoreModule_ProvidesWetterDataStoreFactory create(
-      e_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DataStoreModule_ProvidesWetterDataStoreFactory(contextProvider);
   }
 

@@ -1,18 +1,19 @@
 package com.brinefen.shared.weather.impl.common.datastore;
 
+import dagger.internal.Provider;
+
 import h5.k_2;
 
 import l5.h_2;
 
-import zr.e_2;
 
 /**
  * Builds a WetterDataSourceImpl around the data store supplied by the provider.
  */
 public final class WetterDataSourceImpl_Factory implements e_2 {
-  private final e_2<k_2<h_2>> wetterDataStoreProvider;
+  private final Provider<k_2<h_2>> wetterDataStoreProvider;
 
-  private WetterDataSourceImpl_Factory(e_2<k_2<h_2>> wetterDataStoreProvider) {
+  private WetterDataSourceImpl_Factory(Provider<k_2<h_2>> wetterDataStoreProvider) {
     this.wetterDataStoreProvider = wetterDataStoreProvider;
   }
 
@@ -24,7 +25,7 @@ public final class WetterDataSourceImpl_Factory implements e_2 {
   }
 
   public static WetterDataSourceImpl_Factory create(
-      e_2<k_2<h_2>> wetterDataStoreProvider) {
+      Provider<k_2<h_2>> wetterDataStoreProvider) {
     return new WetterDataSourceImpl_Factory(wetterDataStoreProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.brinefen.shared.weather.impl.weatherRadar.network;
 
+
 import app.network2.RetrofitHolder;
 
-import checks.NullChecks;
 
 import app.weather.injection.Provider;
 

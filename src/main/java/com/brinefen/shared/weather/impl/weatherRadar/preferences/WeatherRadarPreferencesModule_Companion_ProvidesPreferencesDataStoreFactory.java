@@ -1,8 +1,8 @@
 package com.brinefen.shared.weather.impl.weatherRadar.preferences;
 
+
 import android.content.Context;
 
-import checks.NullChecks;
 
 import store.DataStore;
 

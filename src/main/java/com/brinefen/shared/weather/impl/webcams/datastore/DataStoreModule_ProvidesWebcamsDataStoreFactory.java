@@ -1,25 +1,26 @@
 package com.brinefen.shared.weather.impl.webcams.datastore;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import h5.k_2;
 
 import l5.h_2;
 
-import zr.e_2;
 
 /**
  * Builds the webcams data store from a context provider, resolving the context again on every get
  * call.
  */
 public final class DataStoreModule_ProvidesWebcamsDataStoreFactory implements e_2 {
-    private final e_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    private DataStoreModule_ProvidesWebcamsDataStoreFactory(e_2<Context> provider) {
+    private DataStoreModule_ProvidesWebcamsDataStoreFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static DataStoreModule_ProvidesWebcamsDataStoreFactory create(e_2<Context> provider) {
+    public static DataStoreModule_ProvidesWebcamsDataStoreFactory create(Provider<Context> provider) {
         return new DataStoreModule_ProvidesWebcamsDataStoreFactory(provider);
     }
 

@@ -1,23 +1,24 @@
 package com.brinefen.shared.weather.impl.webcams.datastore;
 
+import dagger.internal.Provider;
+
 import h5.k_2;
 
 import l5.h_2;
 
-import zr.e_2;
 
 /**
  * Creates a new WebcamsDataSourceImpl on every get call, fetching the data store from its provider
  * each time.
  */
 public final class WebcamsDataSourceImpl_Factory implements e_2 {
-    private final e_2<k_2<h_2>> webcamsDataStoreProvider;
+    private final Provider<k_2<h_2>> webcamsDataStoreProvider;
 
-    private WebcamsDataSourceImpl_Factory(e_2<k_2<h_2>> provider) {
+    private WebcamsDataSourceImpl_Factory(Provider<k_2<h_2>> provider) {
         this.webcamsDataStoreProvider = provider;
     }
 
-    public static WebcamsDataSourceImpl_Factory create(e_2<k_2<h_2>> provider) {
+    public static WebcamsDataSourceImpl_Factory create(Provider<k_2<h_2>> provider) {
         return new WebcamsDataSourceImpl_Factory(provider);
     }
 

@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.network.WeatherNetworkDataSource;
 
-import inject.Provider;
 
 /**
  * Injection factory; every call to get() builds a new use case from the network data source the

@@ -1,6 +1,7 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
-import inject.Provider;
+import dagger.internal.Provider;
+
 
 /**
  * This use case needs no dependencies, so create() always returns the one shared factory, created

@@ -1,11 +1,12 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import lazy.Lazy;
 
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase;
 
-import inject.Provider;
 
 /**
  * Injection factory whose constructor takes the providers in the order data source, legacy id

@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastCurrentDao;
 
-import inject.Provider;
 
 /**
  * Injection factory; each call to get() creates a new use case around the DAO the provider

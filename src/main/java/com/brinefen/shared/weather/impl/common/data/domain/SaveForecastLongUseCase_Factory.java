@@ -1,9 +1,10 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastLongForWeatherDao;
 import com.brinefen.shared.weather.impl.common.database.dao.ForecastLongIntervalDao;
 
-import inject.Provider;
 
 /**
  * Injection factory; each get() resolves both DAO providers and passes them in the order

@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherForecastShortDao;
 
-import inject.Provider;
 
 public final class SaveForecastShortUseCase_Factory implements Provider {
     private final Provider<WeatherForecastShortDao> forecastShortDaoProvider;

@@ -1,9 +1,10 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWeatherStationDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
 
-import inject.Provider;
 
 /**
  * Injection factory; the station DAO comes first and the location-station DAO second, in the

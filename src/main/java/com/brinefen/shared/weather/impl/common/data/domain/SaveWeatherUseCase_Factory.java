@@ -1,10 +1,11 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
 import com.brinefen.shared.weather.impl.common.database.domain.BrinefenDatabaseUseCase;
 
-import inject.Provider;
 
 /**
  * Injection factory holding eight providers, each of which is resolved again on every get().

@@ -1,9 +1,10 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWebcamDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao;
 
-import inject.Provider;
 
 /**
  * Injection factory; the location-webcam DAO comes first and the webcam DAO second, matching the

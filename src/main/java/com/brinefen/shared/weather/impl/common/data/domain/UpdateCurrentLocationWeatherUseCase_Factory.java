@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository;
 
-import zr.e_2;
 
 /**
  * Builds a fresh use case from two providers; the providers are held, not resolved, so
  * dependencies are fetched only when get is called.
  */
 public final class UpdateCurrentLocationWeatherUseCase_Factory implements e_2 {
-  private final e_2<WetterDataSource> wetterDataSourceProvider;
+  private final Provider<WetterDataSource> wetterDataSourceProvider;
 
-  private final e_2<WeatherRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private UpdateCurrentLocationWeatherUseCase_Factory(e_2<WetterDataSource> wetterDataSourceProvider,
-      e_2<WeatherRepository> weatherRepositoryProvider) {
+  private UpdateCurrentLocationWeatherUseCase_Factory(Provider<WetterDataSource> wetterDataSourceProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     this.wetterDataSourceProvider = wetterDataSourceProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
   }
@@ -28,8 +29,8 @@ public final class UpdateCurrentLocationWeatherUseCase_Factory implements e_2 {
   }
 
   public static UpdateCurrentLocationWeatherUseCase_Factory create(
-      e_2<WetterDataSource> wetterDataSourceProvider,
-      e_2<WeatherRepository> weatherRepositoryProvider) {
+      Provider<WetterDataSource> wetterDataSourceProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     return new UpdateCurrentLocationWeatherUseCase_Factory(wetterDataSourceProvider, weatherRepositoryProvider);
   }
 

@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.data.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository;
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
 
-import zr.e_2;
 
 /**
  * Holds the providers for the repository and the state DAO, and resolves them only inside get,
  * never at construction.
  */
 public final class UpdateSetupDataIfRequiredUseCaseImpl_Factory implements e_2 {
-  private final e_2<WeatherRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private final e_2<StateDao> stateDaoProvider;
+  private final Provider<StateDao> stateDaoProvider;
 
   private UpdateSetupDataIfRequiredUseCaseImpl_Factory(
-      e_2<WeatherRepository> weatherRepositoryProvider, e_2<StateDao> stateDaoProvider) {
+      Provider<WeatherRepository> weatherRepositoryProvider, Provider<StateDao> stateDaoProvider) {
     this.weatherRepositoryProvider = weatherRepositoryProvider;
     this.stateDaoProvider = stateDaoProvider;
   }
@@ -28,7 +29,7 @@ public final class UpdateSetupDataIfRequiredUseCaseImpl_Factory implements e_2 {
   }
 
   public static UpdateSetupDataIfRequiredUseCaseImpl_Factory create(
-      e_2<WeatherRepository> weatherRepositoryProvider, e_2<StateDao> stateDaoProvider) {
+      Provider<WeatherRepository> weatherRepositoryProvider, Provider<StateDao> stateDaoProvider) {
     return new UpdateSetupDataIfRequiredUseCaseImpl_Factory(weatherRepositoryProvider, stateDaoProvider);
   }
 

@@ -1,16 +1,17 @@
 package com.brinefen.shared.weather.impl.common.data.util;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
-import zr.e_2;
 
 /**
  * Supplies the network monitor from a context provider.
  */
 public final class ConnectivityManagerNetworkMonitor_Factory implements e_2 {
-  private final e_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private ConnectivityManagerNetworkMonitor_Factory(e_2<Context> contextProvider) {
+  private ConnectivityManagerNetworkMonitor_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ConnectivityManagerNetworkMonitor_Factory implements e_2 {
   }
 
   public static ConnectivityManagerNetworkMonitor_Factory create(
-      e_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new ConnectivityManagerNetworkMonitor_Factory(contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.brinefen.shared.weather.impl.common.data.worker;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -7,7 +9,6 @@ import androidx.work.WorkerParameters;
 import as.a_2;
 
 import zr.c_2;
-import zr.e_2;
 
 /**
  * Wraps the worker factory so the per-call context and parameters are passed through alongside the
@@ -35,7 +36,7 @@ public final class UploadFeedbackWorker_AssistedFactory_Impl implements UploadFe
     return new c_2<>(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static e_2<UploadFeedbackWorker_AssistedFactory> createFactoryProvider(
+  public static Provider<UploadFeedbackWorker_AssistedFactory> createFactoryProvider(
       UploadFeedbackWorker_Factory delegateFactory) {
     return new c_2<>(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }

@@ -1,20 +1,21 @@
 package com.brinefen.shared.weather.impl.common.data.worker;
 
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import com.brinefen.shared.weather.impl.common.data.repository.user.UserRepository;
 
-import zr.e_2;
 
 /**
  * Not itself a provider, because its get needs the context and parameters at runtime.
  */
 public final class UploadFeedbackWorker_Factory {
-  private final e_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private UploadFeedbackWorker_Factory(e_2<UserRepository> userRepositoryProvider) {
+  private UploadFeedbackWorker_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -24,7 +25,7 @@ public final class UploadFeedbackWorker_Factory {
   }
 
   public static UploadFeedbackWorker_Factory create(
-      e_2<UserRepository> userRepositoryProvider) {
+      Provider<UserRepository> userRepositoryProvider) {
     return new UploadFeedbackWorker_Factory(userRepositoryProvider);
   }
 

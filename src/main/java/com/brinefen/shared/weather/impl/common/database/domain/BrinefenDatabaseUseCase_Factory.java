@@ -1,17 +1,18 @@
 package com.brinefen.shared.weather.impl.common.database.domain;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.BrinefenDatabase;
 
-import zr.e_2;
 
 /**
  * Builds a BrinefenDatabaseUseCase from a provider of the database; each get() call creates a new
  * use case instance rather than caching one.
  */
 public final class BrinefenDatabaseUseCase_Factory implements e_2 {
-  private final e_2<BrinefenDatabase> databaseProvider;
+  private final Provider<BrinefenDatabase> databaseProvider;
 
-  private BrinefenDatabaseUseCase_Factory(e_2<BrinefenDatabase> databaseProvider) {
+  private BrinefenDatabaseUseCase_Factory(Provider<BrinefenDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -21,7 +22,7 @@ public final class BrinefenDatabaseUseCase_Factory implements e_2 {
     return newInstance(databaseProvider.get());
   }
 
-  public static BrinefenDatabaseUseCase_Factory create(e_2<BrinefenDatabase> databaseProvider) {
+  public static BrinefenDatabaseUseCase_Factory create(Provider<BrinefenDatabase> databaseProvider) {
     return new BrinefenDatabaseUseCase_Factory(databaseProvider);
   }
 

@@ -1,22 +1,24 @@
 package com.brinefen.shared.weather.impl.common.datastore.settingsMigration;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl;
 
-import zr.e_2;
 
 /**
  * Supplies MigrateSharedPreferencesUseCase from two providers; a new instance is built on every
  * get, so sharing one instance is up to the caller.
  */
-public final class MigrateSharedPreferencesUseCase_Factory implements e_2<MigrateSharedPreferencesUseCase> {
-  private final e_2<Context> applicationContextProvider;
+public final class MigrateSharedPreferencesUseCase_Factory implements Factory<MigrateSharedPreferencesUseCase> {
+  private final Provider<Context> applicationContextProvider;
 
-  private final e_2<WetterDataSourceImpl> wetterDataSourceProvider;
+  private final Provider<WetterDataSourceImpl> wetterDataSourceProvider;
 
-  private MigrateSharedPreferencesUseCase_Factory(e_2<Context> applicationContextProvider,
-      e_2<WetterDataSourceImpl> wetterDataSourceProvider) {
+  private MigrateSharedPreferencesUseCase_Factory(Provider<Context> applicationContextProvider,
+      Provider<WetterDataSourceImpl> wetterDataSourceProvider) {
     this.applicationContextProvider = applicationContextProvider;
     this.wetterDataSourceProvider = wetterDataSourceProvider;
   }
@@ -29,8 +31,8 @@ public final class MigrateSharedPreferencesUseCase_Factory implements e_2<Migrat
   }
 
   public static MigrateSharedPreferencesUseCase_Factory create(
-      e_2<Context> applicationContextProvider,
-      e_2<WetterDataSourceImpl> wetterDataSourceProvider) {
+      Provider<Context> applicationContextProvider,
+      Provider<WetterDataSourceImpl> wetterDataSourceProvider) {
     return new MigrateSharedPreferencesUseCase_Factory(applicationContextProvider, wetterDataSourceProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.brinefen.shared.weather.impl.common.network.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import coroutines.d0_2;
 
 import app.cancellation.NetworkRequestRetryUseCase;
@@ -10,7 +13,6 @@ import app.coroutine3.SigningInterceptor;
 
 import ru.x_2;
 
-import zr.e_2;
 
 import cb.a_2;
 
@@ -18,19 +20,19 @@ import cb.a_2;
  * Supplies the HTTP client from NetworkModule, fed by a dispatcher, a retry use case and two
  * interceptors.
  */
-public final class NetworkModule_ProvideHttpClientFactory implements e_2<x_2> {
-  private final e_2<d0_2> dispatcherProvider;
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<x_2> {
+  private final Provider<d0_2> dispatcherProvider;
 
-  private final e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider;
+  private final Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider;
 
-  private final e_2<SigningInterceptor> authSigningInterceptorProvider;
+  private final Provider<SigningInterceptor> authSigningInterceptorProvider;
 
-  private final e_2<HeadersInterceptor> deviceInfoInterceptorProvider;
+  private final Provider<HeadersInterceptor> deviceInfoInterceptorProvider;
 
-  private NetworkModule_ProvideHttpClientFactory(e_2<d0_2> dispatcherProvider,
-      e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
-      e_2<SigningInterceptor> authSigningInterceptorProvider,
-      e_2<HeadersInterceptor> deviceInfoInterceptorProvider) {
+  private NetworkModule_ProvideHttpClientFactory(Provider<d0_2> dispatcherProvider,
+      Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
+      Provider<SigningInterceptor> authSigningInterceptorProvider,
+      Provider<HeadersInterceptor> deviceInfoInterceptorProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.networkRequestRetryUseCaseProvider = networkRequestRetryUseCaseProvider;
     this.authSigningInterceptorProvider = authSigningInterceptorProvider;
@@ -45,10 +47,10 @@ public final class NetworkModule_ProvideHttpClientFactory implements e_2<x_2> {
   }
 
   public static NetworkModule_ProvideHttpClientFactory create(
-      e_2<d0_2> dispatcherProvider,
-      e_2<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
-      e_2<SigningInterceptor> authSigningInterceptorProvider,
-      e_2<HeadersInterceptor> deviceInfoInterceptorProvider) {
+      Provider<d0_2> dispatcherProvider,
+      Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
+      Provider<SigningInterceptor> authSigningInterceptorProvider,
+      Provider<HeadersInterceptor> deviceInfoInterceptorProvider) {
     return new NetworkModule_ProvideHttpClientFactory(dispatcherProvider, networkRequestRetryUseCaseProvider, authSigningInterceptorProvider, deviceInfoInterceptorProvider);
   }
 

@@ -1,6 +1,7 @@
 package com.brinefen.shared.weather.impl.common.network.di;
 
-import zr.e_2;
+import dagger.internal.Factory;
+
 
 import zt.b_2;
 
@@ -9,7 +10,7 @@ import cb.a_2;
 /**
  * Supplies the shared network Json with no inputs, so one factory instance serves every caller.
  */
-public final class NetworkModule_ProvidesNetworkJsonFactory implements e_2<b_2> {
+public final class NetworkModule_ProvidesNetworkJsonFactory implements Factory<b_2> {
   @Override
   public b_2 get() {
     return providesNetworkJson();

@@ -1,12 +1,13 @@
 package com.brinefen.shared.weather.impl.common.network.domain;
 
-import zr.e_2;
+import dagger.internal.Factory;
+
 
 /**
  * Factory for a use case with no dependencies; a single factory instance is reused, but each get
  * builds a new use case.
  */
-public final class CreateWebcamArchiveImagesDownloadLinkUseCase_Factory implements e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> {
+public final class CreateWebcamArchiveImagesDownloadLinkUseCase_Factory implements Factory<CreateWebcamArchiveImagesDownloadLinkUseCase> {
   @Override
   public CreateWebcamArchiveImagesDownloadLinkUseCase get() {
     return newInstance();

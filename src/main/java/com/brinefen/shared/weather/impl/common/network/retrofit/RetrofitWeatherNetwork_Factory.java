@@ -1,33 +1,35 @@
 package com.brinefen.shared.weather.impl.common.network.retrofit;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase;
 
 import app.cancellation.HandleApiUseCase;
 
 import ru.x_2;
 
-import zr.e_2;
 
 import zt.b_2;
 
 /**
  * Supplies RetrofitWeatherNetwork from five providers, one of them a plain base URL string.
  */
-public final class RetrofitWeatherNetwork_Factory implements e_2<RetrofitWeatherNetwork> {
-  private final e_2<String> baseUrlProvider;
+public final class RetrofitWeatherNetwork_Factory implements Factory<RetrofitWeatherNetwork> {
+  private final Provider<String> baseUrlProvider;
 
-  private final e_2<x_2> httpClientProvider;
+  private final Provider<x_2> httpClientProvider;
 
-  private final e_2<b_2> networkJsonProvider;
+  private final Provider<b_2> networkJsonProvider;
 
-  private final e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
+  private final Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
 
-  private final e_2<HandleApiUseCase> handleApiUseCaseProvider;
+  private final Provider<HandleApiUseCase> handleApiUseCaseProvider;
 
-  private RetrofitWeatherNetwork_Factory(e_2<String> baseUrlProvider,
-      e_2<x_2> httpClientProvider, e_2<b_2> networkJsonProvider,
-      e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
-      e_2<HandleApiUseCase> handleApiUseCaseProvider) {
+  private RetrofitWeatherNetwork_Factory(Provider<String> baseUrlProvider,
+      Provider<x_2> httpClientProvider, Provider<b_2> networkJsonProvider,
+      Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
+      Provider<HandleApiUseCase> handleApiUseCaseProvider) {
     this.baseUrlProvider = baseUrlProvider;
     this.httpClientProvider = httpClientProvider;
     this.networkJsonProvider = networkJsonProvider;
@@ -43,10 +45,10 @@ public final class RetrofitWeatherNetwork_Factory implements e_2<RetrofitWeather
     return newInstance(baseUrlProvider.get(), httpClientProvider.get(), networkJsonProvider.get(), createWebcamArchiveImagesDownloadLinkUseCaseProvider.get(), handleApiUseCaseProvider.get());
   }
 
-  public static RetrofitWeatherNetwork_Factory create(e_2<String> baseUrlProvider,
-      e_2<x_2> httpClientProvider, e_2<b_2> networkJsonProvider,
-      e_2<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
-      e_2<HandleApiUseCase> handleApiUseCaseProvider) {
+  public static RetrofitWeatherNetwork_Factory create(Provider<String> baseUrlProvider,
+      Provider<x_2> httpClientProvider, Provider<b_2> networkJsonProvider,
+      Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
+      Provider<HandleApiUseCase> handleApiUseCaseProvider) {
     return new RetrofitWeatherNetwork_Factory(baseUrlProvider, httpClientProvider, networkJsonProvider, createWebcamArchiveImagesDownloadLinkUseCaseProvider, handleApiUseCaseProvider);
   }
 

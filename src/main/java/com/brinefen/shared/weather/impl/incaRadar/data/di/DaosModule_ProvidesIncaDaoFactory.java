@@ -1,20 +1,22 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaDao;
 
-import zr.e_2;
 
 /**
  * Gets IncaDao from the radar database through DaosModule, pulling the database provider on each
  * get.
  */
-public final class DaosModule_ProvidesIncaDaoFactory implements e_2<IncaDao> {
-  private final e_2<RadarDatabase> databaseProvider;
+public final class DaosModule_ProvidesIncaDaoFactory implements Factory<IncaDao> {
+  private final Provider<RadarDatabase> databaseProvider;
 
-  private DaosModule_ProvidesIncaDaoFactory(e_2<RadarDatabase> databaseProvider) {
+  private DaosModule_ProvidesIncaDaoFactory(Provider<RadarDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -24,7 +26,7 @@ public final class DaosModule_ProvidesIncaDaoFactory implements e_2<IncaDao> {
   }
 
   public static DaosModule_ProvidesIncaDaoFactory create(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     return new DaosModule_ProvidesIncaDaoFactory(databaseProvider);
   }
 

@@ -1,21 +1,23 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationColorTableDao;
 
-import zr.e_2;
 
 /**
  * Gets the precipitation colour table DAO from the radar database; the database provider is pulled
  * on every get, so sharing one database depends on its scope.
  */
-public final class DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory implements e_2<IncaPrecipitationColorTableDao> {
-  private final e_2<RadarDatabase> databaseProvider;
+public final class DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory implements Factory<IncaPrecipitationColorTableDao> {
+  private final Provider<RadarDatabase> databaseProvider;
 
   private DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,7 +27,7 @@ public final class DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory impl
   }
 
   public static DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory create(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     return new DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory(databaseProvider);
   }
 

@@ -1,21 +1,23 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationMapDao;
 
-import zr.e_2;
 
 /**
  * Gets the precipitation map DAO; each get pulls the database provider again, so its scope decides
  * whether callers share a database.
  */
-public final class DaosModule_ProvidesIncaPrecipitationMapDaoFactory implements e_2<IncaPrecipitationMapDao> {
-  private final e_2<RadarDatabase> databaseProvider;
+public final class DaosModule_ProvidesIncaPrecipitationMapDaoFactory implements Factory<IncaPrecipitationMapDao> {
+  private final Provider<RadarDatabase> databaseProvider;
 
   private DaosModule_ProvidesIncaPrecipitationMapDaoFactory(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,7 +27,7 @@ public final class DaosModule_ProvidesIncaPrecipitationMapDaoFactory implements 
   }
 
   public static DaosModule_ProvidesIncaPrecipitationMapDaoFactory create(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     return new DaosModule_ProvidesIncaPrecipitationMapDaoFactory(databaseProvider);
   }
 

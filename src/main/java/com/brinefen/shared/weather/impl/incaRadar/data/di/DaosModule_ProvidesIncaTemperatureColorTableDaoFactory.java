@@ -1,21 +1,23 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureColorTableDao;
 
-import zr.e_2;
 
 /**
  * Gets the temperature colour table DAO; each get pulls the database provider again, so its scope
  * decides whether the database is shared.
  */
-public final class DaosModule_ProvidesIncaTemperatureColorTableDaoFactory implements e_2<IncaTemperatureColorTableDao> {
-  private final e_2<RadarDatabase> databaseProvider;
+public final class DaosModule_ProvidesIncaTemperatureColorTableDaoFactory implements Factory<IncaTemperatureColorTableDao> {
+  private final Provider<RadarDatabase> databaseProvider;
 
   private DaosModule_ProvidesIncaTemperatureColorTableDaoFactory(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,7 +27,7 @@ public final class DaosModule_ProvidesIncaTemperatureColorTableDaoFactory implem
   }
 
   public static DaosModule_ProvidesIncaTemperatureColorTableDaoFactory create(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     return new DaosModule_ProvidesIncaTemperatureColorTableDaoFactory(databaseProvider);
   }
 

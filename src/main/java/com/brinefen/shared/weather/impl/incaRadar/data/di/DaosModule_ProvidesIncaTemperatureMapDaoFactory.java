@@ -1,21 +1,23 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureMapDao;
 
-import zr.e_2;
 
 /**
  * Gets the temperature map DAO; each get pulls the database provider again, so its scope decides
  * whether the database is shared.
  */
-public final class DaosModule_ProvidesIncaTemperatureMapDaoFactory implements e_2<IncaTemperatureMapDao> {
-  private final e_2<RadarDatabase> databaseProvider;
+public final class DaosModule_ProvidesIncaTemperatureMapDaoFactory implements Factory<IncaTemperatureMapDao> {
+  private final Provider<RadarDatabase> databaseProvider;
 
   private DaosModule_ProvidesIncaTemperatureMapDaoFactory(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -25,7 +27,7 @@ public final class DaosModule_ProvidesIncaTemperatureMapDaoFactory implements e_
   }
 
   public static DaosModule_ProvidesIncaTemperatureMapDaoFactory create(
-      e_2<RadarDatabase> databaseProvider) {
+      Provider<RadarDatabase> databaseProvider) {
     return new DaosModule_ProvidesIncaTemperatureMapDaoFactory(databaseProvider);
   }
 

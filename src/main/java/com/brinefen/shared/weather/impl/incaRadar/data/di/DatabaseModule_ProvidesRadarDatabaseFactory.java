@@ -1,21 +1,23 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 import android.content.Context;
 
 import cb.a_2;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 
-import zr.e_2;
 
 /**
  * Builds the radar database from a context; each get calls the module again, so whether one
  * database is shared depends on DatabaseModule or binding scope.
  */
-public final class DatabaseModule_ProvidesRadarDatabaseFactory implements e_2<RadarDatabase> {
-  private final e_2<Context> contextProvider;
+public final class DatabaseModule_ProvidesRadarDatabaseFactory implements Factory<RadarDatabase> {
+  private final Provider<Context> contextProvider;
 
-  private DatabaseModule_ProvidesRadarDatabaseFactory(e_2<Context> contextProvider) {
+  private DatabaseModule_ProvidesRadarDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -25,7 +27,7 @@ public final class DatabaseModule_ProvidesRadarDatabaseFactory implements e_2<Ra
   }
 
   public static DatabaseModule_ProvidesRadarDatabaseFactory create(
-      e_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DatabaseModule_ProvidesRadarDatabaseFactory(contextProvider);
   }
 

@@ -1,25 +1,26 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
 
-import zr.e_2;
 
 /**
  * Keeps three DAO providers; none is resolved until get, so building this factory touches no
  * database access object.
  */
 public final class SaveLocationDataUseCase_Factory implements e_2 {
-  private final e_2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final e_2<StateDao> stateDaoProvider;
+  private final Provider<StateDao> stateDaoProvider;
 
-  private final e_2<WeatherLocationDao> weatherLocationDaoProvider;
+  private final Provider<WeatherLocationDao> weatherLocationDaoProvider;
 
-  private SaveLocationDataUseCase_Factory(e_2<CountryDao> countryDaoProvider,
-      e_2<StateDao> stateDaoProvider,
-      e_2<WeatherLocationDao> weatherLocationDaoProvider) {
+  private SaveLocationDataUseCase_Factory(Provider<CountryDao> countryDaoProvider,
+      Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     this.countryDaoProvider = countryDaoProvider;
     this.stateDaoProvider = stateDaoProvider;
     this.weatherLocationDaoProvider = weatherLocationDaoProvider;
@@ -32,9 +33,9 @@ public final class SaveLocationDataUseCase_Factory implements e_2 {
     return newInstance(countryDaoProvider.get(), stateDaoProvider.get(), weatherLocationDaoProvider.get());
   }
 
-  public static SaveLocationDataUseCase_Factory create(e_2<CountryDao> countryDaoProvider,
-      e_2<StateDao> stateDaoProvider,
-      e_2<WeatherLocationDao> weatherLocationDaoProvider) {
+  public static SaveLocationDataUseCase_Factory create(Provider<CountryDao> countryDaoProvider,
+      Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     return new SaveLocationDataUseCase_Factory(countryDaoProvider, stateDaoProvider, weatherLocationDaoProvider);
   }
 

@@ -1,17 +1,18 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysisDao;
 
-import zr.e_2;
 
 /**
  * Wraps a single DAO provider; the DAO is fetched afresh on each get.
  */
 public final class SavePrecipitationAnalysesUseCase_Factory implements e_2 {
-  private final e_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
+  private final Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
 
   private SavePrecipitationAnalysesUseCase_Factory(
-      e_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider) {
     this.precipitationAnalysisDaoProvider = precipitationAnalysisDaoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class SavePrecipitationAnalysesUseCase_Factory implements e_2 {
   }
 
   public static SavePrecipitationAnalysesUseCase_Factory create(
-      e_2<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider) {
     return new SavePrecipitationAnalysesUseCase_Factory(precipitationAnalysisDaoProvider);
   }
 

@@ -1,20 +1,21 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecastDao;
 
-import zr.e_2;
 
 /**
  * Keeps providers for the country DAO and the forecast DAO and resolves them only when get runs.
  */
 public final class SavePrecipitationForecastsUseCase_Factory implements e_2 {
-  private final e_2<CountryDao> countryDaoProvider;
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final e_2<PrecipitationForecastDao> precipitationForecastDaoProvider;
+  private final Provider<PrecipitationForecastDao> precipitationForecastDaoProvider;
 
-  private SavePrecipitationForecastsUseCase_Factory(e_2<CountryDao> countryDaoProvider,
-      e_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+  private SavePrecipitationForecastsUseCase_Factory(Provider<CountryDao> countryDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     this.countryDaoProvider = countryDaoProvider;
     this.precipitationForecastDaoProvider = precipitationForecastDaoProvider;
   }
@@ -27,8 +28,8 @@ public final class SavePrecipitationForecastsUseCase_Factory implements e_2 {
   }
 
   public static SavePrecipitationForecastsUseCase_Factory create(
-      e_2<CountryDao> countryDaoProvider,
-      e_2<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+      Provider<CountryDao> countryDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     return new SavePrecipitationForecastsUseCase_Factory(countryDaoProvider, precipitationForecastDaoProvider);
   }
 

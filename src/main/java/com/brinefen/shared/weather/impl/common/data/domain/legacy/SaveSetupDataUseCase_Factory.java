@@ -1,32 +1,33 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.incaRadar.data.domain.SaveIncaUseCase;
 
-import zr.e_2;
 
 /**
  * Composes six save use cases into one setup use case; each sub use case comes from its own
  * provider, so none is created until get runs.
  */
 public final class SaveSetupDataUseCase_Factory implements e_2 {
-  private final e_2<SaveLocationDataUseCase> saveLocationDataUseCaseProvider;
+  private final Provider<SaveLocationDataUseCase> saveLocationDataUseCaseProvider;
 
-  private final e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider;
+  private final Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider;
 
-  private final e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider;
+  private final Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider;
 
-  private final e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider;
+  private final Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider;
 
-  private final e_2<SaveIncaUseCase> saveIncaUseCaseProvider;
+  private final Provider<SaveIncaUseCase> saveIncaUseCaseProvider;
 
-  private final e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider;
+  private final Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider;
 
-  private SaveSetupDataUseCase_Factory(e_2<SaveLocationDataUseCase> saveLocationDataUseCaseProvider,
-      e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
-      e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
-      e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
-      e_2<SaveIncaUseCase> saveIncaUseCaseProvider,
-      e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
+  private SaveSetupDataUseCase_Factory(Provider<SaveLocationDataUseCase> saveLocationDataUseCaseProvider,
+      Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
+      Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
+      Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
+      Provider<SaveIncaUseCase> saveIncaUseCaseProvider,
+      Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
     this.saveLocationDataUseCaseProvider = saveLocationDataUseCaseProvider;
     this.savePrecipitationAnalysesUseCaseProvider = savePrecipitationAnalysesUseCaseProvider;
     this.savePrecipitationForecastsUseCaseProvider = savePrecipitationForecastsUseCaseProvider;
@@ -48,12 +49,12 @@ public final class SaveSetupDataUseCase_Factory implements e_2 {
    * and analyses providers differ in type, so a swap is caught by the compiler.
    */
   public static SaveSetupDataUseCase_Factory create(
-      e_2<SaveLocationDataUseCase> saveLocationDataUseCaseProvider,
-      e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
-      e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
-      e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
-      e_2<SaveIncaUseCase> saveIncaUseCaseProvider,
-      e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
+      Provider<SaveLocationDataUseCase> saveLocationDataUseCaseProvider,
+      Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
+      Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
+      Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
+      Provider<SaveIncaUseCase> saveIncaUseCaseProvider,
+      Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
     return new SaveSetupDataUseCase_Factory(saveLocationDataUseCaseProvider, savePrecipitationAnalysesUseCaseProvider, savePrecipitationForecastsUseCaseProvider, saveWeatherStationsUseCaseProvider, saveIncaUseCaseProvider, saveWeatherTextsUseCaseProvider);
   }
 

@@ -1,32 +1,33 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.incaRadar.data.domain.SaveIncaUseCase;
 
-import zr.e_2;
 
 /**
  * Composes six save use cases for weather data; unlike the setup factory, it takes station
  * mappings in place of location data and puts INCA first.
  */
 public final class SaveWeatherDataUseCase_Factory implements e_2 {
-  private final e_2<SaveIncaUseCase> saveIncaUseCaseProvider;
+  private final Provider<SaveIncaUseCase> saveIncaUseCaseProvider;
 
-  private final e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider;
+  private final Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider;
 
-  private final e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider;
+  private final Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider;
 
-  private final e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider;
+  private final Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider;
 
-  private final e_2<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider;
+  private final Provider<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider;
 
-  private final e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider;
+  private final Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider;
 
-  private SaveWeatherDataUseCase_Factory(e_2<SaveIncaUseCase> saveIncaUseCaseProvider,
-      e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
-      e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
-      e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
-      e_2<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider,
-      e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
+  private SaveWeatherDataUseCase_Factory(Provider<SaveIncaUseCase> saveIncaUseCaseProvider,
+      Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
+      Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
+      Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
+      Provider<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider,
+      Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
     this.saveIncaUseCaseProvider = saveIncaUseCaseProvider;
     this.savePrecipitationForecastsUseCaseProvider = savePrecipitationForecastsUseCaseProvider;
     this.savePrecipitationAnalysesUseCaseProvider = savePrecipitationAnalysesUseCaseProvider;
@@ -47,12 +48,12 @@ public final class SaveWeatherDataUseCase_Factory implements e_2 {
    * The parameter order differs from the setup factory, so callers must not reuse that ordering
    * here.
    */
-  public static SaveWeatherDataUseCase_Factory create(e_2<SaveIncaUseCase> saveIncaUseCaseProvider,
-      e_2<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
-      e_2<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
-      e_2<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
-      e_2<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider,
-      e_2<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
+  public static SaveWeatherDataUseCase_Factory create(Provider<SaveIncaUseCase> saveIncaUseCaseProvider,
+      Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider,
+      Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider,
+      Provider<SaveWeatherStationsUseCase> saveWeatherStationsUseCaseProvider,
+      Provider<SaveWeatherStationMappingsUseCase> saveWeatherStationMappingsUseCaseProvider,
+      Provider<SaveWeatherTextsUseCase> saveWeatherTextsUseCaseProvider) {
     return new SaveWeatherDataUseCase_Factory(saveIncaUseCaseProvider, savePrecipitationForecastsUseCaseProvider, savePrecipitationAnalysesUseCaseProvider, saveWeatherStationsUseCaseProvider, saveWeatherStationMappingsUseCaseProvider, saveWeatherTextsUseCaseProvider);
   }
 

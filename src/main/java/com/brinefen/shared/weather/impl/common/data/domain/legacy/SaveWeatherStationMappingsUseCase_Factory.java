@@ -1,18 +1,19 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWeatherStationDao;
 
-import zr.e_2;
 
 /**
  * Wraps the provider for the DAO that links weather locations to weather stations; it is resolved
  * only when get runs.
  */
 public final class SaveWeatherStationMappingsUseCase_Factory implements e_2 {
-  private final e_2<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider;
+  private final Provider<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider;
 
   private SaveWeatherStationMappingsUseCase_Factory(
-      e_2<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider) {
+      Provider<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider) {
     this.weatherLocationWeatherStationDaoProvider = weatherLocationWeatherStationDaoProvider;
   }
 
@@ -23,7 +24,7 @@ public final class SaveWeatherStationMappingsUseCase_Factory implements e_2 {
   }
 
   public static SaveWeatherStationMappingsUseCase_Factory create(
-      e_2<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider) {
+      Provider<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider) {
     return new SaveWeatherStationMappingsUseCase_Factory(weatherLocationWeatherStationDaoProvider);
   }
 

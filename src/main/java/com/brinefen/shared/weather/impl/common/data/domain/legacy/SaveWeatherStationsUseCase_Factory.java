@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.FederalStateWeatherStationDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
 
-import zr.e_2;
 
 /**
  * Keeps providers for the station DAO and the federal state station DAO and resolves them only in
  * get.
  */
 public final class SaveWeatherStationsUseCase_Factory implements e_2 {
-  private final e_2<WeatherStationDao> weatherStationDaoProvider;
+  private final Provider<WeatherStationDao> weatherStationDaoProvider;
 
-  private final e_2<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider;
+  private final Provider<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider;
 
-  private SaveWeatherStationsUseCase_Factory(e_2<WeatherStationDao> weatherStationDaoProvider,
-      e_2<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider) {
+  private SaveWeatherStationsUseCase_Factory(Provider<WeatherStationDao> weatherStationDaoProvider,
+      Provider<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider) {
     this.weatherStationDaoProvider = weatherStationDaoProvider;
     this.federalStateWeatherStationDaoProvider = federalStateWeatherStationDaoProvider;
   }
@@ -28,8 +29,8 @@ public final class SaveWeatherStationsUseCase_Factory implements e_2 {
   }
 
   public static SaveWeatherStationsUseCase_Factory create(
-      e_2<WeatherStationDao> weatherStationDaoProvider,
-      e_2<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider) {
+      Provider<WeatherStationDao> weatherStationDaoProvider,
+      Provider<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider) {
     return new SaveWeatherStationsUseCase_Factory(weatherStationDaoProvider, federalStateWeatherStationDaoProvider);
   }
 

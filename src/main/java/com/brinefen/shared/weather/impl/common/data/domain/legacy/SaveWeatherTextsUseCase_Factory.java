@@ -1,16 +1,17 @@
 package com.brinefen.shared.weather.impl.common.data.domain.legacy;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
 
-import zr.e_2;
 
 /**
  * Wraps a single text DAO provider that is resolved on each get.
  */
 public final class SaveWeatherTextsUseCase_Factory implements e_2 {
-  private final e_2<WeatherTextDao> weatherTextDaoProvider;
+  private final Provider<WeatherTextDao> weatherTextDaoProvider;
 
-  private SaveWeatherTextsUseCase_Factory(e_2<WeatherTextDao> weatherTextDaoProvider) {
+  private SaveWeatherTextsUseCase_Factory(Provider<WeatherTextDao> weatherTextDaoProvider) {
     this.weatherTextDaoProvider = weatherTextDaoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SaveWeatherTextsUseCase_Factory implements e_2 {
   }
 
   public static SaveWeatherTextsUseCase_Factory create(
-      e_2<WeatherTextDao> weatherTextDaoProvider) {
+      Provider<WeatherTextDao> weatherTextDaoProvider) {
     return new SaveWeatherTextsUseCase_Factory(weatherTextDaoProvider);
   }
 

@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 
-import zr.Provider;
 
 /**
  * Supplies a new UserWeatherFavoritesLocalRepositoryImpl on each get(); the data source is fetched

@@ -21,9 +21,8 @@ class UserWeatherFavoritesRepositoryImpl(
         return userWeatherFavoritesLocalRepository.getFavoriteWeatherLocationIds()
     }
 
-    override fun getFavoriteWeatherLocationIdsFlow(): Flow<List<String>> {
-        return userWeatherFavoritesLocalRepository.getFavoriteWeatherLocationIdsFlow()
-    }
+    override val favoriteWeatherLocationIdsFlow: Flow<List<String>>
+        get() = userWeatherFavoritesLocalRepository.getFavoriteWeatherLocationIdsFlow()
 
     override suspend fun addFavoriteWeatherLocation(id: String, position: Int?) {
         // The id is stored before its weather is fetched, so it is kept even if the fetch fails.
@@ -50,13 +49,11 @@ class UserWeatherFavoritesRepositoryImpl(
         userWeatherFavoritesLocalRepository.setFavoriteWeatherLocations(ids)
     }
 
-    override fun getUserFavoriteLocationIdsFlow(): Flow<List<String>> {
-        return userLocalRepository.getUserFavoriteLocationIdsFlow()
-    }
+    override val userFavoriteLocationIdsFlow: Flow<List<String>>
+        get() = userLocalRepository.getUserFavoriteLocationIdsFlow()
 
-    override fun getFavorites(): Flow<Result2<List<UserFavorite>>> {
-        return userLocalRepository.getFavorites()
-    }
+    override val favorites: Flow<Result2<List<UserFavorite>>>
+        get() = userLocalRepository.getFavorites()
 
     override suspend fun removeFavoriteWeatherLocation(id: String) {
         userWeatherFavoritesLocalRepository.removeFavoriteWeatherLocation(id)

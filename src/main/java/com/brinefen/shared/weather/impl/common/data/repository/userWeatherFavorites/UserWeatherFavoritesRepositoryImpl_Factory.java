@@ -1,10 +1,11 @@
 package com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository;
 import com.brinefen.shared.weather.impl.common.data.repository.user.UserLocalRepository;
 
-import zr.Provider;
 
 /**
  * Supplies a UserWeatherFavoritesRepositoryImpl whose four dependencies are resolved lazily, once

@@ -1,12 +1,13 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weather;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.impl.common.data.domain.MigrateFavoritesWithLegacyIdUseCase;
 import com.brinefen.shared.weather.impl.common.data.domain.SaveWeatherUseCase;
 import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherDataUseCase;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherDao;
 
-import zr.Provider;
 
 /**
  * Supplies a WeatherLocalRepositoryImpl built from a data source, a DAO and three use cases,

@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weather;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.network.WeatherNetworkDataSource;
 
-import zr.Provider;
 
 /**
  * Supplies a WeatherRemoteRepositoryImpl backed only by the network data source.

@@ -1,12 +1,13 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weather;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.repository.weatherForecasts.WeatherForecastRepository;
 import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveSetupDataUseCase;
 
 import coroutines.FlowScope;
 
-import zr.Provider;
 
 /**
  * Supplies a WeatherRepositoryImpl combining the local and remote weather repositories, forecasts,

@@ -1,10 +1,11 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.impl.common.database.dao.StateForecastMappingDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherDao;
 
-import zr.Provider;
 
 /**
  * Supplies a WeatherForecastLocalRepositoryImpl that reads through the state forecast mapping DAO,

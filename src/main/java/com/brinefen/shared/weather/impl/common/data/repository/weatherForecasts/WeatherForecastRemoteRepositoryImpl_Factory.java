@@ -1,8 +1,9 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.network.WeatherNetworkDataSource;
 
-import zr.Provider;
 
 /**
  * Supplies a WeatherForecastRemoteRepositoryImpl built on the same network data source type as the

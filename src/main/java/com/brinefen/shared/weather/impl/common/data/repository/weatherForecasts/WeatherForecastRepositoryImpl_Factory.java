@@ -1,6 +1,7 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts;
 
-import zr.Provider;
+import dagger.internal.Provider;
+
 
 /**
  * Supplies a WeatherForecastRepositoryImpl joining the local and remote forecast repositories.

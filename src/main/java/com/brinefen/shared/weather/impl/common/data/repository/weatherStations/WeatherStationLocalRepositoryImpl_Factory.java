@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherStations;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
 
-import zr.e_2;
 
 /**
  * Builds the repository from two providers of the same DAO type, so the order in which they are
  * passed decides which DAO plays which role.
  */
 public final class WeatherStationLocalRepositoryImpl_Factory implements e_2 {
-  private final e_2<WeatherStationDao> weatherStationDaoProvider;
+  private final Provider<WeatherStationDao> weatherStationDaoProvider;
 
-  private final e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider;
+  private final Provider<WeatherStationDao> weatherDetailWeatherStationDaoProvider;
 
   private WeatherStationLocalRepositoryImpl_Factory(
-      e_2<WeatherStationDao> weatherStationDaoProvider,
-      e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
+      Provider<WeatherStationDao> weatherStationDaoProvider,
+      Provider<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
     this.weatherStationDaoProvider = weatherStationDaoProvider;
     this.weatherDetailWeatherStationDaoProvider = weatherDetailWeatherStationDaoProvider;
   }
@@ -28,8 +29,8 @@ public final class WeatherStationLocalRepositoryImpl_Factory implements e_2 {
   }
 
   public static WeatherStationLocalRepositoryImpl_Factory create(
-      e_2<WeatherStationDao> weatherStationDaoProvider,
-      e_2<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
+      Provider<WeatherStationDao> weatherStationDaoProvider,
+      Provider<WeatherStationDao> weatherDetailWeatherStationDaoProvider) {
     return new WeatherStationLocalRepositoryImpl_Factory(weatherStationDaoProvider, weatherDetailWeatherStationDaoProvider);
   }
 

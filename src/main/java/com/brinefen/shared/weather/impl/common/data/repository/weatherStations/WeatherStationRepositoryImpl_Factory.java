@@ -1,15 +1,16 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherStations;
 
-import zr.e_2;
+import dagger.internal.Provider;
+
 
 /**
  * Supplies a repository that wraps one local repository.
  */
 public final class WeatherStationRepositoryImpl_Factory implements e_2 {
-  private final e_2<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider;
+  private final Provider<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider;
 
   private WeatherStationRepositoryImpl_Factory(
-      e_2<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider) {
+      Provider<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider) {
     this.weatherStationLocalRepositoryProvider = weatherStationLocalRepositoryProvider;
   }
 
@@ -20,7 +21,7 @@ public final class WeatherStationRepositoryImpl_Factory implements e_2 {
   }
 
   public static WeatherStationRepositoryImpl_Factory create(
-      e_2<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider) {
+      Provider<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider) {
     return new WeatherStationRepositoryImpl_Factory(weatherStationLocalRepositoryProvider);
   }
 

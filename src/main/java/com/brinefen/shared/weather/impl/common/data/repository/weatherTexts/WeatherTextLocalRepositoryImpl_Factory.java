@@ -1,16 +1,17 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
 
-import zr.e_2;
 
 /**
  * Supplies the local text repository, backed by one text DAO.
  */
 public final class WeatherTextLocalRepositoryImpl_Factory implements e_2 {
-  private final e_2<WeatherTextDao> weatherTextDaoProvider;
+  private final Provider<WeatherTextDao> weatherTextDaoProvider;
 
-  private WeatherTextLocalRepositoryImpl_Factory(e_2<WeatherTextDao> weatherTextDaoProvider) {
+  private WeatherTextLocalRepositoryImpl_Factory(Provider<WeatherTextDao> weatherTextDaoProvider) {
     this.weatherTextDaoProvider = weatherTextDaoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class WeatherTextLocalRepositoryImpl_Factory implements e_2 {
   }
 
   public static WeatherTextLocalRepositoryImpl_Factory create(
-      e_2<WeatherTextDao> weatherTextDaoProvider) {
+      Provider<WeatherTextDao> weatherTextDaoProvider) {
     return new WeatherTextLocalRepositoryImpl_Factory(weatherTextDaoProvider);
   }
 

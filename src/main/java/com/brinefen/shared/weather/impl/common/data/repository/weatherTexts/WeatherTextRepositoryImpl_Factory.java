@@ -1,15 +1,16 @@
 package com.brinefen.shared.weather.impl.common.data.repository.weatherTexts;
 
-import zr.e_2;
+import dagger.internal.Provider;
+
 
 /**
  * Supplies the text repository on top of a local text repository provider.
  */
 public final class WeatherTextRepositoryImpl_Factory implements e_2 {
-  private final e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider;
+  private final Provider<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider;
 
   private WeatherTextRepositoryImpl_Factory(
-      e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
+      Provider<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
     this.weatherTextLocalRepositoryProvider = weatherTextLocalRepositoryProvider;
   }
 
@@ -21,7 +22,7 @@ public final class WeatherTextRepositoryImpl_Factory implements e_2 {
   }
 
   public static WeatherTextRepositoryImpl_Factory create(
-      e_2<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
+      Provider<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider) {
     return new WeatherTextRepositoryImpl_Factory(weatherTextLocalRepositoryProvider);
   }
 

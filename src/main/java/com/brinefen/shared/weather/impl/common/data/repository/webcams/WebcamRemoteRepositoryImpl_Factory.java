@@ -1,18 +1,19 @@
 package com.brinefen.shared.weather.impl.common.data.repository.webcams;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase;
 
-import zr.e_2;
 
 /**
  * Supplies the remote webcam repository, which depends only on the archive image descriptor use
  * case.
  */
 public final class WebcamRemoteRepositoryImpl_Factory implements e_2 {
-  private final e_2<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider;
+  private final Provider<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider;
 
   private WebcamRemoteRepositoryImpl_Factory(
-      e_2<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider) {
+      Provider<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider) {
     this.fetchWebcamArchiveImageDescriptorsUseCaseProvider = fetchWebcamArchiveImageDescriptorsUseCaseProvider;
   }
 
@@ -24,7 +25,7 @@ public final class WebcamRemoteRepositoryImpl_Factory implements e_2 {
   }
 
   public static WebcamRemoteRepositoryImpl_Factory create(
-      e_2<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider) {
+      Provider<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider) {
     return new WebcamRemoteRepositoryImpl_Factory(fetchWebcamArchiveImageDescriptorsUseCaseProvider);
   }
 

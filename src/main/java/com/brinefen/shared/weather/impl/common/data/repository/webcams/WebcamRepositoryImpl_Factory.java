@@ -1,20 +1,21 @@
 package com.brinefen.shared.weather.impl.common.data.repository.webcams;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.common.repository.webcams.WebcamLocalRepository;
 
-import zr.e_2;
 
 /**
  * Supplies the webcam repository, combining a local source and a remote source.
  */
 public final class WebcamRepositoryImpl_Factory implements e_2 {
-  private final e_2<WebcamLocalRepository> webcamLocalRepositoryProvider;
+  private final Provider<WebcamLocalRepository> webcamLocalRepositoryProvider;
 
-  private final e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider;
+  private final Provider<WebcamRemoteRepository> webcamRemoteRepositoryProvider;
 
   private WebcamRepositoryImpl_Factory(
-      e_2<WebcamLocalRepository> webcamLocalRepositoryProvider,
-      e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
+      Provider<WebcamLocalRepository> webcamLocalRepositoryProvider,
+      Provider<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
     this.webcamLocalRepositoryProvider = webcamLocalRepositoryProvider;
     this.webcamRemoteRepositoryProvider = webcamRemoteRepositoryProvider;
   }
@@ -27,8 +28,8 @@ public final class WebcamRepositoryImpl_Factory implements e_2 {
   }
 
   public static WebcamRepositoryImpl_Factory create(
-      e_2<WebcamLocalRepository> webcamLocalRepositoryProvider,
-      e_2<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
+      Provider<WebcamLocalRepository> webcamLocalRepositoryProvider,
+      Provider<WebcamRemoteRepository> webcamRemoteRepositoryProvider) {
     return new WebcamRepositoryImpl_Factory(webcamLocalRepositoryProvider, webcamRemoteRepositoryProvider);
   }
 

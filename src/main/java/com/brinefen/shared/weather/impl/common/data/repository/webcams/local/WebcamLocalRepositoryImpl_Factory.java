@@ -1,21 +1,22 @@
 package com.brinefen.shared.weather.impl.common.data.repository.webcams.local;
 
+import dagger.internal.Provider;
+
 import com.brinefen.shared.weather.domain.webcams.usecase.CreateWebcamWithArchivesUseCase;
 import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao;
 
-import zr.e_2;
 
 /**
  * Supplies the local webcam repository from a DAO and the use case that creates webcams with
  * archives.
  */
 public final class WebcamLocalRepositoryImpl_Factory implements e_2 {
-  private final e_2<WebcamDao> webcamDaoProvider;
+  private final Provider<WebcamDao> webcamDaoProvider;
 
-  private final e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider;
+  private final Provider<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider;
 
-  private WebcamLocalRepositoryImpl_Factory(e_2<WebcamDao> webcamDaoProvider,
-      e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
+  private WebcamLocalRepositoryImpl_Factory(Provider<WebcamDao> webcamDaoProvider,
+      Provider<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
     this.webcamDaoProvider = webcamDaoProvider;
     this.createWebcamWithArchivesUseCaseProvider = createWebcamWithArchivesUseCaseProvider;
   }
@@ -27,8 +28,8 @@ public final class WebcamLocalRepositoryImpl_Factory implements e_2 {
     return newInstance(webcamDaoProvider.get(), createWebcamWithArchivesUseCaseProvider.get());
   }
 
-  public static WebcamLocalRepositoryImpl_Factory create(e_2<WebcamDao> webcamDaoProvider,
-      e_2<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
+  public static WebcamLocalRepositoryImpl_Factory create(Provider<WebcamDao> webcamDaoProvider,
+      Provider<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider) {
     return new WebcamLocalRepositoryImpl_Factory(webcamDaoProvider, createWebcamWithArchivesUseCaseProvider);
   }
 
