@@ -1,6 +1,5 @@
 package app.weather.model
 
-import app.urls.UrlBuilder
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
@@ -10,5 +9,5 @@ data class WeatherMap(val host: String, val path: String, val httpHeaders: Map<S
      * Built once from host and path. As a body property it is left out of equals, hashCode and
      * copy parameters.
      */
-    val url = UrlBuilder.build(host, path)
+    val url = host + path
 }

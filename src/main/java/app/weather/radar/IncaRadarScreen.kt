@@ -81,9 +81,9 @@ fun IncaRadarScreen(
         // The radar fills the whole box behind the top bar, padded only for the status bar, and
         // receives the bar height so its slider can avoid it.
         RadarScreen(
-            widgetUiState = incaUiState,
+            incaUiState = incaUiState,
             modifier = Modifier.statusBarsPadding(),
-            sliderHeight = sliderHeight,
+            elevation = sliderHeight.value,
         )
     }
 }
@@ -94,6 +94,6 @@ fun TrackScreenResume(source: String) {
     // Fires on every resume, so returning to this screen is tracked again, not only the first
     // show; nothing is tracked when no analytics instance is provided.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        tracker?.RadarDetailShowTracker(source)
+        RadarDetailShowTracker(tracker, source)()
     }
 }

@@ -1,5 +1,7 @@
 package app.weather.radar
 
+import radar.IncaRadarType
+
 /**
  * User actions sent from the radar screen to its event sink.
  */

@@ -1,5 +1,7 @@
 package app.weather.radar
 
+import radar.IncaRadarType
+
 /**
  * Function object that turns a radar type selection into a selection intent.
  */

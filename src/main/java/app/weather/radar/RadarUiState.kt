@@ -1,5 +1,7 @@
 package app.weather.radar
 
+import radar.IncaRadarType
+
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.ValviTo
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
