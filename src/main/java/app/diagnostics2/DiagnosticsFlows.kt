@@ -1,11 +1,11 @@
 package app.diagnostics2
 
-import ft.p1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Exposes the enabled flag and status snapshots as p1_2 streams.
+ * Exposes the pro flag and the entitlement snapshots as state flows.
  */
 interface DiagnosticsFlows {
-    fun observeEnabled(): p1_2<Boolean>
-    fun observeSnapshots(): p1_2<DiagnosticsStatus>
+    fun observeEnabled(): StateFlow<Boolean>
+    fun observeSnapshots(): StateFlow<EntitlementType>
 }
