@@ -43,24 +43,24 @@ class MigrationManager(
      * Waits for a non-loading value; true while the stored version is below 9, the same target
      * initialize sets.
      */
-    suspend fun needsMigration() = wetterDataSource.migrationVersion().first(NotLoadingPredicate) < 9
+    override suspend fun needsMigration() = wetterDataSource.migrationVersion().first(NotLoadingPredicate()) < 9
 
     /**
      * Held across the whole run, so a second caller waits and then sees the version already
      * advanced instead of repeating migrations.
      */
-    suspend fun migrate(sendEvent: (MigrationResult) -> Unit) = mutex.withLock {
+    override suspend fun migrate(sendEvent: (MigrationResult) -> Unit) = mutex.withLock {
         // Must come first: a version stored only in the legacy preferences would otherwise read as
         // 0 and trigger a full initialization.
         migrateMigrationVersionFromLegacyUserPreferencesUseCase.migrate()
 
-        val migrationVersion = wetterDataSource.migrationVersion().first(NotLoadingPredicate)
+        val migrationVersion = wetterDataSource.migrationVersion().first(NotLoadingPredicate())
         // Zero or below means no migration ever ran, so only the universal migrations apply and
         // the version jumps straight to 9.
         if (migrationVersion <= 0) {
             initialize(sendEvent = sendEvent)
         } else {
-            runMigrationsUseCase.runMigrations(wetterDataSource.migrationVersion().first(NotLoadingPredicate)) { migration ->
+            runMigrationsUseCase.runMigrations(wetterDataSource.migrationVersion().first(NotLoadingPredicate())) { migration ->
                 runMigration(migration, sendEvent)
             }
         }
