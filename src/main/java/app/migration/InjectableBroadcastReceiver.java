@@ -7,9 +7,9 @@ import android.content.Intent;
 
 import com.brinefen.mobile.weather.migration.AppUpdateReceiver;
 
-import sr.ApplicationResolver;
+import dagger.hilt.android.internal.Contexts;
 
-import yr.HiltApplication;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Receiver base that injects its dependencies once, on first delivery.
@@ -26,9 +26,9 @@ public abstract class InjectableBroadcastReceiver extends BroadcastReceiver {
         if (!injected) {
             synchronized (lock) {
                 if (!injected) {
-                    Application application = ApplicationResolver.getApplication(context.getApplicationContext());
-                    if (application instanceof HiltApplication) {
-                        ((AppUpdateReceiverInjector) ((HiltApplication) application).generatedComponent())
+                    Application application = Contexts.getApplication(context.getApplicationContext());
+                    if (application instanceof GeneratedComponentManager) {
+                        ((AppUpdateReceiverInjector) ((GeneratedComponentManager) application).generatedComponent())
                             .inject((AppUpdateReceiver) this);
                         injected = true;
                     } else {
