@@ -96,10 +96,6 @@ def unpack = { File aar, String name ->
     dir
 }
 
-// A Kotlin multiplatform module resolved both as -jvm and as -android (coil-core-jvm beside
-// coil-core-android): Gradle takes the -android variant in an Android build, so the -jvm twin goes.
-wanted.keySet().findAll { it.endsWith('-jvm') && wanted.containsKey(it[0..-5] + '-android') }.each { wanted.remove(it) }
-
 def jars = [:]   // ga -> [version, file]
 def aarDirs = []
 wanted.each { ga, v ->
@@ -122,10 +118,6 @@ wanted.each { ga, v ->
         jars[ga] = [v, file]
     }
 }
-
-// Kotlin multiplatform modules: where a module resolved both as -android and as -jvm (a -jvm POM
-// names -jvm siblings), Gradle picks the Android variant, so the -jvm one is dropped
-jars.keySet().findAll { it.endsWith('-jvm') && jars.containsKey(it[0..-5] + '-android') }.each { jars.remove(it) }
 
 // Maven's own resolution (test and provided scopes): AARs among them are unpacked too; where both
 // resolved the same module, the higher version stays.
@@ -231,7 +223,10 @@ aarDirs.each { dir ->
     new File(resRoot, dir.name + '.done').text = ''
 }
 
-// 3. the sources in the build
+// 3. the sources in the build; classes of an earlier build go, so that nothing compiles against a
+// class whose source is no longer in
+new File(target, 'classes').deleteDir()
+new File(target, 'test-classes').deleteDir()
 def selected = new File(target, 'selected-src')
 selected.deleteDir(); selected.mkdirs()
 def srcRoot = new File(base, 'src/main/java').toPath()
