@@ -19,8 +19,7 @@ class MigrationManager(
     private val runUniversalMigrationsUseCase: RunUniversalMigrationsUseCase,
 ) : Migrator {
     /**
-     * A migration that throws skips the finished event, and the exception reaches the caller of
-     * migrate.
+     * A migration that throws skips the finished event; the step lambdas report it as a failure.
      */
     internal suspend fun runMigration(migration: Migration, sendEvent: (MigrationResult) -> Unit) {
         Timber.tag("MigrationManager").d("Running migration with version ${migration.version}")
@@ -32,7 +31,7 @@ class MigrationManager(
     private suspend fun initialize(sendEvent: (MigrationResult) -> Unit) {
         Timber.tag("MigrationManager").d("Initializing migration manager")
         runUniversalMigrationsUseCase.invoke { migration ->
-            runMigration(migration, sendEvent)
+            InitializeLambda(this@MigrationManager, sendEvent)(migration)
         }
 
         Timber.tag("MigrationManager").d("Bringing migration manager up to date by setting version to 9")
@@ -61,7 +60,7 @@ class MigrationManager(
             initialize(sendEvent = sendEvent)
         } else {
             runMigrationsUseCase.runMigrations(wetterDataSource.migrationVersion().first(NotLoadingPredicate())) { migration ->
-                runMigration(migration, sendEvent)
+                MigrateLambda(this@MigrationManager, sendEvent)(migration)
             }
         }
     }
