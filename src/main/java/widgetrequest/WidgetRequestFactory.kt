@@ -3,8 +3,8 @@ package widgetrequest
 import android.content.Context
 import coil3.memory.MemoryCache
 import coil3.request.ImageRequest
-import xb.a
-import yb.g_2
+import coil3.request.allowHardware
+import coil3.size.Size
 
 object WidgetRequestFactory {
     fun buildWidgetRequest(
@@ -22,9 +22,9 @@ object WidgetRequestFactory {
                     MemoryCache.Key(transformKey, emptyMap())
                 else null
             )
-            .b(g_2.c)
+            .size(Size.ORIGINAL)
 
-        requestBuilder.a(false)
+        requestBuilder.allowHardware(false)
         return requestBuilder
     }
 
