@@ -1,5 +1,8 @@
 package app.di
 
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager as HiltApplication
+
 object ComponentCasts {
     /**
      * Unwraps HiltApplication holders recursively until a GeneratedComponent is reached; a null
@@ -9,7 +12,7 @@ object ComponentCasts {
         if (o is GeneratedComponent) {
             return c!!.cast(o)
         }
-        if (o is HiltApplication) {
+        if (o is HiltApplication<*>) {
             return castComponent(c, o.generatedComponent())
         }
         val oName = o!!.javaClass.toString()

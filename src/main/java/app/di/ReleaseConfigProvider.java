@@ -2,13 +2,20 @@ package app.di;
 
 import app.weather.config.WeatherAppConfig;
 
-import weather.model.b_2;
+import dagger.internal.Factory;
 
-public final class ReleaseConfigProvider implements zr.e_2 {
+import weather.model.AppConfig;
+
+public final class ReleaseConfigProvider implements Factory<WeatherAppConfig> {
+	@Override
+	public WeatherAppConfig get() {
+		return provideConfig();
+	}
+
 	/**
 	 * Both configuration enums are pinned to Release here, whatever build variant runs.
 	 */
 	public static WeatherAppConfig provideConfig() {
-		return new WeatherAppConfig(b_2.a_2.Release, b_2.b_3.Release);
+		return new WeatherAppConfig(AppConfig.Flavor.Release, AppConfig.BuildType.Release);
 	}
 }

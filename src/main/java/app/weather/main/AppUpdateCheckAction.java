@@ -3,6 +3,9 @@ package app.weather.main;
 import android.content.IntentSender;
 
 import com.brinefen.weather.ui.main.InAppUpdateActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +28,9 @@ public final class AppUpdateCheckAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         InAppUpdateActivity activity = this.activity;
-        ep.a_2 appUpdateInfo = (ep.a_2) obj;
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         int i = InAppUpdateActivity.DEFAULT_UPDATE_TYPE;
-        int availability = appUpdateInfo.a;
+        int availability = appUpdateInfo.updateAvailability();
         int requestCode = 1;
         // An availability value of 2 is the only one treated as an update being available.
         boolean updateAvailable = availability == 2;
@@ -46,13 +49,13 @@ public final class AppUpdateCheckAction implements Function1 {
         int type;
         // type is assigned inside this expression and used later to build the options and pick the
         // request code.
-        boolean updateAllowed = appUpdateInfo.a(new ep.u_2(type = this.updateType)) != null;
+        boolean updateAllowed = appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(type = this.updateType));
         if (updateAvailable && updateAllowed) {
             try {
-                ep.b_2 updateManager = activity.appUpdateManager;
+                AppUpdateManager updateManager = activity.getAppUpdateManager();
                 // A null manager skips the update without any error.
                 if (updateManager != null) {
-                    ActivityHolder holder = activity.activityHolder;
+                    ActivityHolder holder = activity.getLifecycleObserver();
                     byte optionFlags = (byte) ((byte) (0 | 1) | 2);
                     if (optionFlags != 3) {
                         StringBuilder builder = new StringBuilder();
@@ -66,7 +69,7 @@ public final class AppUpdateCheckAction implements Function1 {
                     }
                     // Maps type 0 to request code 2 and type 1 to code 1. Any other type gives
                     // code 0.
-                    ep.u_2 options = new ep.u_2(type);
+                    AppUpdateOptions options = AppUpdateOptions.defaultOptions(type);
                     if (type != 0) {
                         if (type != 1) {
                             requestCode = 0;
@@ -76,12 +79,12 @@ public final class AppUpdateCheckAction implements Function1 {
                     }
                     // Launches the update flow through the holder. A SendIntentException is logged
                     // and swallowed, and the method still returns Unit.
-                    updateManager.e(appUpdateInfo, holder, options, requestCode);
+                    updateManager.startUpdateFlowForResult(appUpdateInfo, holder, options, requestCode);
                 }
             } catch (IntentSender.SendIntentException e) {
-                Timber.b_2 tree = Timber.a;
-                tree.n("InAppUpdateActivity");
-                tree.c("[checkAppUpdate] Could not update the App");
+                Timber.Forest tree = Timber.Forest;
+                tree.tag("InAppUpdateActivity");
+                tree.e("[checkAppUpdate] Could not update the App");
             }
         }
         return Unit.INSTANCE;

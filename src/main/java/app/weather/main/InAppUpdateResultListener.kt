@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.brinefen.weather.ui.main.InAppUpdateActivity
 
 class InAppUpdateResultListener(val activity: InAppUpdateActivity) : ActivityResultCallback<ActivityResult> {
-    override fun onResult(result: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         // Any other result code leaves the activity open.
         when (result.resultCode) {
             Activity.RESULT_CANCELED -> activity.finish() // The flexible update was cancelled

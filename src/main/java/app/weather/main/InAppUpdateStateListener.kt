@@ -34,7 +34,7 @@ class InAppUpdateStateListener(val activity: InAppUpdateActivity) : InstallState
                     delay(InAppUpdateActivity.APP_UPDATE_CHECK_INTERVAL)
 
                     // Complete the update
-                    activity.appUpdateManager?.a()
+                    activity.appUpdateManager?.completeUpdate()
                 }
             }
         }

@@ -1,11 +1,12 @@
 package app.weather.main;
 
 import com.brinefen.weather.ui.main.InAppUpdateActivity;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Adapter that forwards the success callback to UpdateSuccessLogger.
  */
-public final class UpdateSuccessListener implements yn.e_2 {
+public final class UpdateSuccessListener implements OnSuccessListener {
     public final UpdateSuccessLogger logger;
 
     public UpdateSuccessListener(UpdateSuccessLogger updateSuccessLogger) {
@@ -13,7 +14,7 @@ public final class UpdateSuccessListener implements yn.e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = InAppUpdateActivity.DEFAULT_UPDATE_TYPE;
         // The argument is passed on unchanged, and the logger casts it.
         this.logger.invoke(obj);

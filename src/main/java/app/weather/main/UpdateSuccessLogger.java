@@ -1,6 +1,7 @@
 package app.weather.main;
 
 import com.brinefen.weather.ui.main.InAppUpdateActivity;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,12 +15,12 @@ import timber.log.Timber;
 public final class UpdateSuccessLogger implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        // A non-ep.a_2 argument throws ClassCastException here.
-        ep.a_2 appUpdateInfo = (ep.a_2) obj;
+        // A non-AppUpdateInfo argument throws ClassCastException here.
+        AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         int i = InAppUpdateActivity.DEFAULT_UPDATE_TYPE;
-        Timber.b_2 tree = Timber.a;
-        tree.n("InAppUpdateActivity");
-        tree.f("[InAppUpdateActivity][successListener] runningUpdateType was null (odd odd)");
+        Timber.Forest tree = Timber.Forest;
+        tree.tag("InAppUpdateActivity");
+        tree.w("[InAppUpdateActivity][successListener] runningUpdateType was null (odd odd)");
         return Unit.INSTANCE;
     }
 }

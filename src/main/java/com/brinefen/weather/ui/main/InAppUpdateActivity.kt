@@ -11,11 +11,13 @@ import app.weather.main.AppUpdateCallbacks
 import app.weather.main.AppUpdateCheckAction
 import app.weather.main.InAppUpdateResultListener
 import app.weather.main.InAppUpdateStateListener
+import app.weather.main.UpdateSuccessListener
 import app.weather.main.UpdateSuccessLogger
 import kotlin.time.Duration.Companion.seconds
 
 abstract class InAppUpdateActivity : ComponentActivity() {
-    private var appUpdateManager: AppUpdateManager? = null
+    var appUpdateManager: AppUpdateManager? = null
+        private set
 
     companion object {
         const val DEFAULT_UPDATE_TYPE = AppUpdateType.FLEXIBLE
@@ -42,7 +44,7 @@ abstract class InAppUpdateActivity : ComponentActivity() {
         // been made.
         appUpdateManager
             ?.appUpdateInfo
-            ?.addOnSuccessListener(UpdateSuccessLogger())
+            ?.addOnSuccessListener(UpdateSuccessListener(UpdateSuccessLogger()))
     }
 
     fun checkAppUpdate(type: Int = DEFAULT_UPDATE_TYPE) {
@@ -58,7 +60,7 @@ abstract class InAppUpdateActivity : ComponentActivity() {
         // registered only for that type.
         if (type == AppUpdateType.FLEXIBLE) updateManager.registerListener(installStateListener)
 
-        updateManager.appUpdateInfo?.addOnSuccessListener(AppUpdateCheckAction(type, this))
+        updateManager.appUpdateInfo?.addOnSuccessListener(AppUpdateCheckAction(type, this)::invoke)
     }
 
     private val installStateListener = InAppUpdateStateListener(this)
@@ -67,14 +69,14 @@ abstract class InAppUpdateActivity : ComponentActivity() {
      * Launchers are registered at construction time because registerForActivityResult must be
      * called before the activity is started.
      */
-    private val updateLauncher =
+    val updateLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult(),
             InAppUpdateResultListener(this),
         )
 
-    private val intentSenderLauncher =
+    val intentSenderLauncher =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), AppUpdateCallbacks())
 
-    private val lifecycleObserver = ActivityHolder(this)
+    val lifecycleObserver = ActivityHolder(this)
 }
