@@ -36,7 +36,7 @@ object WeatherDefaults {
      * changes to them do not affect it.
      */
     val weatherRadarPlayOptions: WeatherRadarPlayOptions = WeatherRadarPlayOptions(
-        playSpeed = weatherRadarPlaySpeed.fps,
-        autoLoop = weatherRadarAutoLoop
+        fps = weatherRadarPlaySpeed.fps,
+        isAutoLooping = weatherRadarAutoLoop
     )
 }

@@ -67,8 +67,8 @@ interface WetterDataSource {
     fun selectedPrecipitationCountryIdFlow(): Flow<Long?>
     suspend fun setPrecipitationForecastCountryId(id: Long)
     /**
-     * Emits null while no forecast region has been chosen.
+     * Emits the default region while no forecast region has been chosen.
      */
-    fun selectedWeatherForecastRegionFlow(): Flow<WeatherForecastRegion?>
+    fun selectedWeatherForecastRegionFlow(): Flow<WeatherForecastRegion>
     suspend fun setWeatherForecastRegion(selectedWetterData: WeatherForecastRegion)
 }

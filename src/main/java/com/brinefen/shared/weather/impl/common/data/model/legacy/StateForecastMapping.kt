@@ -16,10 +16,10 @@ internal fun List<StateForecastMappingDto>?.toEntities(): List<StateForecastMapp
  */
 fun StateForecastMappingDto.toEntity() =
     StateForecastMappingEntity(
-        id = id,
+        weatherLocationId = id,
         elevation = elevation,
-        name = name,
+        location = name,
         country = country.toEntity(),
-        state = federalState.toEntity(),
+        federalState = federalState.toEntity(),
         type = type.toEntity(),
     )
