@@ -32,7 +32,7 @@ import app.theme.WeatherTypography
 import com.brinefen.mobile.weather.R
 
 @Composable
-public fun LocationBasedFavoriteComponent(
+public fun LocationBasedFavoriteSetting(
     modifier: Modifier = Modifier,
     viewModel: LocationBasedFavoriteActions = if (LocalInspectionMode.current) {
         remember { PreviewFavoriteViewModel() }
@@ -53,14 +53,14 @@ public fun LocationBasedFavoriteComponent(
     // The launcher is reassigned on every composition; the requester must have it set before any
     // permission request is launched.
     permissionRequester.launcher = rememberLauncherForActivityResult(
-        contract = ActivityResultContracts.RequestPermission(),
+        contract = ActivityResultContracts.RequestMultiplePermissions(),
         onResult = permissionResultCallback,
     )
 
     // Recreated only when the Activity changes, so a new Activity instance gets a checker bound to
     // it.
     val permissionChecker = remember(activity) {
-        LocationPermissionRequesterImpl(activity, requester = permissionRequester)
+        LocationPermissionRequesterImpl(activity, permissionRequester = permissionRequester)
     }
     val scope = rememberCoroutineScope()
     // Keyed on scope and checker so the lambda is rebuilt when either is replaced.
@@ -69,7 +69,7 @@ public fun LocationBasedFavoriteComponent(
     }
 
     LocationBasedFavoriteContent(
-        enabled = selectedFavorite,
+        enabled = selectedFavorite == true,
         onRequestingLocationPermission = onRequestingLocationPermission,
         onSelectLocationBased = viewModel::onSelectLocationBased,
         modifier = modifier,

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for a single location-based selection item.
@@ -29,7 +29,7 @@ public final class ToggleContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        LocationBasedFavoriteComponentKt.LocationBasedSelectionItem(this.enabled, this.onChange, this.modifier, composer, ChangeFlagsKt.updateChangedFlags(1));
+        LocationBasedFavoriteComponentKt.LocationBasedSelectionItem(this.enabled, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

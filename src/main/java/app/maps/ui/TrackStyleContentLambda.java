@@ -3,10 +3,10 @@ package app.maps.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for LocationBasedFavoriteSetting; the trailing constructor int is dropped and the
@@ -24,7 +24,7 @@ public final class TrackStyleContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        LocationBasedFavoriteComponentKt.LocationBasedFavoriteSetting(this.modifier, this.state, composer, ChangeFlagsKt.updateChangedFlags(1));
+        LocationBasedFavoriteComponentKt.LocationBasedFavoriteSetting(this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangeFlagsKt;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import valvito.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of LocationBasedFavoriteContent so the composer can rerun it on its own.
@@ -25,7 +25,7 @@ public final class TrackWidthPickerLambda implements Function2 {
         Composer composer = (Composer) obj;
         // OR-ing 1 into the stored flags forces recomposition of the restarted content while
         // keeping the caller's other bits.
-        LocationBasedFavoriteComponentKt.LocationBasedFavoriteContent(this.enabled, this.onDismiss, this.onChange, this.modifier, composer, ChangeFlagsKt.updateChangedFlags(this.flags | 1));
+        LocationBasedFavoriteComponentKt.LocationBasedFavoriteContent(this.enabled, this.onDismiss, this.onChange, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 
