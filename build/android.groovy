@@ -191,14 +191,14 @@ def fixMacros = { String t ->
     t = t.replaceAll(/@dimen\/([A-Za-z0-9_.]+)/) { all, n -> n in fractions ? '@fraction/' + n : all }
     t.replaceAll(/\s+android:([A-Za-z0-9_]+)="[^"]*"/) { all, n -> n in frameworkAttrs ? all : '' }
 }
-def packages = []
+def packages = [:]   // AAR folder -> the package of its manifest
 def resDirs = []
 aarDirs.each { dir ->
     def manifest = new File(dir, 'AndroidManifest.xml')
     def pkg = manifest.exists() ? (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null } : null
     def res = new File(dir, 'res')
     if (pkg == null) return
-    packages << pkg
+    packages[dir] = pkg
     if (!res.directory || !res.listFiles()) return
     def out = new File(resRoot, dir.name)
     resDirs << out
@@ -283,11 +283,9 @@ def rText = new File(rDir, 'com/brinefen/mobile/weather/R.java').text
 }
 def libSources = [:]
 aarDirs.each { dir ->
-    def manifest = new File(dir, 'AndroidManifest.xml')
     def rTxt = new File(dir, 'R.txt')
-    if (!manifest.exists() || !rTxt.exists()) return
-    def pkg = (manifest.text =~ /package="([^"]+)"/).with { it.find() ? it.group(1) : null }
-    if (pkg == null || libSources.containsKey(pkg)) return
+    def pkg = packages[dir]
+    if (pkg == null || !rTxt.exists() || libSources.containsKey(pkg)) return
     def byType = [:]
     rTxt.eachLine { line ->
         def m = line =~ /^(int|int\[\]) (\w+) (\w+) /
