@@ -51,4 +51,16 @@ data class BrinefenColorScheme(
     val systemGray6: Color,
     val graphGradientTop: Color,
     val graphGradientBottom: Color,
-)
+) {
+    // Roles that screen code reads, each taken from a token of the palette above, so light and dark
+    // stay in step.
+    val background: Color get() = systemBackground
+    val textSecondary: Color get() = onSecondaryContainer
+    val accentColor: Color get() = primary
+    val border: Color get() = separator
+    val outline: Color get() = opaqueSeparator
+
+    /** Precipitation of the running interval stands out; that of past days is muted. */
+    val precipitationCurrent: Color get() = systemBlue
+    val precipitationPast: Color get() = systemGray
+}

@@ -23,4 +23,23 @@ data class BrinefenSpacing(
     val extraSmall: Dp get() = tiny
     val medium: Dp get() = normal
     val extraLarge: Dp get() = larger
+
+    // The steps under the role names that screen code reads: gaps inside a block are small, gaps
+    // between blocks large, and screen edges keep the normal step.
+    val contentSpacing: Dp get() = small
+    val sectionSpacing: Dp get() = large
+    val contentPadding: Dp get() = small
+    val itemSpacing: Dp get() = small
+    val rowSpacing: Dp get() = small
+    val verticalGap: Dp get() = small
+    val iconPadding: Dp get() = tiny
+    val topPadding: Dp get() = normal
+    val sheetTopPadding: Dp get() = large
+    val screenPadding: Dp get() = normal
+    val horizontalPadding: Dp get() = normal
+    val verticalPadding: Dp get() = small
+
+    // Corner radii of a value bar: rounded at its free end (tip), square where it is anchored.
+    val barTipRadius: Dp get() = tiny
+    val barBaseRadius: Dp get() = none
 }

@@ -24,4 +24,10 @@ object SpacingLocals {
         @Composable
         @ReadOnlyComposable
         get() = LocalSpacing.current
+
+    /** The same scale, read as SpacingLocals.current. */
+    val current: BrinefenSpacing
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalSpacing.current
 }

@@ -14,4 +14,10 @@ object ThemeColors {
         // lightColors even when the device is in night mode.
         return if (ThemeProvider.LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors
     }
+
+    /** The palette in effect at the call site, read as ThemeColors.current. */
+    val current: BrinefenColorScheme
+        @Composable
+        @ReadOnlyComposable
+        get() = getColors()
 }

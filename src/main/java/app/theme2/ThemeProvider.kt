@@ -7,9 +7,11 @@ import androidx.compose.material3.Shapes
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalConfiguration
 import app.model.ThemeMode
+import app.ui.common.TypographyBridge
 
 /**
  * Root theme: combines Material 3 colors, shapes and typography with the app's own spacing and
@@ -59,12 +61,20 @@ object ThemeProvider {
         CompositionLocalProvider(
             SpacingLocals.LocalSpacing provides BrinefenSpacing(),
             LocalDarkTheme provides isDarkTheme(themeMode),
+            LocalWeatherColors provides if (isDarkTheme(themeMode)) WeatherColors.dark else WeatherColors.light,
+            TypographyBridge.LocalColorScheme provides colorScheme,
         ) {
             // MaterialTheme gets only the Material scheme; the app's BrinefenColorScheme is read on
             // its own through ThemeColors.
             MaterialTheme(colorScheme, shapes, typography, content)
         }
     }
+
+    /** The spacing scale in effect at the call site, read as ThemeProvider.spacing. */
+    val spacing: BrinefenSpacing
+        @Composable
+        @ReadOnlyComposable
+        get() = SpacingLocals.LocalSpacing.current
 
     /**
      * DARK is always dark and SYSTEM follows the device night mode. Every other ThemeMode value is

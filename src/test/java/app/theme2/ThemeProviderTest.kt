@@ -39,4 +39,18 @@ class ThemeProviderTest {
         assertEquals(BrinefenColors.darkColors, colors)
         assertEquals(BrinefenColors.lightColors, readInComposition { ThemeColors.getColors() })
     }
+
+    @Test
+    fun weatherColorsAndBridgedSchemeFollowTheThemeMode() {
+        val dark = readInComposition {
+            var seen: Pair<WeatherColors, androidx.compose.material3.ColorScheme>? = null
+            ThemeProvider.BrinefenTheme(themeMode = ThemeMode.DARK) {
+                seen = LocalWeatherColors.current to app.ui.common.TypographyBridge.LocalColorScheme.current
+            }
+            seen
+        }
+        assertEquals(BrinefenColors.darkColors.systemBackground, dark?.first?.background)
+        assertEquals(ButtonColors.tintedButtonColors, dark?.second)
+        assertEquals(WeatherColors.light, readInComposition { LocalWeatherColors.current })
+    }
 }
