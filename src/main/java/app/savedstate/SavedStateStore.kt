@@ -1,7 +1,7 @@
 package app.savedstate
 
-import ft.MutableStateFlow
-import t9.SavedStateRegistry
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.savedstate.SavedStateRegistry
 
 class SavedStateStore(initialState: Map<String, Any?>) {
     val values = LinkedHashMap(initialState)

@@ -1,8 +1,8 @@
 package app.savedstate
 
 import android.os.Bundle
-import r4.c_2
-import t9.SavedStateRegistry
+import androidx.core.os.bundleOf
+import androidx.savedstate.SavedStateRegistry
 
 class StateBundleProvider(val store: SavedStateStore) : SavedStateRegistry.SavedStateProvider {
     override fun saveState(): Bundle {
@@ -14,7 +14,7 @@ class StateBundleProvider(val store: SavedStateStore) : SavedStateRegistry.Saved
         store.savedStateProviders.toMap().forEach { (key, saveStateProvider) ->
             store.set(saveStateProvider.saveState(), key)
         }
-        return c_2.a(
+        return bundleOf(
             *store.values.map { (key, value) -> key to value }.toTypedArray(),
         )
     }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.time.LocalTimeZone
+import app.weather.detail.LocalTimeZone
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
-import h1.g3_2
+import app.display.fixedFontSize
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
@@ -31,14 +31,14 @@ fun drawForecastItem(wfs: WeatherForecastShort, modifier: Modifier = Modifier) {
     }
     val typography = MaterialTheme.typography
 
-    // Font size and line height pass through g3_2.b, taken from different styles.
+    // Font size and line height pass through fixedFontSize, taken from different styles.
     Text(
         text = timeText,
         modifier = modifier,
         textAlign = TextAlign.Center,
         style = typography.labelMedium.copy(
-            fontSize = g3_2.b(typography.labelMedium.fontSize),
-            lineHeight = g3_2.b(typography.labelSmall.lineHeight),
+            fontSize = fixedFontSize(typography.labelMedium.fontSize),
+            lineHeight = fixedFontSize(typography.labelSmall.lineHeight),
         ),
     )
 }

@@ -23,7 +23,7 @@ class PrecipitationViewModel(
     val countries: StateFlow<CountriesState> = precipitationRepository
         .getCountries()
         .asState()
-        .stateIn(viewModelScope, SharingStarted.Lazily, CountriesState.LoadingState)
+        .stateIn(viewModelScope, SharingStarted.Lazily, CountriesState.Loading)
 
     /**
      * Readers see 0 until the data source emits a stored id, so 0 must be treated as no country
