@@ -4,6 +4,9 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -42,3 +45,8 @@ private class BidirectionalFadeDrawer(
         }
     }
 }
+
+/** Fades the left and right edges of the content out over fadeWidth each. */
+fun androidx.compose.ui.Modifier.horizontalFadingEdges(fadeWidth: Dp): androidx.compose.ui.Modifier =
+    graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+        .drawWithContent(BidirectionalFadeDrawer(fadeWidth))

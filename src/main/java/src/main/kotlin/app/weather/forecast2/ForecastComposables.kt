@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.weather.detail.LocalTimeZone
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
-import app.display.fixedFontSize
+import app.text.adjustedFontSize
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
@@ -31,14 +31,14 @@ fun drawForecastItem(wfs: WeatherForecastShort, modifier: Modifier = Modifier) {
     }
     val typography = MaterialTheme.typography
 
-    // Font size and line height pass through fixedFontSize, taken from different styles.
+    // Font size and line height pass through adjustedFontSize, taken from different styles.
     Text(
         text = timeText,
         modifier = modifier,
         textAlign = TextAlign.Center,
         style = typography.labelMedium.copy(
-            fontSize = fixedFontSize(typography.labelMedium.fontSize),
-            lineHeight = fixedFontSize(typography.labelSmall.lineHeight),
+            fontSize = adjustedFontSize(typography.labelMedium.fontSize),
+            lineHeight = adjustedFontSize(typography.labelSmall.lineHeight),
         ),
     )
 }

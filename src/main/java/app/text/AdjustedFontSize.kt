@@ -1,4 +1,4 @@
-package app.display
+package app.text
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
@@ -13,5 +13,5 @@ import androidx.compose.ui.unit.sp
  */
 @Composable
 @ReadOnlyComposable
-fun fixedFontSize(size: TextUnit): TextUnit =
+fun adjustedFontSize(size: TextUnit): TextUnit =
     if (size.type == TextUnitType.Sp) (size.value / LocalDensity.current.fontScale).sp else size
