@@ -2,9 +2,9 @@ package app.bridge;
 
 import android.graphics.Bitmap;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class Api26ConfigProvider implements util.ListenerSet.Event {
+public final class Api26ConfigProvider implements androidx.media3.common.util.ListenerSet.Event {
     /**
      * Example: offset 2 and factor 31 give (2 + Float.hashCode(value)) * 31. Int overflow wraps
      * silently.

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Listener event that does nothing beyond casting the listener; cancelling has no effect.
  */
-public final class CancelableNoOpConsumer implements util.ListenerSet.Event, runtime.Cancellable {
+public final class CancelableNoOpConsumer implements androidx.media3.common.util.ListenerSet.Event, runtime.Cancellable {
     /**
      * No state is kept, so invoke behaves the same before and after cancel.
      */

@@ -2,13 +2,13 @@ package app.bridge;
 
 import java.util.HashMap;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import errors.IllegalStateError;
 
 import runtime.Composer;
 
-public final class ComposeErrors implements util.ListenerSet.Event {
+public final class ComposeErrors implements androidx.media3.common.util.ListenerSet.Event {
     /**
      * This opens and immediately closes group i. It returns a new error without throwing it.
      */

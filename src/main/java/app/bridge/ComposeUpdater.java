@@ -1,12 +1,12 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import runtime.Composer;
 
 import valvito.ReconcileBlock;
 
-public final class ComposeUpdater implements util.ListenerSet.Event {
+public final class ComposeUpdater implements androidx.media3.common.util.ListenerSet.Event {
     public static void startAndApply(int i, Composer composer, int i2, ReconcileBlock setBlock) {
         // Node i is started before apply runs with i2. The node is not ended here.
         composer.startNode(i);

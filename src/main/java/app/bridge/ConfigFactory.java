@@ -2,11 +2,11 @@ package app.bridge;
 
 import android.graphics.Bitmap;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import draw.DrawContext;
 
-public final class ConfigFactory implements util.ListenerSet.Event {
+public final class ConfigFactory implements androidx.media3.common.util.ListenerSet.Event {
     /**
      * Long.hashCode XORs the high and low 32 bits before offset and factor apply.
      */

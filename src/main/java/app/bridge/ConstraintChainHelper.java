@@ -1,6 +1,6 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import runtime.ComposerImpl;
 import runtime.Updater;
@@ -10,7 +10,7 @@ import valvito.ReconcileBlock;
 
 import util.Log;
 
-public final class ConstraintChainHelper implements util.ListenerSet.Event {
+public final class ConstraintChainHelper implements androidx.media3.common.util.ListenerSet.Event {
     /**
      * update runs on the first composer before set runs on the second. Both arguments may be the
      * same instance.

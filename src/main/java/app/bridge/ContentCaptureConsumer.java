@@ -2,12 +2,12 @@ package app.bridge;
 
 import android.view.contentcapture.ContentCaptureSession;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Listener event that does nothing beyond casting the listener, plus small helpers.
  */
-public final class ContentCaptureConsumer implements util.ListenerSet.Event {
+public final class ContentCaptureConsumer implements androidx.media3.common.util.ListenerSet.Event {
     /**
      * Example: value 5, origin 1, scale 2, offset 3 gives (5 - 1) * 2 + 3 = 11.
      */

@@ -3,9 +3,9 @@ package app.bridge;
 import java.io.IOException;
 import java.util.HashMap;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class EntryWriter implements util.ListenerSet.Event {
+public final class EntryWriter implements androidx.media3.common.util.ListenerSet.Event {
     public static void writeEntry(HashMap map, String key, io.sentry.s1_2 writer, String name, io.sentry.n0_2 logger) throws IOException {
         // A missing key gives null, which is still passed to the writer after name.
         Object value = map.get(key);

@@ -1,8 +1,8 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class LayerIdBuilder implements util.ListenerSet.Event {
+public final class LayerIdBuilder implements androidx.media3.common.util.ListenerSet.Event {
     public static String buildId(String depId, String segmentId, String layerId) {
         // Parts are joined with no separator. Only a null depId throws NullPointerException.
         return new StringBuilder(depId).append(segmentId).append(layerId).toString();

@@ -1,11 +1,11 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 /**
  * Listener event that does nothing beyond casting the listener.
  */
-public final class NoOpConsumerD implements util.ListenerSet.Event {
+public final class NoOpConsumerD implements androidx.media3.common.util.ListenerSet.Event {
     @Override
     public void invoke(Object listener) {
         // A null listener passes the cast but throws NullPointerException at getClass.

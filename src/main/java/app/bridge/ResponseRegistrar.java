@@ -1,15 +1,15 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import common.Format;
+import androidx.media3.common.Format;
 
-import extractor.TrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
-public final class ResponseRegistrar implements util.ListenerSet.Event {
+public final class ResponseRegistrar implements androidx.media3.common.util.ListenerSet.Event {
     public static void registerFormat(Format.Builder builder, TrackOutput output) {
         // Each call builds a new Format from the builder's current state.
-        output.format(new Format(builder));
+        output.format(builder.build());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import common.FlagSet;
 import common.Player;

@@ -1,13 +1,13 @@
 package app.bridge;
 
-import analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import common.Player;
 
 import playback.PlaybackException;
 import playback.PlayerTimeoutException;
 
-public final class TimeoutReleaseConsumer implements util.ListenerSet.Event {
+public final class TimeoutReleaseConsumer implements androidx.media3.common.util.ListenerSet.Event {
     // 1 reports the release timeout to a player listener, anything else only casts the listener
     public final int mode;
 
