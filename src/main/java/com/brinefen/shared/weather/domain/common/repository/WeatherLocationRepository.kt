@@ -26,8 +26,8 @@ interface WeatherLocationRepository {
      */
     fun getWeatherLocationsByIds(ids: List<String>): Flow<Result2<List<WeatherLocation>>>
 
-    fun getCountry(id: Long): Flow<Result2<Country>>
-    fun getState(id: Long): Flow<Result2<State>>
+    fun getCountry(id: Long): Flow<Result2<Country?>>
+    fun getState(id: Long): Flow<Result2<State?>>
     /**
      * Takes several country ids in one call and returns each country together with its states.
      */

@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 /**
  * Weather is keyed by string location ids; the update calls refresh stored data, and the flows
@@ -12,9 +12,9 @@ import kotlin.time.Duration
  */
 interface WeatherRepository {
     /**
-     * invalidationTime defaults to null when no duration is passed.
+     * updatedAt defaults to null when no instant is passed.
      */
-    suspend fun updateLegacyWeather(invalidationTime: Duration? = null)
+    suspend fun updateLegacyWeather(updatedAt: Instant? = null)
 
     /**
      * Updates weather for a coordinate pair; the Result2 carries a String on success.
@@ -23,7 +23,7 @@ interface WeatherRepository {
         latitude: Double,
         longitude: Double,
         weatherStationIds: Int?,
-    ): Result2<String>
+    ): Result2<String?>
 
     /**
      * query, latitude and longitude are all nullable, so a search can run by text, by position, or
@@ -35,7 +35,7 @@ interface WeatherRepository {
         longitude: Double?,
     ): Flow<Result2<List<WeatherLocation>>>
 
-    fun get(id: String): Flow<Result2<Weather>>
+    fun get(id: String): Flow<Result2<Weather?>>
 
     fun getWeather(ids: List<String>): Flow<Result2<List<Weather>>>
 
@@ -45,7 +45,7 @@ interface WeatherRepository {
     suspend fun updateWeather(ids: List<String>, force: Boolean = true)
     suspend fun updateSetupData()
 
-    val currentLocationWeather: Flow<Result2<Weather>>
+    val currentLocationWeather: Flow<Result2<Weather?>>
     val favoritesWeather: Flow<Result2<List<Weather>>>
 
     suspend fun updateWeatherForSelectedRegion()

@@ -13,8 +13,8 @@ interface WeatherForecastRepository {
     /**
      * Emits the location ids that make up the selected region.
      */
-    val weatherLocationIdsForSelectedRegion: Flow<List<String>>
-    val weatherForSelectedRegion: Flow<Result2<List<Weather>>>
-    val valleyWeatherForSelectedRegion: Flow<Result2<List<Weather>>>
-    val mountainWeatherForSelectedRegion: Flow<Result2<List<Weather>>>
+    fun getWeatherLocationIdsForSelectedRegion(): Flow<List<String>>
+    fun getWeatherForSelectedRegion(): Flow<Result2<List<Weather>>>
+    fun getValleyWeatherForSelectedRegion(): Flow<Result2<List<Weather>>>
+    fun getMountainWeatherForSelectedRegion(): Flow<Result2<List<Weather>>>
 }

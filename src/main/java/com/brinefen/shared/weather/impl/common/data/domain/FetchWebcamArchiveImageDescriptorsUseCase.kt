@@ -21,8 +21,8 @@ internal class FetchWebcamArchiveImageDescriptorsUseCase(
 
         repeat(MAX_503_RESULT_RETRIES) {
             val result = networkDataSource.fetchWebcamArchiveImages(
-                archiveBaseLink = webcam.archiveBaseLink.orEmpty(),
-                forecastDay = forecastDay,
+                archiveBaseUrl = webcam.archiveBaseLink.orEmpty(),
+                date = forecastDay,
             )
 
             when (result) {

@@ -35,22 +35,22 @@ class MigrateFavoritesWithLegacyIdUseCase(
             }?.let { replacement ->
                 // We found a result for the given ID, so we need to replace this ID
                 wetterDataSource.replaceFavoriteId(
-                    id = legacyId,
-                    replacementId = replacement.id,
+                    oldId = legacyId,
+                    newId = replacement.id,
                 )
 
                 /**
                  * Replace any references that might be tied to the legacy ID with the current ID
                  */
                 widgetWeatherLocationIdMigrationUseCaseProvider.get().invoke(
-                    legacyId = legacyId,
-                    newId = replacement.id,
-                    overwrite = true,
+                    oldLocationId = legacyId,
+                    newLocationId = replacement.id,
+                    isForced = true,
                 )
 
                 // Finally, we remove the previously stored legacy ID, as it has been replaced.
                 wetterDataSource.removeFavoriteLegacyId(
-                    legacyId = legacyId,
+                    id = legacyId,
                 )
             } ?: run {
                 // Store this ID for now, so that we can remove it once we're able to replace it

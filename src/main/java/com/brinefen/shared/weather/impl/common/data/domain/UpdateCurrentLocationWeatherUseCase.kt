@@ -25,7 +25,7 @@ public class UpdateCurrentLocationWeatherUseCase(
                 val locationId = result.data ?: ""
                 // A success with null data still stores an empty ID as the current location, even
                 // though the call then returns false.
-                wetterDataSource.setCurrentLocationId(locationId = locationId)
+                wetterDataSource.setCurrentLocationId(id = locationId)
             }
             else -> Unit
         }

@@ -72,10 +72,10 @@ public class WeatherLocationRepositoryImpl(
 
         return weatherLocationDao
             .getAllNearbyWeatherLocations(
-                minLat = pNW?.x?.toFloat(),
-                minLon = pNW?.y?.toFloat(),
-                maxLat = pSE?.x?.toFloat(),
-                maxLon = pSE?.y?.toFloat(),
+                latMin = pNW?.x?.toFloat(),
+                lonMin = pNW?.y?.toFloat(),
+                latMax = pSE?.x?.toFloat(),
+                lonMax = pSE?.y?.toFloat(),
             ).map { result ->
                 result
                     .map { entity ->

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.common.model.WeatherLocation
  * Three WeatherLocation arguments are always null because this entity has no columns for them.
  * Height comes before stateId here, unlike the entity's field order.
  */
-internal fun WeatherLocationEntity.toExternalModel(distance: Double? = null, region: Double? = null): WeatherLocation =
+internal fun WeatherLocationEntity.toExternalModel(distance: Double? = null, distancePenalized: Double? = null): WeatherLocation =
     WeatherLocation(
         id,
         name,
@@ -21,7 +21,7 @@ internal fun WeatherLocationEntity.toExternalModel(distance: Double? = null, reg
         incaOffsetTop,
         incaOffsetLeft,
         distance,
-        region,
+        distancePenalized,
     )
 
 /**

@@ -16,12 +16,12 @@ public class SavePrecipitationAnalysesUseCase(
 
         // Both timestamps are in seconds. Every saved analysis gets this window, from this update
         // to the next one.
-        val from = dto.timestamp?.fromSeconds() ?: return
-        val to = dto.nextUpdateTimestamp?.fromSeconds() ?: return
+        val from = dto.timestamp?.let(::fromSeconds) ?: return
+        val to = dto.nextUpdateTimestamp?.let(::fromSeconds) ?: return
 
         dto.images?.toEntities(
-            receivedOn = from,
-            forecastValidTo = to,
+            timestamp = from,
+            nextUpdateTimestamp = to,
         )?.let { precipitationAnalysisDao.replaceAllPrecipitationAnalyses(it) }
     }
 }

@@ -15,12 +15,12 @@ public class SavePrecipitationForecastsUseCase(
     public suspend operator fun invoke(dto: PrecipitationForecastsDto?) {
         dto ?: return
 
-        val from = dto.timestamp?.fromSeconds() ?: return
-        val to = dto.nextUpdateTimestamp?.fromSeconds() ?: return
+        val from = dto.timestamp?.let(::fromSeconds) ?: return
+        val to = dto.nextUpdateTimestamp?.let(::fromSeconds) ?: return
 
         val entities = dto.forecasts?.toEntities(
-            dataUpdatedOn = from,
-            validUntil = to,
+            timestamp = from,
+            nextUpdateTimestamp = to,
         )
 
         // Countries are derived from the forecasts and inserted first. They are written before the

@@ -24,7 +24,7 @@ class SaveSetupDataUseCase(
         saveLocationDataUseCase(
             countries = dto.countries,
             states = dto.states,
-            weatherLocations = dto.weatherLocations,
+            locations = dto.weatherLocations,
         )
         savePrecipitationForecastsUseCase(dto.snowforecasts)
         savePrecipitationAnalysesUseCase(dto.incaSnow)

@@ -18,7 +18,7 @@ class SaveWeatherStationMappingsUseCase(private val weatherLocationWeatherStatio
                 // Each call passes entities built from the whole list, not only from this entry.
                 weatherLocationWeatherStationDao.replaceAllForWeatherLocationId(
                     weatherLocationId = it.weatherLocationId,
-                    entities = weatherStationMappingsDto.toEntities().flatten(),
+                    items = weatherStationMappingsDto.toEntities().filterNotNull(),
                 )
             }
     }

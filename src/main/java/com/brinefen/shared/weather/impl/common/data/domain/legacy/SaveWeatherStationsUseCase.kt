@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.impl.common.data.model.legacy.toEntities
 import com.brinefen.shared.weather.impl.common.database.dao.FederalStateWeatherStationDao
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao
 import com.brinefen.shared.weather.impl.common.database.model.FederalStateWeatherStationEntity
-import com.brinefen.mobile.shared.weather.core.network.model.WeatherStationsDto
+import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherStationsDto
 
 public class SaveWeatherStationsUseCase(
     private val weatherStationDao: WeatherStationDao,
@@ -21,7 +21,7 @@ public class SaveWeatherStationsUseCase(
         // A null station list skips the replace and keeps stored stations; an empty list is still
         // passed on.
         if (weatherStationEntities != null) {
-            weatherStationDao.replaceAllWeatherStations(weatherStationEntities.toMutableList())
+            weatherStationDao.replaceAllWeatherStations(weatherStationEntities.filterNotNull())
         }
 
         saveFederalStateWeatherStationMapping(weatherStationDto)

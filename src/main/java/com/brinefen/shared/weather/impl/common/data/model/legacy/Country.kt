@@ -13,7 +13,7 @@ internal fun List<CountryDto>.toEntities() = map { it.toEntity() }
  */
 fun CountryDto.toEntity() =
     CountryEntity(
-        countryId = id,
+        id = id,
         name = name,
         symbol = symbol,
     )

@@ -20,18 +20,18 @@ internal fun List<PrecipitationAnalysisDto>.toEntities(
     }
 
 /**
- * nextUpdateTimestamp becomes the stale time; imageExists is always set to true here.
+ * nextUpdateTimestamp is kept as given; the legacy analysis carries no pro flag.
  */
 fun PrecipitationAnalysisDto.toEntity(
     timestamp: d_2,
     nextUpdateTimestamp: d_2,
 ) = PrecipitationAnalysisEntity(
     timestamp = timestamp,
-    staleTimestamp = nextUpdateTimestamp,
-    interval = interval,
+    nextUpdateTimestamp = nextUpdateTimestamp,
+    intervalHours = interval,
     startTimestamp = startTimestamp?.let { fromSeconds(it) },
     endTimestamp = endTimestamp?.let { fromSeconds(it) },
-    imageExists = true,
+    isProOnly = null,
     countryId = countryId,
     isCurrent = isCurrent,
     thumbImageUrl = thumbImageUrl,

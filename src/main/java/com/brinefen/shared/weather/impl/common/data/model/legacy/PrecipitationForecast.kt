@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForec
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
 import kotlin.time.Instant as d_2
 import kotlinx.datetime.TimeZone as s_2
-import kotlinx.datetime.TimeZoneKt as t_2
+import kotlinx.datetime.toLocalDateTime
 import app.flow.fromSeconds
 
 /**
@@ -19,7 +19,7 @@ internal fun List<PrecipitationForecastDto>.toCountryEntities(): List<CountryEnt
  */
 fun PrecipitationForecastDto.toCountryEntity(): CountryEntity? {
     return CountryEntity(
-        countryId = countryId?.toLong() ?: return null,
+        id = countryId?.toLong() ?: return null,
         name = countryName,
         symbol = "",
     )
@@ -41,10 +41,10 @@ fun PrecipitationForecastDto.toEntity(
     nextUpdateTimestamp: d_2,
 ) = PrecipitationForecastEntity(
     timestamp = timestamp,
-    staleTimestamp = nextUpdateTimestamp,
-    // forecast day as a date in the s_2.b time zone
-    time = day?.let { fromSeconds(it) }?.let { t_2.c(it, s_2.b).a() },
-    interval = interval,
+    nextUpdateTimestamp = nextUpdateTimestamp,
+    // forecast day as a date in the UTC time zone
+    day = day?.let { fromSeconds(it) }?.let { it.toLocalDateTime(s_2.UTC).date },
+    intervalHours = interval,
     startTimestamp = startTimestamp?.let { fromSeconds(it) },
     endTimestamp = endTimestamp?.let { fromSeconds(it) },
     isProOnly = isProOnly,

@@ -13,7 +13,7 @@ internal fun List<StateDto>.toEntities() = map { it.toEntity() }
  */
 fun StateDto.toEntity() =
     StateEntity(
-        stateId = id,
+        id = id,
         countryId = countryId,
         name = name,
     )

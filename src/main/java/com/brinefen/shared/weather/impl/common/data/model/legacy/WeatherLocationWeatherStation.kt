@@ -42,7 +42,7 @@ fun WeatherStationsMappingDto.toEntity(
                 WeatherLocationWeatherStationEntity(
                     weatherLocationId = weatherLocationId.trim(),
                     weatherStationId = weatherStationId,
-                    distanceMeter = distanceKm * 1000,
+                    distance = distanceKm * 1000,
                 )
             }
         }

@@ -25,6 +25,6 @@ fun WeatherStationDto.toEntity(): WeatherStationEntity? {
         temperature = temperature,
         precipitation = precipitation,
         sunIndex = sunIndex,
-        detailUrl = detailUrl,
+        link = detailUrl,
     )
 }

@@ -22,13 +22,13 @@ fun List<WeatherTextDto>.toEntities(): List<WeatherTextEntity> {
  */
 fun WeatherTextDto.toEntity(): WeatherTextEntity? {
     return WeatherTextEntity(
-        referenz = referenz ?: return null,
-        referenzId = referenzId ?: return null,
-        quelle = quelle,
+        reference = referenz ?: return null,
+        referenceId = referenzId ?: return null,
+        source = quelle,
         text = text ?: return null,
-        wetterPrognosenTexteTypenId = wetterPrognosenTexteTypenId ?: return null,
-        forecastDay = ForecastDay.parse(datum ?: return null) ?: return null,
-        datumZeit = try {
+        weatherForecastTextTypeId = wetterPrognosenTexteTypenId ?: return null,
+        date = ForecastDay.parse(datum ?: return null) ?: return null,
+        provisionedAt = try {
             // The date-time string has no zone, so it is read as "yyyy-MM-dd HH:mm:ss" and taken
             // to be UTC.
             LocalDateTime.parse(

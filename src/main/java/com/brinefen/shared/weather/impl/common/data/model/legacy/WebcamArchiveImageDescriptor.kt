@@ -14,11 +14,11 @@ fun WebcamArchiveImageDto.toExternalModel(
     id: Long,
     timezone: Timezone?,
 ) = WebcamArchiveImageDescriptor(
-    index = id,
+    webcamId = id,
     hour = hour,
     min = min,
-    timestamp = fileTime?.let { fromSeconds(it) },
-    url = src,
+    fileTime = fileTime?.let { fromSeconds(it) },
+    src = src,
     sFileTime = sFileTime,
     timezone = timezone,
 )

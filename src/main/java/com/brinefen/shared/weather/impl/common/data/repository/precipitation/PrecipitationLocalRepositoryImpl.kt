@@ -32,7 +32,7 @@ internal class PrecipitationLocalRepositoryImpl(
         // get nothing until a row with a country arrives. A missing country is never reported as a
         // value here.
         return precipitationForecastDao.getPrecipitationCountry(countryId)
-            .mapNotNull { it.countryEntity?.toExternalModel() }
+            .mapNotNull { it?.countryEntity?.toExternalModel() }
             .asResult()
     }
 
@@ -66,7 +66,7 @@ internal class PrecipitationLocalRepositoryImpl(
         // Flow.mapNotNull drops emissions whose mapped forecast is null, so an unknown id yields a
         // silent flow instead of an emitted empty value.
         return precipitationForecastDao.getPrecipitationForecastById(precipitationForecastId)
-            .mapNotNull { it.toExternalModel() }
+            .mapNotNull { it?.toExternalModel() }
             .asResult()
     }
 
@@ -84,7 +84,7 @@ internal class PrecipitationLocalRepositoryImpl(
         // Same as the forecast lookup: only non-null mapped analyses reach the collector, so a
         // missing id leaves the flow quiet.
         return precipitationAnalysisDao.getPrecipitationAnalysisById(precipitationAnalysisId)
-            .mapNotNull { it.toExternalModel() }
+            .mapNotNull { it?.toExternalModel() }
             .asResult()
     }
 }

@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveSetupDataU
 import com.brinefen.shared.weather.impl.common.data.model.toExternalModel
 import app.geo2.Result2 as Result
 import kotlin.time.Clock
-import dates.INSTANT_BEGINNING_OF_UNIX_TIME
+import app.flow.zero
 import kotlin.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -96,7 +96,7 @@ public class WeatherRepositoryImpl(
 
     override suspend fun updateWeatherForLocation(lat: Double, lng: Double, altitude: Int?): Result<String?> {
         Timber.tag(TAG).d("[WeatherRepositoryImpl][updateWeatherForLocation] lat: $lat lng: $lng altitude: $altitude called")
-        val response = weatherRemoteRepository.fetchLatestWeather(emptyList(), lat = lat, lng = lng, altitude = altitude)
+        val response = weatherRemoteRepository.fetchLatestWeather(emptyList(), latitude = lat, longitude = lng, limit = altitude)
 
         // The geo-located entry is the one marked isGeoLocationBased, not simply the first item;
         // any other entries in the response are dropped and not stored.
@@ -117,22 +117,22 @@ public class WeatherRepositoryImpl(
         }
     }
 
-    override fun get(weatherLocationId: String): Flow<Result<Weather>> {
+    override fun get(weatherLocationId: String): Flow<Result<Weather?>> {
         Timber.tag(TAG).d("[WeatherRepositoryImpl][get] called for $weatherLocationId")
         return weatherLocalRepository.getWeatherByLocationId(weatherLocationId)
     }
 
     override fun getWeather(weatherLocationIds: List<String>): Flow<Result<List<Weather>>> {
         Timber.tag(TAG).d("[getWeather] called")
-        return weatherLocalRepository.getWeather(weatherLocationIds = weatherLocationIds)
+        return weatherLocalRepository.getWeather(locationIds = weatherLocationIds)
     }
 
-    override fun getFavoritesWeather(): Flow<Result<List<Weather>>> {
+    override val favoritesWeather: Flow<Result<List<Weather>>> get() {
         Timber.tag(TAG).d("[getFavoritesWeather] called")
         return weatherLocalRepository.getFavoritesWeather()
     }
 
-    override fun getCurrentLocationWeather(): Flow<Result<Weather>> {
+    override val currentLocationWeather: Flow<Result<Weather?>> get() {
         Timber.tag(TAG).d("[getCurrentLocationWeather] called")
         return weatherLocalRepository.getCurrentLocationWeather()
     }
@@ -142,13 +142,13 @@ public class WeatherRepositoryImpl(
         // sent, so the server is asked for everything since the beginning of time.
         val usedUpdatedAt = updatedAt
             ?: wetterDataSource.getLegacyWeatherUpdatedAtFlow().first()
-            ?: INSTANT_BEGINNING_OF_UNIX_TIME
+            ?: zero()
 
         Timber.tag(TAG).d("[WeatherRepositoryImpl][updateLegacyWeather] called updatedAt = $usedUpdatedAt")
 
         val response = weatherRemoteRepository.fetchLegacyWeather(
-            weatherLocationIds = emptyList(),
-            updatedAt = usedUpdatedAt
+            locationIds = emptyList(),
+            duration = usedUpdatedAt
         )
         when (response) {
             is ApiResult.Success -> {

@@ -20,7 +20,7 @@ internal class WeatherStationLocalRepositoryImpl(
     override fun getWeatherDetailWeatherStationsForLocationId(weatherLocationId: String): Flow<Result2<List<WeatherStationForLocation>>> {
         // Only this query uses weatherDetailWeatherStationDao; swapping it for weatherStationDao
         // would silently return the other data set.
-        return weatherDetailWeatherStationDao.getWeatherStationsForLocationId(weatherLocationId = weatherLocationId)
+        return weatherDetailWeatherStationDao.getWeatherStationsForLocationId(locationId = weatherLocationId)
             .map { it.toExternalModels() }
             .asResult()
     }
@@ -34,7 +34,7 @@ internal class WeatherStationLocalRepositoryImpl(
     }
 
     override fun getWeatherStationsForLocationId(weatherLocationId: String): Flow<Result2<List<WeatherStationForLocation>>> {
-        return weatherStationDao.getWeatherStationsForLocationId(weatherLocationId = weatherLocationId)
+        return weatherStationDao.getWeatherStationsForLocationId(locationId = weatherLocationId)
             .map { it.toExternalModels() }
             .asResult()
     }

@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.data.model.legacy.toExternalModel
 import network.response.ApiResult
 import kotlinx.datetime.LocalDate as l_2
 
-public class WebcamRemoteRepositoryImpl(
+internal class WebcamRemoteRepositoryImpl(
     private val fetchWebcamArchiveImageDescriptorsUseCase: FetchWebcamArchiveImageDescriptorsUseCase,
 ) : WebcamRemoteRepository {
 
@@ -18,9 +18,8 @@ public class WebcamRemoteRepositoryImpl(
         // Any ApiResult.Error becomes an empty list, so callers cannot tell a failed request from
         // a day with no images.
         return when (val response = fetchWebcamArchiveImageDescriptorsUseCase(webcam, day)) {
-            is ApiResult.Success -> toExternalModels(
-                imageList = response.data,
-                webcamId = webcam.id,
+            is ApiResult.Success -> response.data.toExternalModels(
+                id = webcam.id,
                 timezone = webcam.timezone,
             )
 

@@ -1,6 +1,5 @@
 package com.brinefen.shared.weather.impl.common.network.model.legacyApi
 
-import com.brinefen.shared.weather.impl.common.network.model.WeatherStationDto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -11,7 +11,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaWithMapsEnti
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface IncaDao {
+interface IncaDao {
 
     /**
      * IGNORE keeps an existing row on a key clash, so a repeated insert never overwrites or fails.

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaPrecipitationColorEntity
 
 @Dao
-internal interface IncaPrecipitationColorTableDao {
+interface IncaPrecipitationColorTableDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entities: List<IncaPrecipitationColorEntity>)

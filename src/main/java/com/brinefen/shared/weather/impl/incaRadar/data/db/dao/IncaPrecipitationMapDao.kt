@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaPrecipitationMapEntity
 
 @Dao
-internal interface IncaPrecipitationMapDao {
+interface IncaPrecipitationMapDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: IncaPrecipitationMapEntity)

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaTemperatureColorEntity
 
 @Dao
-internal interface IncaTemperatureColorTableDao {
+interface IncaTemperatureColorTableDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entities: List<IncaTemperatureColorEntity>)

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaTemperatureMapEntity
 
 @Dao
-internal interface IncaTemperatureMapDao {
+interface IncaTemperatureMapDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(entity: IncaTemperatureMapEntity)

@@ -8,7 +8,7 @@ import androidx.room.Relation
  * country gets the same temperature maps. Both color relations match on incaMapsWithColorTableId
  * against the Inca id.
  */
-internal data class IncaWithMapsEntity(
+data class IncaWithMapsEntity(
   @Embedded val incaEntity: IncaEntity,
   @Relation(
     parentColumn = "id",

@@ -17,7 +17,7 @@ fun IncaPrecipitationMapDto.toEntity(countryId: Long): IncaPrecipitationMapEntit
     return IncaPrecipitationMapEntity(
         countryId = countryId,
         srcImageUrl = this.srcImageUrl,
-        time = this.formattedTime,
+        formattedTime = this.formattedTime,
         timestamp = this.timestamp,
         isForecast = this.isForecast,
         isCurrent = this.isCurrent,

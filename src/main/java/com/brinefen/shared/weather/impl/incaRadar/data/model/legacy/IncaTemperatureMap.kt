@@ -15,7 +15,7 @@ fun IncaTemperatureMapDto.toEntity(countryId: Long): IncaTemperatureMapEntity {
     return IncaTemperatureMapEntity(
         countryId = countryId,
         srcImageUrl = this.srcImageUrl,
-        time = this.formattedTime,
+        formattedTime = this.formattedTime,
         timestamp = this.timestamp,
         isForecast = this.isForecast,
         isCurrent = this.isCurrent,

@@ -9,6 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModel
 import com.brinefen.shared.weather.impl.common.database.model.toExternalModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import app.geo2.Result2
 import app.geo2.asResult
 
@@ -18,15 +19,15 @@ internal class WebcamLocalRepositoryImpl(
 ) : WebcamLocalRepository {
     override fun getWebcamById(id: Long): Flow<Result2<Webcam>> = webcamDao
         .getWebcamById(id)
-        .map { it?.toExternalModel() }
+        .mapNotNull { it?.toExternalModel() }
         .asResult()
 
     /**
-     * The use case runs only when a row exists; a missing row stays null without calling it.
+     * The use case runs only when a row exists; a missing row emits nothing and does not call it.
      */
     override fun getWebcamWithArchiveThumbnailsById(id: Long): Flow<Result2<WebcamWithArchiveThumbnails>> = webcamDao
         .getWebcamById(id)
-        .map { it?.toExternalModel()?.let { createWebcamWithArchivesUseCase(it) } }
+        .mapNotNull { it?.toExternalModel()?.let { createWebcamWithArchivesUseCase(it) } }
         .asResult()
 
     /**
