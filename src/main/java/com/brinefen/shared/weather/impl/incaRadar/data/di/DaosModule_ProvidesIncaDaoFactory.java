@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.incaRadar.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaDao;
@@ -32,8 +32,8 @@ public final class DaosModule_ProvidesIncaDaoFactory implements Factory<IncaDao>
 
   public static IncaDao providesIncaDao(RadarDatabase database) {
     IncaDao dao = DaosModule.INSTANCE.providesIncaDao(database);
-    // The DAO is passed to a_2.b before it is returned.
-    a_2.b(dao);
+    // A null DAO is rejected here, before it is returned.
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.incaRadar.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationColorTableDao;
@@ -33,9 +33,9 @@ public final class DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory impl
 
   public static IncaPrecipitationColorTableDao providesIncaPrecipitationColorTableDao(
       RadarDatabase database) {
-    // The DAO is passed to a_2.b before it is returned.
+    // A null DAO is rejected here, before it is returned.
     IncaPrecipitationColorTableDao dao = DaosModule.INSTANCE.providesIncaPrecipitationColorTableDao(database);
-    a_2.b(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

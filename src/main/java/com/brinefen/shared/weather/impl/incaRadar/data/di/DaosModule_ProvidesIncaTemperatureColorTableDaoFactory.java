@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.incaRadar.data.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureColorTableDao;
@@ -33,9 +33,9 @@ public final class DaosModule_ProvidesIncaTemperatureColorTableDaoFactory implem
 
   public static IncaTemperatureColorTableDao providesIncaTemperatureColorTableDao(
       RadarDatabase database) {
-    // The DAO is passed to a_2.b before it is returned.
+    // A null DAO is rejected here, before it is returned.
     IncaTemperatureColorTableDao dao = DaosModule.INSTANCE.providesIncaTemperatureColorTableDao(database);
-    a_2.b(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

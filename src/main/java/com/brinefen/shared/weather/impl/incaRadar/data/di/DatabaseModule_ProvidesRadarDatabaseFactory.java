@@ -5,7 +5,7 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase;
 
@@ -33,8 +33,8 @@ public final class DatabaseModule_ProvidesRadarDatabaseFactory implements Factor
 
   public static RadarDatabase providesRadarDatabase(Context context) {
     RadarDatabase database = DatabaseModule.INSTANCE.providesRadarDatabase(context);
-    // The database is passed to a_2.b before it is returned.
-    a_2.b(database);
+    // A null database is rejected here, before it is returned.
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

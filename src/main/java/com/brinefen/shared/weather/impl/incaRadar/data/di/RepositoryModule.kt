@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaRepository
  * Binds the implementations to the interfaces callers depend on, so consumers never reference
  * IncaRepositoryImpl or IncaLocalRepositoryImpl directly.
  */
-public interface RepositoryModule {
+internal interface RepositoryModule {
     public fun bindsIncaRepository(implementation: IncaRepositoryImpl): IncaRepository
 
     public fun bindsIncaLocalRepository(

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationM
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureColorTableDao;
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaTemperatureMapDao;
 
-import app.weather.injection.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a SaveIncaUseCase from five DAO providers; each get() call makes a new use case instance.

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.incaRadar.data.repository;
 
 import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaDao;
 
-import app.weather.injection.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies IncaLocalRepositoryImpl backed by the IncaDao from its provider.

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.incaRadar.data.repository;
 
-import app.weather.injection.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies IncaRepositoryImpl, which depends only on the local repository abstraction.

@@ -30,6 +30,6 @@ interface IncaDao {
      * flow emits null when the country has no row.
      */
     @Transaction
-    @Query("SELECT * FROM inca WHERE country_id = :countryId")
+    @Query("SELECT * FROM incas WHERE country_id = :countryId")
     fun getByCountry(countryId: Long): Flow<IncaWithMapsEntity?>
 }
