@@ -3,7 +3,7 @@ package app.network2
 import app.network.HttpClientHolder
 import app.weather.config.WeatherAppConfig
 import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.JsonKt as JsonFormats
+import kotlinx.serialization.json.Json as JsonFormats
 
 class NetworkModule(
     appConfig: WeatherAppConfig,
@@ -14,7 +14,7 @@ class NetworkModule(
      * Mode 0 selects the lenient JSON configuration.
      */
     val json: JsonFormat =
-        JsonFormats.create(
+        JsonFormats(builderAction =
             RequestConfigurator(mode = 0),
         )
 

@@ -22,7 +22,7 @@ class RequestConfigurator(
         }
         else -> {
             val builder = target as NavigationOptionsBuilder
-            builder.singleTop = true
+            builder.launchSingleTop = true
         }
     }
 }

@@ -2,6 +2,7 @@ package net.renladex.result
 
 import kotlin.Result
 import okhttp3.Request
+import okio.Timeout
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -130,5 +131,9 @@ class ResultCall<T : Any>(
 
     override fun request(): Request {
         return delegate.request()
+    }
+
+    override fun timeout(): Timeout {
+        return delegate.timeout()
     }
 }

@@ -4,7 +4,8 @@ package com.brinefen.shared.weather.impl.weatherRadar.network;
 import app.network2.RetrofitHolder;
 
 
-import app.weather.injection.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's WeatherRadarApi binding, built from the RetrofitHolder provider.
@@ -33,7 +34,7 @@ public final class WeatherRadarNetworkModule_Companion_ProvideWeatherRadarApiFac
   public static WeatherRadarApi provideWeatherRadarApi(RetrofitHolder appsApiRetrofit) {
     WeatherRadarApi api = WeatherRadarNetworkModule.Companion.provideWeatherRadarApi(appsApiRetrofit);
     // Throws if the module returned null instead of passing null on.
-    NullChecks.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

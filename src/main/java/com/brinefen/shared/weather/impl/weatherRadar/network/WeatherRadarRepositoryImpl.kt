@@ -22,9 +22,9 @@ class WeatherRadarRepositoryImpl(
                 WeatherMap(
                     host = response.host,
                     path = radar.path,
-                    headers = response.headers?.associate { it.property to it.value } ?: emptyMap(),
-                    timestamp = Instant.fromEpochSeconds(radar.timestamp, 0L),
-                    forecast = radar.type == WeatherRadarResponse.RadarType.Future,
+                    httpHeaders = response.headers?.associate { it.property to it.value } ?: emptyMap(),
+                    time = Instant.fromEpochSeconds(radar.timestamp, 0L),
+                    isForecast = radar.type == WeatherRadarResponse.RadarType.Future,
                 )
             }
         }

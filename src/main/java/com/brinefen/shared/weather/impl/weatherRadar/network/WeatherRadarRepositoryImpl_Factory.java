@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.weatherRadar.network;
 
-import app.weather.injection.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies WeatherRadarRepositoryImpl using the WeatherRadarApi provider.

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WeatherRadarResponse(
+data class WeatherRadarResponse(
     val host: String,
     val radar: List<Radar>,
     val headers: List<Header>?,

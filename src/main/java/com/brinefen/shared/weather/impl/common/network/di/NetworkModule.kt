@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dv.a_2
+import io.sentry.okhttp.SentryOkHttpInterceptor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
@@ -28,16 +28,16 @@ object NetworkModule {
         deviceInfoInterceptor: HeadersInterceptor,
     ): OkHttpClient = OkHttpClient.Builder().apply {
         // Three builder settings each take 60 seconds.
-        b(60, TimeUnit.SECONDS)
-        c(60, TimeUnit.SECONDS)
-        d(60, TimeUnit.SECONDS)
+        connectTimeout(60, TimeUnit.SECONDS)
+        readTimeout(60, TimeUnit.SECONDS)
+        writeTimeout(60, TimeUnit.SECONDS)
         // Interceptors run in the order added, so retries happen before headers and signing are
         // applied to each attempt.
-        a(a_2())
-        a(RetryInterceptor(networkRequestRetryUseCase, dispatcher))
-        a(deviceInfoInterceptor)
+        addInterceptor(SentryOkHttpInterceptor())
+        addInterceptor(RetryInterceptor(networkRequestRetryUseCase, dispatcher))
+        addInterceptor(deviceInfoInterceptor)
         // Signing is added last so it sees the request after all headers are set.
-        a(authSigningInterceptor)
+        addInterceptor(authSigningInterceptor)
     }.build()
 
     @Provides
@@ -47,8 +47,8 @@ object NetworkModule {
     }
 
     private fun configureJson(builder: JsonBuilder) {
-        builder.b = true
-        builder.a = false
-        builder.c = true
+        builder.ignoreUnknownKeys = true
+        builder.explicitNulls = false
+        builder.isLenient = true
     }
 }

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.network.di;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import coroutines.d0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cancellation.NetworkRequestRetryUseCase;
 
@@ -11,17 +11,17 @@ import app.coroutine3.HeadersInterceptor;
 
 import app.coroutine3.SigningInterceptor;
 
-import ru.x_2;
+import okhttp3.OkHttpClient;
 
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the HTTP client from NetworkModule, fed by a dispatcher, a retry use case and two
  * interceptors.
  */
-public final class NetworkModule_ProvideHttpClientFactory implements Factory<x_2> {
-  private final Provider<d0_2> dispatcherProvider;
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
+  private final Provider<CoroutineDispatcher> dispatcherProvider;
 
   private final Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider;
 
@@ -29,7 +29,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<x_2
 
   private final Provider<HeadersInterceptor> deviceInfoInterceptorProvider;
 
-  private NetworkModule_ProvideHttpClientFactory(Provider<d0_2> dispatcherProvider,
+  private NetworkModule_ProvideHttpClientFactory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
       Provider<SigningInterceptor> authSigningInterceptorProvider,
       Provider<HeadersInterceptor> deviceInfoInterceptorProvider) {
@@ -40,14 +40,14 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<x_2
   }
 
   @Override
-  public x_2 get() {
+  public OkHttpClient get() {
     // All four dependencies are pulled fresh on each get; this factory holds no client of its own,
     // so every call builds a new one unless the module caches it.
     return provideHttpClient(dispatcherProvider.get(), networkRequestRetryUseCaseProvider.get(), authSigningInterceptorProvider.get(), deviceInfoInterceptorProvider.get());
   }
 
   public static NetworkModule_ProvideHttpClientFactory create(
-      Provider<d0_2> dispatcherProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<NetworkRequestRetryUseCase> networkRequestRetryUseCaseProvider,
       Provider<SigningInterceptor> authSigningInterceptorProvider,
       Provider<HeadersInterceptor> deviceInfoInterceptorProvider) {
@@ -57,14 +57,14 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<x_2
   /**
    * Static entry so callers holding the dependencies directly can skip the providers.
    */
-  public static x_2 provideHttpClient(d0_2 dispatcher,
+  public static OkHttpClient provideHttpClient(CoroutineDispatcher dispatcher,
       NetworkRequestRetryUseCase networkRequestRetryUseCase, SigningInterceptor authSigningInterceptor,
       HeadersInterceptor deviceInfoInterceptor) {
     // The argument order here must match NetworkModule.provideHttpClient; the two interceptor
     // types differ, so swapping them would not compile.
-    x_2 httpClient = NetworkModule.INSTANCE.provideHttpClient(dispatcher, networkRequestRetryUseCase, authSigningInterceptor, deviceInfoInterceptor);
-    // The module's result is passed to a_2.b before it is handed out.
-    a_2.b(httpClient);
+    OkHttpClient httpClient = NetworkModule.INSTANCE.provideHttpClient(dispatcher, networkRequestRetryUseCase, authSigningInterceptor, deviceInfoInterceptor);
+    // A null result from the module is rejected before it is handed out.
+    Preconditions.checkNotNullFromProvides(httpClient);
     return httpClient;
   }
 }

@@ -3,16 +3,16 @@ package com.brinefen.shared.weather.impl.common.network.di;
 import dagger.internal.Factory;
 
 
-import zt.b_2;
+import kotlinx.serialization.json.Json;
 
-import cb.a_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the shared network Json with no inputs, so one factory instance serves every caller.
  */
-public final class NetworkModule_ProvidesNetworkJsonFactory implements Factory<b_2> {
+public final class NetworkModule_ProvidesNetworkJsonFactory implements Factory<Json> {
   @Override
-  public b_2 get() {
+  public Json get() {
     return providesNetworkJson();
   }
 
@@ -21,10 +21,10 @@ public final class NetworkModule_ProvidesNetworkJsonFactory implements Factory<b
     return InstanceHolder.INSTANCE;
   }
 
-  public static b_2 providesNetworkJson() {
+  public static Json providesNetworkJson() {
     // Each call asks the module again, so reuse depends on NetworkModule.
-    b_2 networkJson = NetworkModule.INSTANCE.providesNetworkJson();
-    a_2.b(networkJson);
+    Json networkJson = NetworkModule.INSTANCE.providesNetworkJson();
+    Preconditions.checkNotNullFromProvides(networkJson);
     return networkJson;
   }
 

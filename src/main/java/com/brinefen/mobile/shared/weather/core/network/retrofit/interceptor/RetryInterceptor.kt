@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.network.retrofit.interceptor
 
-import K8.NetworkRequestRetryUseCase
+import app.cancellation.NetworkRequestRetryUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
