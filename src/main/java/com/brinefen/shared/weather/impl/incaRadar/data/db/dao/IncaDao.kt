@@ -11,7 +11,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaWithMapsEnti
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface IncaDao {
+interface IncaDao {
 
     /**
      * IGNORE keeps an existing row on a key clash, so a repeated insert never overwrites or fails.
@@ -30,6 +30,6 @@ internal interface IncaDao {
      * flow emits null when the country has no row.
      */
     @Transaction
-    @Query("SELECT * FROM inca WHERE country_id = :countryId")
+    @Query("SELECT * FROM incas WHERE country_id = :countryId")
     fun getByCountry(countryId: Long): Flow<IncaWithMapsEntity?>
 }
