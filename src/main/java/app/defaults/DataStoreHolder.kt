@@ -12,7 +12,7 @@ object DataStoreHolder {
      * Delegate creates one DataStore per process for this file name; a second DataStore on the
      * same name would conflict.
      */
-    private val Context.datastore: DataStore<Preferences> by preferencesDataStore(
+    val Context.datastore: DataStore<Preferences> by preferencesDataStore(
         name = "general_datastore",
         corruptionHandler = ReplaceFileCorruptionHandler(CorruptedPreferencesReplacer()),
     )

@@ -31,7 +31,7 @@ class SetDynamicShortcutsUseCase(
         val shortcuts = favoritesToShow.mapNotNull { favorite ->
             val locationId = favorite.locationId
             Timber.tag("GetWeatherDetailsIntentUseCase")
-            Timber.f(
+            Timber.i(
                 "[GetWeatherDetailsIntentUseCase][invoke] Creating intent for location: " + locationId +
                     ", tappedDay: null, isSubscriptionRequired: true",
             )
@@ -66,7 +66,7 @@ class SetDynamicShortcutsUseCase(
         }
 
         Timber.tag("SetDynamicShortcutsUseCase")
-        Timber.f("[SetDynamicShortcutsUseCase] Shortcuts: $shortcuts")
+        Timber.i("[SetDynamicShortcutsUseCase] Shortcuts: $shortcuts")
 
         // Replaces all dynamic shortcuts, so favorites no longer listed lose theirs; an empty list
         // clears them.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import result.Result
+import app.geo2.Result2
 import timber.log.Timber
 
 class UpdateDynamicShortcutsUseCase(
@@ -18,16 +18,16 @@ class UpdateDynamicShortcutsUseCase(
         // scope.
         ioScope.launch {
             Timber.tag("UpdateDynamicShortcutsUseCase")
-            Timber.f("[UpdateDynamicShortcutsUseCase] Start to update dynamic shortcuts")
+            Timber.i("[UpdateDynamicShortcutsUseCase] Start to update dynamic shortcuts")
 
             val favoritesFlow = userWeatherFavoritesRepository.favorites
             // Only successful results pass, so a failed load leaves the last shortcuts in place.
-            val filteredFlow = favoritesFlow.filter { it is Result.Success }
+            val filteredFlow = favoritesFlow.filter { it is Result2.Success }
 
             // collectLatest cancels an update still running when a newer favorites list arrives,
             // so the last list wins.
             filteredFlow.collectLatest { result ->
-                val favorites = (if (result is Result.Success) result.data else null) ?: return@collectLatest
+                val favorites = (if (result is Result2.Success) result.data else null) ?: return@collectLatest
                 setDynamicShortcutsUseCase(favorites)
             }
         }

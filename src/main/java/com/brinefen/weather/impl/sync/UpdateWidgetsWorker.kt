@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import app.migration.MigrationManager
 import app.work2.stopReasonText
 import com.brinefen.shared.weather.domain.common.repository.userWeatherFavorites.UserWeatherFavoritesRepository
-import brirofen.FiveDayForecastWidgetRepository
+import brirofen.FiveDayRepository
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.Dispatchers
@@ -17,7 +17,7 @@ import timber.log.Timber
 class UpdateWidgetsWorker(
     appContext: Context,
     params: WorkerParameters,
-    private val fiveDayForecastWidgetRepository: FiveDayForecastWidgetRepository,
+    private val fiveDayForecastWidgetRepository: FiveDayRepository,
     private val migrationChecker: MigrationManager,
     private val userWeatherFavoritesRepository: UserWeatherFavoritesRepository,
 ) : CoroutineWorker(appContext, params) {
@@ -55,7 +55,7 @@ class UpdateWidgetsWorker(
     }
 
     companion object {
-        val updateInterval = 15.minutes
+        val UPDATE_INTERVAL = 15.minutes
         const val defaultCode = 0
     }
 }
