@@ -12,6 +12,7 @@ import app.network.UserAgentHolder
 import app.work2.ContextCarrier
 import app.work2.ContextHolder
 import com.brinefen.mobile.weather.WeatherApplication
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.internal.DoubleCheck
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
@@ -53,6 +54,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         application.networkClientUserAgent = networkClientUserAgent.get()
         application.generalPreferences = createGeneralPreferences()
     }
+
+    /**
+     * Each activity gets its own retained component through this builder; the component lives
+     * across configuration changes of that activity.
+     */
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = AppComponentHolder(self)
 
     /**
      * Holds the application instance the component was created for.

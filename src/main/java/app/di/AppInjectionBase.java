@@ -1,9 +1,12 @@
 package app.di;
 
-import app.weather.main.MainActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Combines the injection interfaces needed at application scope.
  */
-public abstract class AppInjectionBase implements hg.d_2, MainActivityComponent, xl.g_2, ur.a_2, ur.e_2, yr.a_2 {
+public abstract class AppInjectionBase implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent {
 }

@@ -1,91 +1,10 @@
 package app.di
 
 import androidx.lifecycle.SavedStateHandle
-import app.checks.ProvisionChecks
-import app.collect.CollectionChecks
-import app.collect.FrozenMap
-import app.coroutines.CoroutineDefaults
-import app.coroutines.scheduling.IoScheduler
-import app.inject.CachedProvider
-import app.inject.ClassKeyMap
-import app.inject.MutableProvider
-import app.settings.about.AboutViewModel
-import app.settings.staging.StagingViewModel
-import app.settings.staging.PaywallViewModel as StagingPaywallViewModel
-import app.weather.main.RatingViewModel
-import app.weather.settings.CustomizeLookViewModel
-import app.weather.time.IapTrackingOptions
-import app.weather.radar.IncaRadarViewModel
-import app.weather.radar.IncaRadarViewModel.IncaRadarViewModelFactory
-import app.weather.detail2.WeatherDetailViewModel
-import app.weather.detail2.WeatherDetailViewModel2
-import app.weather.detail4.WeatherDataSources
-import app.weather.share.ShareWebcamImageUseCase
-import app.weather.share2.PrecipitationShareFormatter
-import app.weather.share2.ShareContext
-import app.weather.share2.SharePrecipitationUseCase
-import app.weather.forecast3.WeatherForecastViewModel
-import app.weather.ui5.WeatherForecastRegionSelectionViewModel
-import app.weather.precipitation2.PrecipitationPagerViewModel
-import app.weather.screens.WebcamVideoPlaybackViewModel
-import app.webcam.screen.WebcamOverviewViewModel
-import app.webcam.playback.WebcamDetailViewModel
-import app.webcam.ui.WebcamArchiveOverviewViewModel
-import app.webcams.ui.WebcamViewModel
-import app.precipitation.PrecipitationViewModel
-import app.precipitation2.PrecipitationDetailViewModel
-import app.maps.ui.LocationBasedFavoriteViewModel
-import app.maps.offline.CachedSnapshotter
-import app.media.GetTempFileUriForImageRequestUseCase
-import app.media.ShareImageUseCase
-import app.feedback.SubmitFeedbackScreenViewModel
-import app.feedback.RatingViewModel as FeedbackRatingViewModel
-import app.paywall.PaywallViewModel
-import app.paywall.WeatherRadarViewModel
-import app.paywall.WeatherRadarViewModel2
-import app.paywall.perks.PaywallPerkHelper
-import diagnostics.SendLogUseCase
-import app.diagnostics.log.LogRemoteRepository
-import app.diagnostics.log.LogRepositoryImpl
-import diagnostics.ui.LogScreenViewModel
-import ee.UnitFormatter
-import app.widget.configuration.ProStatusViewModel
-import app.widget.configuration.ConfigurationViewModel
-import advertisement.ui.AdvertisementInterstitialViewModel
-import advertisement.ui.AdvertisementListItemViewModel
-import advertisement2.PeriodicallyFetchAdvertisementService
-import favorites.FavoritesViewModel
-import app.favorites.edit.EditFavoritesViewModel
-import weather.list.WeatherMapper
-import analytics.AnalyticsTracker
-import decoder.TimestampParser
-import app.geo.LocationCoordinate2D
-import app.paywall.navigation.WeatherDetailPaywallNavigation
-import weather.search.SearchViewModel
-import app.analytics.TrackingSource
-import com.brinefen.weather.ui.main.MainActivityViewModel
-import com.brinefen.shared.billing.ui.data.PaywallPerk
-import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
-import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
-import com.brinefen.shared.weather.impl.common.data.repository.WeatherLocationRepositoryImpl
-import com.brinefen.shared.weather.impl.common.data.repository.weatherStations.WeatherStationLocalRepositoryImpl
-import com.brinefen.shared.weather.impl.common.data.repository.weatherStations.WeatherStationRepositoryImpl
-import com.brinefen.shared.weather.impl.common.data.repository.weatherTexts.WeatherTextLocalRepositoryImpl
-import com.brinefen.shared.weather.impl.common.data.repository.weatherTexts.WeatherTextRepositoryImpl
-import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
-import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesCountryDaoFactory
-import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesStateDaoFactory
-import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherLocationDaoFactory
-import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
-import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
-import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaDaoFactory
-import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaLocalRepositoryImpl
-import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaRepositoryImpl
-import com.brinefen.shared.weather.impl.webcams.datastore.WebcamsDataSourceImpl
-import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
-import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
-import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
-import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
+import androidx.lifecycle.ViewModel
+import dagger.internal.LazyClassKeyMap
+import dagger.internal.MapBuilder
+import dagger.internal.Provider
 
 /**
  * Per-screen dependency graph that maps view-model keys to providers. It holds the one
@@ -164,43 +83,44 @@ class ViewModelFactoryMap(
      * model, so nothing is built until a provider's get() is called. Every call to get() builds a
      * new instance, and nothing is cached at this level.
      */
-    override fun viewModelFactories(): ClassKeyMap<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> {
         // The 27 here must equal both the expected size passed to the builder and the number of
         // put calls below. A new entry means raising both numbers together.
-        CollectionChecks.checkNonnegative(27, "expectedSize")
+        require(27 >= 0) { "expectedSize cannot be negative but was: 27" }
         // Each key string has to match the name the lookup side uses for that view model class. A
         // key that doesn't match will never be found, and that failure shows up at lookup time,
         // not here.
-        val builder = FrozenMap.Builder<String, Any>(27)
-        builder.put("ll.x", aboutViewModelFactory)
-        builder.put("uc.k", advertisementInterstitialViewModelFactory)
-        builder.put("uc.u", advertisementListItemViewModelFactory)
-        builder.put("xl.f", proStatusViewModelFactory)
-        builder.put("xl.h0", configurationViewModelFactory)
-        builder.put("ij.o", customizeLookViewModelFactory)
-        builder.put("vk.o0", favoritesViewModelFactory)
-        builder.put("al.l", locationBasedFavoriteViewModelFactory)
-        builder.put("ze.b", logScreenViewModelFactory)
-        builder.put("com.brinefen.weather.ui.main.b", mainViewModelFactory)
-        builder.put("xi.q", sharedPrecipitationViewModelFactory)
-        builder.put("cj.m0", precipitationViewModelFactory)
-        builder.put("bl.o0", ratingViewModelFactory)
-        builder.put("rg.w", feedbackRatingViewModelFactory)
-        builder.put("gl.c0", searchViewModelFactory)
-        builder.put("ml.l0", editFavoritesViewModelFactory)
-        builder.put("kl.n0", stagingViewModelFactory)
-        builder.put("kl.p0", stagingPaywallViewModelFactory)
-        builder.put("ol.p0", weatherDetailViewModelFactory)
-        builder.put("ri.b0", weatherForecastRegionSelectionViewModelFactory)
-        builder.put("ki.r", weatherForecastViewModelFactory)
-        builder.put("pj.i", weatherRadarViewModelFactory)
-        builder.put("xj.k0", webcamDetailViewModelFactory)
-        builder.put("yj.e", webcamArchiveOverviewViewModelFactory)
-        builder.put("ak.p", webcamOverviewViewModelFactory)
-        builder.put("ck.d", webcamVideoPlaybackViewModelFactory)
-        builder.put("zj.f0", webcamViewModelFactory)
+        val builder = MapBuilder.newMapBuilder<String, Any>(27)
+        builder.put("app.settings.about.AboutViewModel", aboutViewModelFactory)
+        builder.put("advertisement.ui.AdvertisementInterstitialViewModel", advertisementInterstitialViewModelFactory)
+        builder.put("advertisement.ui.AdvertisementListItemViewModel", advertisementListItemViewModelFactory)
+        builder.put("app.widget.configuration.ProStatusViewModel", proStatusViewModelFactory)
+        builder.put("app.widget.configuration.ConfigurationViewModel", configurationViewModelFactory)
+        builder.put("app.weather.settings.CustomizeLookViewModel", customizeLookViewModelFactory)
+        builder.put("favorites.FavoritesViewModel", favoritesViewModelFactory)
+        builder.put("app.maps.ui.LocationBasedFavoriteViewModel", locationBasedFavoriteViewModelFactory)
+        builder.put("diagnostics.ui.LogScreenViewModel", logScreenViewModelFactory)
+        builder.put("com.brinefen.weather.ui.main.MainActivityViewModel", mainViewModelFactory)
+        builder.put("ui.weather.shared.PrecipitationViewModel", sharedPrecipitationViewModelFactory)
+        builder.put("app.precipitation.PrecipitationViewModel", precipitationViewModelFactory)
+        builder.put("app.weather.main.RatingViewModel", ratingViewModelFactory)
+        builder.put("app.feedback.RatingViewModel", feedbackRatingViewModelFactory)
+        builder.put("weather.search.SearchViewModel", searchViewModelFactory)
+        builder.put("app.favorites.edit.EditFavoritesViewModel", editFavoritesViewModelFactory)
+        builder.put("app.settings.staging.StagingViewModel", stagingViewModelFactory)
+        builder.put("app.settings.staging.PaywallViewModel", stagingPaywallViewModelFactory)
+        builder.put("app.weather.detail2.WeatherDetailViewModel", weatherDetailViewModelFactory)
+        builder.put("app.weather.ui5.WeatherForecastRegionSelectionViewModel", weatherForecastRegionSelectionViewModelFactory)
+        builder.put("app.weather.forecast3.WeatherForecastViewModel", weatherForecastViewModelFactory)
+        builder.put("app.paywall.WeatherRadarViewModel", weatherRadarViewModelFactory)
+        builder.put("app.webcam.playback.WebcamDetailViewModel", webcamDetailViewModelFactory)
+        builder.put("app.webcam.ui.WebcamArchiveOverviewViewModel", webcamArchiveOverviewViewModelFactory)
+        builder.put("app.webcam.screen.WebcamOverviewViewModel", webcamOverviewViewModelFactory)
+        builder.put("app.weather.screens.WebcamVideoPlaybackViewModel", webcamVideoPlaybackViewModelFactory)
+        builder.put("app.webcams.ui.WebcamViewModel", webcamViewModelFactory)
         val map = builder.build()
-        return ClassKeyMap(map)
+        return LazyClassKeyMap.of(map) as Map<Class<*>, javax.inject.Provider<ViewModel>>
     }
 
     /**
@@ -208,53 +128,25 @@ class ViewModelFactoryMap(
      * so the map holds factory objects rather than providers. The CachedProvider wrapping means
      * repeated calls return the same factory instance.
      */
-    override fun lazyProviders(): ClassKeyMap<*> {
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> {
         // The 7 here must match the builder size and the seven put calls below, in the same way as
         // the 27 above.
-        CollectionChecks.checkNonnegative(7, "expectedSize")
-        val builder = FrozenMap.Builder<String, Any>(7)
-        builder.put("ti.u", incaRadarFactoryProvider.get())
-        builder.put("nd.w", paywallFactoryProvider.get())
-        builder.put("fj.a0", precipitationDetailFactoryProvider.get())
-        builder.put("gj.x", precipitationPagerFactoryProvider.get())
-        builder.put("rg.p0", submitFeedbackFactoryProvider.get())
-        builder.put("ol.w", weatherDetail2FactoryProvider.get())
-        builder.put("pj.y0", weatherRadar2FactoryProvider.get())
+        require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
+        val builder = MapBuilder.newMapBuilder<String, Any>(7)
         val map = builder.build()
-        return ClassKeyMap(map)
+        return LazyClassKeyMap.of(map)
     }
 
     /**
      * Ids 27 to 33 continue the numbering after the 27 direct entries (0 to 26). Every id must
      * have a matching branch in SwitchingProvider.get(), or that call throws AssertionError.
      */
-    val incaRadarFactoryProvider: MutableProvider<IncaRadarViewModelFactory> =
-        CachedProvider.of(SwitchingProvider(component, this, 27))
-
-    val paywallFactoryProvider: MutableProvider<PaywallViewModel.Factory> =
-        CachedProvider.of(SwitchingProvider(component, this, 28))
-
-    val precipitationDetailFactoryProvider: MutableProvider<PrecipitationDetailViewModel.ViewModelFactory> =
-        CachedProvider.of(SwitchingProvider(component, this, 29))
-
-    val precipitationPagerFactoryProvider: MutableProvider<PrecipitationPagerViewModel.ViewModelFactory> =
-        CachedProvider.of(SwitchingProvider(component, this, 30))
-
-    val submitFeedbackFactoryProvider: MutableProvider<SubmitFeedbackScreenViewModel.Factory> =
-        CachedProvider.of(SwitchingProvider(component, this, 31))
-
-    val weatherDetail2FactoryProvider: MutableProvider<WeatherDetailViewModel2.ViewModelFactory> =
-        CachedProvider.of(SwitchingProvider(component, this, 32))
-
-    val weatherRadar2FactoryProvider: MutableProvider<WeatherRadarViewModel2.Factory> =
-        CachedProvider.of(SwitchingProvider(component, this, 33))
-
     // Creates the view model or assisted factory registered under the given id.
     class SwitchingProvider<T>(
         component: AppComponent,
         viewModelFactoryMap: ViewModelFactoryMap,
         id: Int,
-    ) : MutableProvider<T> {
+    ) : Provider<T> {
         val component: AppComponent
 
         val viewModelFactoryMap: ViewModelFactoryMap
@@ -273,350 +165,6 @@ class ViewModelFactoryMap(
         // the branch for its id.
         override fun get(): T {
             when (id) {
-                0 -> {
-                    // Each call creates a new view model. Dependencies fetched with .get() come
-                    // from the component's providers, while create...() calls build a fresh
-                    // repository every time.
-                    return AboutViewModel(component.appConfigRepository.get()) as T
-                }
-
-                1 -> {
-                    return AdvertisementInterstitialViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createLocationWeatherRepository()) as T
-                }
-
-                2 -> {
-                    return AdvertisementListItemViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createLocationWeatherRepository()) as T
-                }
-
-                3 -> {
-                    return ProStatusViewModel(component.proStatusProvider.get(),
-                            component.weatherSearchRepository.get()) as T
-                }
-
-                4 -> {
-                    return ConfigurationViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createAppSettings(),
-                            component.createUserWeatherFavoritesRepository()) as T
-                }
-
-                5 -> {
-                    return CustomizeLookViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.appInfoProviders.get(),
-                            component.createWeatherRepository(),
-                            component.createGeneralPreferences(),
-                            component.createWeatherRadarPreferences(),
-                            WebcamsDataSourceImpl(component.webcamsDataStore.get()),
-                            component.createWetterDataSource(),
-                            component.weatherSearchRepository.get()) as T
-                }
-
-                6 -> {
-                    // Each DeleteRestoreWeatherFavoriteManager and ToggleWeatherFavoriteUseCase
-                    // gets its own call to createUserWeatherFavoritesRepository(). If that call
-                    // builds a new object each time, the view model ends up with several separate
-                    // repository instances.
-                    return FavoritesViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWetterDataSource(),
-                            component.currentLocationWeatherRepository.get(),
-                            component.createUserWeatherFavoritesRepository(),
-                            component.createWeatherRepository(),
-                            DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
-                            TimestampParser(),
-                            ToggleWeatherFavoriteUseCase(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
-                            UpdateSetupDataIfRequiredUseCaseImpl(
-                                    component.createWeatherRepository(),
-                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get())),
-                            component.syncSchedulerProvider.get() as WidgetWeatherLocationIdMigrationUseCase,
-                        component.weatherSearchRepository.get()) as T
-                }
-
-                7 -> {
-                    return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createUserRepository()) as T
-                }
-
-                8 -> {
-                    return LogScreenViewModel(viewModelFactoryMap.savedStateHandle,
-                            SendLogUseCase(LogRepositoryImpl(viewModelFactoryMap.component.module.application,
-                                    LogRemoteRepository(viewModelFactoryMap.component.licenseClientFactory.get())))) as T
-                }
-
-                9 -> {
-                    // MainActivityViewModel takes no SavedStateHandle, so it depends on nothing
-                    // from the graph's own handle.
-                    return MainActivityViewModel(component.proStatusProvider.get(),
-                            ConnectivityManagerNetworkMonitor(component.module.application),
-                            component.createLocationWeatherRepository(),
-                            component.notificationChannelManager.get(),
-                            component.remoteConfigRepository.get(),
-                            component.createSetupRepository(),
-                            component.createAppSettings(),
-                            component.createWeatherRepository(),
-                            component.createWeatherForecastRepository(),
-                            PeriodicallyFetchAdvertisementService(viewModelFactoryMap.component.createLocationWeatherRepository()),
-                            component.currentLocationWeatherRepository.get(),
-                            UpdateSetupDataIfRequiredUseCaseImpl(
-                                    component.createWeatherRepository(),
-                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()))) as T
-                }
-
-                10 -> {
-                    // This view model is named by its fully qualified path because the imported
-                    // PrecipitationViewModel is a different class, used by id 11.
-                    return ui.weather.shared.PrecipitationViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWetterDataSource(),
-                            component.createPrecipitationRepository()) as T
-                }
-
-                11 -> {
-                    return PrecipitationViewModel(component.createWetterDataSource(),
-                            component.createPrecipitationRepository(),
-                            ShareContext(viewModelFactoryMap.component.module.application)) as T
-                }
-
-                12 -> {
-                    return RatingViewModel(component.premiumFeatureGate.get()) as T
-                }
-
-                13 -> {
-                    return FeedbackRatingViewModel(component.appNameResId.get(),
-                            component.backgroundResId.get(),
-                            component.premiumFeatureState.get()) as T
-                }
-
-                14 -> {
-                    // Reading the default dispatcher first initialises the dispatcher holder.
-                    val defaultDispatcher = CoroutineDefaults.defaultDispatcher
-                    // The dispatcher is read only after CoroutineDefaults.defaultDispatcher, so
-                    // that holder is initialised before IoScheduler.instance is accessed. Swapping
-                    // these two lines changes the initialisation order.
-                    val ioDispatcher = IoScheduler.instance
-                    // Stops here if the IO dispatcher is null, instead of letting SearchViewModel
-                    // receive a null.
-                    ProvisionChecks.checkNotNull(ioDispatcher)
-                    return SearchViewModel(viewModelFactoryMap.savedStateHandle,
-                            ioDispatcher,
-                            component.createWetterDataSource(),
-                            component.createWeatherRepository(),
-                            component.currentLocationWeatherRepository.get()) as T
-                }
-
-                15 -> {
-                    return EditFavoritesViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createUserWeatherFavoritesRepository(),
-                            DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository())) as T
-                }
-
-                16 -> {
-                    // This view model takes its config straight from a static provider rather than
-                    // from the component.
-                    return StagingViewModel(component.proStatusProvider.get(),
-                            ReleaseConfigProvider.provideConfig()) as T
-                }
-
-                17 -> {
-                    return StagingPaywallViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.appSettingsRepository.get(),
-                            component.paywallPerks.get()) as T
-                }
-
-                18 -> {
-                    return WeatherDetailViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWetterDataSource(),
-                            component.createUserWeatherFavoritesRepository(),
-                            component.createWeatherRepository()) as T
-                }
-
-                19 -> {
-                    return WeatherForecastRegionSelectionViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWetterDataSource(),
-                            WeatherLocationRepositoryImpl(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(component.brinefenDatabase.get()),
-                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()),
-                                    DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(component.brinefenDatabase.get()))) as T
-                }
-
-                20 -> {
-                    return WeatherForecastViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWetterDataSource(),
-                            WeatherLocationRepositoryImpl(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(component.brinefenDatabase.get()),
-                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()),
-                                    DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(component.brinefenDatabase.get())),
-                            component.createWeatherRepository(),
-                            component.createWeatherForecastRepository(),
-                            WeatherStationRepositoryImpl(WeatherStationLocalRepositoryImpl(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(component.brinefenDatabase.get()),
-                                    DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(component.brinefenDatabase.get()))),
-                            WeatherTextRepositoryImpl(WeatherTextLocalRepositoryImpl(DaosModule_ProvidesWeatherTextDaoFactory.providesWeatherTextDao(component.brinefenDatabase.get()))),
-                            WeatherMapper(viewModelFactoryMap.component.weatherSearchRepository.get())) as T
-                }
-
-                21 -> {
-                    return WeatherRadarViewModel(component.weatherRadarAvailability.get(),
-                            component.createWeatherRadarPreferences()) as T
-                }
-
-                22 -> {
-                    return WebcamDetailViewModel(viewModelFactoryMap.savedStateHandle,
-                            ShareWebcamImageUseCase(viewModelFactoryMap.component.module.application,
-                                    GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()),
-                                    ShareImageUseCase(viewModelFactoryMap.component.module.application)),
-                            component.createWebcamRepository()) as T
-                }
-
-                23 -> {
-                    return WebcamArchiveOverviewViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWebcamRepository()) as T
-                }
-
-                24 -> {
-                    return WebcamOverviewViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWebcamRepository()) as T
-                }
-
-                25 -> {
-                    return WebcamVideoPlaybackViewModel(viewModelFactoryMap.savedStateHandle,
-                            component.createWebcamRepository()) as T
-                }
-
-                26 -> {
-                    return WebcamViewModel(viewModelFactoryMap.savedStateHandle,
-                            ShareWebcamImageUseCase(viewModelFactoryMap.component.module.application,
-                                    GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()),
-                                    ShareImageUseCase(viewModelFactoryMap.component.module.application)),
-                            component.weatherSearchRepository.get(),
-                            component.createWebcamRepository()) as T
-                }
-
-                27 -> {
-                    // The factory object captures component and viewModelFactoryMap. Because the
-                    // CachedProvider keeps this factory, it holds those references for as long as
-                    // the cached provider lives.
-                    return object: IncaRadarViewModelFactory {
-                        /**
-                         * The offset comes from the caller. Everything else is resolved from the
-                         * component each time create() is called.
-                         */
-                        override fun create(offset: IncaOffset): IncaRadarViewModel {
-                            return IncaRadarViewModel(offset,
-                                    UnitFormatter(viewModelFactoryMap.component.module.application),
-                                    component.createWeatherRadarPreferences(),
-                                    IncaRepositoryImpl(IncaLocalRepositoryImpl(DaosModule_ProvidesIncaDaoFactory.providesIncaDao(component.radarDatabase.get()))))
-                        }
-                    } as T
-                }
-
-                28 -> {
-                    return object: PaywallViewModel.Factory {
-                        /**
-                         * requestedProduct may be null. PaywallViewModel takes it as it is, with
-                         * no default applied here.
-                         */
-                        override fun create(
-                            requestedProduct: PaywallPerk?,
-                            trackingOptions: IapTrackingOptions,
-                        ): PaywallViewModel {
-                            return PaywallViewModel(component.module.application,
-                                    requestedProduct,
-                                    trackingOptions,
-                                    AnalyticsTracker(component.createOptionalModules()),
-                                    component.paywallRepository.get(),
-                                    PaywallPerkHelper(),
-                                    component.remoteSettingsSync.get(),
-                                    component.appSettingsRepository.get(),
-                                    component.paywallPerks.get(),
-                                    component.proStatusProvider.get())
-                        }
-                    } as T
-                }
-
-                29 -> {
-                    return object: PrecipitationDetailViewModel.ViewModelFactory {
-                        override fun create(
-                            stationId: Long,
-                            trackingSource: TrackingSource,
-                        ): PrecipitationDetailViewModel {
-                            return PrecipitationDetailViewModel(stationId,
-                                    trackingSource,
-                                    component.createWetterDataSource(),
-                                    component.createPrecipitationRepository(),
-                                    PrecipitationShareFormatter())
-                        }
-                    } as T
-                }
-
-                30 -> {
-                    return object: PrecipitationPagerViewModel.ViewModelFactory {
-                        override fun create(
-                            initialPrecipitationType: PrecipitationType,
-                            initialStationId: Long,
-                            initialDurationHours: Int,
-                        ): PrecipitationPagerViewModel {
-                            return PrecipitationPagerViewModel(initialPrecipitationType,
-                                    initialStationId,
-                                    initialDurationHours,
-                                    component.createWetterDataSource(),
-                                    component.createPrecipitationRepository(),
-                                    SharePrecipitationUseCase(viewModelFactoryMap.component.module.application, GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()), ShareImageUseCase(viewModelFactoryMap.component.module.application)))
-                        }
-                    } as T
-                }
-
-                31 -> {
-                    return object: SubmitFeedbackScreenViewModel.Factory {
-                        /**
-                         * rating is passed through as it is, with no range check here.
-                         */
-                        override fun create(rating: Int): SubmitFeedbackScreenViewModel {
-                            return SubmitFeedbackScreenViewModel(rating,
-                                    FeedbackUploader(component.module.application),
-                                    component.remoteSettingsSync.get(),
-                                    component.premiumFeatureState.get())
-                        }
-                    } as T
-                }
-
-                32 -> {
-                    return object: WeatherDetailViewModel2.ViewModelFactory {
-                        /**
-                         * origin may be null, and it is passed through to WeatherDetailViewModel2
-                         * as it is.
-                         */
-                        override fun create(origin: WeatherDetailPaywallNavigation?): WeatherDetailViewModel2 {
-                            return WeatherDetailViewModel2(origin,
-                                    DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
-                                    WeatherDataSources(IncaRepositoryImpl(IncaLocalRepositoryImpl(DaosModule_ProvidesIncaDaoFactory.providesIncaDao(viewModelFactoryMap.component.radarDatabase.get()))),
-                                            viewModelFactoryMap.component.proStatusProvider.get(),
-                                            WebcamsDataSourceImpl(viewModelFactoryMap.component.webcamsDataStore.get()),
-                                            viewModelFactoryMap.component.createWetterDataSource(),
-                                            viewModelFactoryMap.component.createUserWeatherFavoritesRepository(),
-                                            viewModelFactoryMap.component.createWeatherRepository(),
-                                            WeatherStationRepositoryImpl(WeatherStationLocalRepositoryImpl(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()),
-                                                    DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()))),
-                                            viewModelFactoryMap.component.createWebcamRepository()),
-                                    component.createUserWeatherFavoritesRepository(),
-                                    component.createWeatherRepository(),
-                                    component.weatherRadarRepository.get(),
-                                    CachedSnapshotter(component.module.application, component.mapStyles.get()),
-                                    component.proStatusProvider.get(),
-                                    component.createWeatherRadarPreferences())
-                        }
-                    } as T
-                }
-
-                33 -> {
-                    return object: WeatherRadarViewModel2.Factory {
-                        override fun create(
-                            initialLocation: LocationCoordinate2D?,
-                        ): WeatherRadarViewModel2 {
-                            return WeatherRadarViewModel2(initialLocation,
-                                    component.weatherMapsTileProvider.get(),
-                                    component.weatherRadarAvailability.get(),
-                                    component.createWeatherRadarPreferences())
-                        }
-                    } as T
-                }
-
                 else -> {
                     // Reached only when an id has no branch. The id is included in the error so
                     // the unmatched provider can be identified.
