@@ -2,6 +2,7 @@ package app.util
 
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -24,7 +25,7 @@ suspend fun ProducerScope<Boolean>.isAppInstalledCoroutine(provider: IsAppInstal
         // Package broadcasts carry a "package:" URI, so the filter needs this scheme to match.
         addDataScheme("package")
     }
-    provider.context.registerReceiverNotExported(receiver, intentFilter)
+    ContextCompat.registerReceiver(provider.context, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
 
     // Suspends until the collector cancels, then unregisters so the receiver does not leak.
     awaitClose { provider.context.unregisterReceiver(receiver) }

@@ -7,6 +7,7 @@ import app.integration.InstalledAppID
 import app.integration.ProStatusTracker
 import app.diagnostics2.DiagnosticsFlows
 import app.util.IsAppInstalledProvider
+import app.geo2.Result2
 import analytics.AnalyticsTracker
 import android.content.Context
 import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites.UserWeatherFavoritesRepositoryImpl
@@ -23,13 +24,13 @@ import weather.model.MapScope
  * Runs at startup through App Startup, injects through a Hilt entry point, then keeps analytics
  * user properties in step with app state.
  */
-internal class AnalyticsInitializer : Initializer<Unit> {
+class AnalyticsInitializer : Initializer<Unit> {
 
     @Inject
     lateinit var ioScope: MapScope
 
     @Inject
-    lateinit var configProvider: AnalyticsTracker
+    lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
     lateinit var proStatusProvider: DiagnosticsFlows
@@ -43,21 +44,21 @@ internal class AnalyticsInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // Hilt entry points need the application context; a null one fails startup at once.
         val applicationContext = context.applicationContext ?: throw IllegalStateException()
-        EntryPoints.get(applicationContext, AnalyticsSetup::class.java).inject(this)
+        EntryPoints.get(applicationContext, AnalyticsSetup::class.java).configure(this)
 
-        val valueFlow = proStatusProvider.proStatusFlow()
-            .onEach { isPro -> ProStatusTracker(this).track(isPro) }
+        val valueFlow = proStatusProvider.observeSnapshots()
+            .onEach { isPro -> ProStatusTracker(isPro, this).track() }
 
         // The collection lives as long as ioScope, not just for the duration of create.
         valueFlow.launchIn(ioScope)
 
         // Results without data are skipped, and the count is tracked only when it changes, so
         // repeated emissions of the same size send nothing.
-        favoritesRepository.getFavorites()
-            .mapNotNull { it.data }
+        favoritesRepository.favorites
+            .mapNotNull { (it as? Result2.Success)?.data }
             .map { it.size }
             .distinctUntilChanged()
-            .onEach { FavoriteCountTracker(this).track("Favorites Count", it) }
+            .onEach { FavoriteCountTracker(it, this).track() }
             .launchIn(ioScope)
 
         // Each installed-app property is set on every change, both ways, so it also clears after
