@@ -11,7 +11,7 @@ import com.brinefen.weather.impl.database.legacy.LegacyPersistenceDatabase_Impl
  * The identity hash here must equal the value written into room_master_table, or Room treats the
  * schema as changed when it opens the database.
  */
-class FavoritesSchemaCallback(
+internal class FavoritesSchemaCallback(
     val database: LegacyPersistenceDatabase_Impl,
 ): RoomOpenDelegate(
     version = 4,
@@ -45,7 +45,7 @@ class FavoritesSchemaCallback(
 
     override fun onOpen(connection: SQLiteConnection) {
         // The invalidation tracker is set up on each open, not only on create.
-        database.internalInitInvalidationTracker(connection)
+        database.initInvalidationTracker(connection)
     }
 
     override fun onPostMigrate(connection: SQLiteConnection) {}

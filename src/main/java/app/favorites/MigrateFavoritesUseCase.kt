@@ -34,7 +34,7 @@ class MigrateFavoritesUseCase(
                         klass = LegacyPersistenceDatabase::class.java,
                         name = "brinefen_persistence",
                     ).build()
-            val favorites = db.favoriteDao.getFavorites()
+            val favorites = db.favoriteDao().getFavorites()
 
             // Ids are trimmed of surrounding whitespace; a null result becomes an empty list.
             val favoriteIds =

@@ -4,7 +4,7 @@ import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.favorites.FavoriteDao
-import com.brinefen.shared.weather.impl.common.data.local.entities.FavoriteItem
+import app.favorites.FavoriteId
 
 /**
  * Room version 4 with an auto-migration from 3; a device at version 3 upgrades in place while
@@ -13,7 +13,7 @@ import com.brinefen.shared.weather.impl.common.data.local.entities.FavoriteItem
 @Database(
     version = 4,
     entities = [
-        FavoriteItem::class,
+        FavoriteId::class,
     ],
     autoMigrations = [
         AutoMigration(from = 3, to = 4),

@@ -7,7 +7,8 @@ import androidx.room.migration.Migration
 import app.favorites.FavoriteDao
 import app.favorites.FavoriteDaoImpl
 import app.favorites.FavoritesMigration
-import app.favorites.LegacyPersistenceOpenDelegate
+import app.favorites.FavoritesSchemaCallback
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 @Suppress(names = ["DEPRECATION", "REDUNDANT_PROJECTION", "RemoveRedundantQualifierName", "UNCHECKED_CAST"])
@@ -20,7 +21,7 @@ internal class LegacyPersistenceDatabase_Impl : LegacyPersistenceDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    return LegacyPersistenceOpenDelegate(this)
+    return FavoritesSchemaCallback(this)
   }
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
@@ -62,4 +63,9 @@ internal class LegacyPersistenceDatabase_Impl : LegacyPersistenceDatabase() {
   }
 
   public override fun favoriteDao(): FavoriteDao = favoriteDaoLazy.value
+
+  /**
+   * Lets the open delegate, which lives outside this class, set up the invalidation tracker.
+   */
+  fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 }
