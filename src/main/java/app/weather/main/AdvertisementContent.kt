@@ -1,15 +1,16 @@
 package app.weather.main
 
 import advertisement.AdvertisementState
-import adtracking.LocalAdvertisementTracker
+import app.advertisement2.AdvertisementTrackingDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.brinefen.weather.ui.main.MainActivity
 import common.NavigationBarStyle
 import common.StatusBarStyle
-import interstitial.TimeoutContent
+import advertisement.ui.TimeoutContent
 
 @Composable
 internal fun MainActivity.AppContent(
@@ -19,13 +20,13 @@ internal fun MainActivity.AppContent(
 ) {
     // The tracker is provided above both branches so the interstitial and the screens share it.
     CompositionLocalProvider(
-        LocalAdvertisementTracker provides advertisementTracker,
+        AdvertisementTrackingDefaults.defaultState provides advertisementTrackerImpl,
     ) {
         if (showInterstitial) {
             TimeoutContent(
                 adState.value,
                 remember(this) { InterstitialDelayCallback() },
-                null,
+                Modifier,
             )
         } else {
             ScreenContent(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.unit.dp
-import app.ui.common.jb_2
+import androidx.compose.material3.SnackbarHostState
 import common.StatusBarStyle
 import insets.LocalGestureNavigationPadding
 
@@ -14,12 +14,12 @@ internal fun EdgeToEdgeContent(
     innerPadding: PaddingValues,
     model: MainNavigationState,
     updateSystemBarStyle: (StatusBarStyle) -> Unit,
-    hostState: jb_2,
+    hostState: SnackbarHostState,
 ) {
     val bottomPadding = innerPadding.calculateBottomPadding()
     // No extra padding with a visible bottom bar or with three-button navigation ("navigation_mode" 0)
     val gestureNavigationPadding = if (
-        model.isBottomBarVisible ||
+        model.shouldShowBottomBar() ||
         Settings.Secure.getInt(model.navController.context.contentResolver, "navigation_mode", 0) == 0
     ) {
         0.dp

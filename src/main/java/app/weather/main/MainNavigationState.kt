@@ -1,6 +1,20 @@
 package app.weather.main
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.window.core.layout.WindowSizeClass
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
+import app.navigation.TopLevelDestination
+import kotlin.enums.EnumEntries
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.toJavaLocalDate
 import app.analytics.TrackingSource
 import app.analytics.toJsonString
 import app.browser.BrowserRoute
@@ -10,71 +24,92 @@ import app.navigation.routes.FeedbackRoute
 import app.navigation.routes.RatingListRoute
 import app.navigation.routes.SubmitFeedbackRoute
 import app.weather.precipitation.PrecipitationPagerRoute
-import c9.m1_2
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
-import h1.n4_2
-import paywall2.PaywallNavigation
+import weather.model.NavigationItem
+import weather.model.PremiumFeature
 import paywall2.PaywallRoute
 import app.weather.time.IapTrackingOptions
 
 class MainNavigationState(
-    val isExpanded: Boolean,
-    coroutineScope: ct.h0_2,
-    val navController: c9.h1_2,
+    val isUserPro: Boolean,
+    coroutineScope: CoroutineScope,
+    val navController: NavHostController,
     networkMonitor: ConnectivityManagerNetworkMonitor,
-    windowSizeClass: g1.b_2,
+    windowSizeClass: WindowSizeClass,
     val unitFormatter: UnitFormatter,
 ) {
     // Last known destination, used while the back stack has no current entry.
-    val selectedLocationState = n4_2.f<c9.z0_2?>(null)
+    val selectedLocationState = mutableStateOf<NavDestination?>(null)
 
     /**
-     * Shared in coroutineScope with an initial value of false, so UI reading it sees offline until
-     * the first emission arrives.
+     * The negated online flow, shared in coroutineScope with an initial value of false, so UI
+     * reading it sees "not offline" until the first emission arrives.
      */
-    val isOnlineState = ft.i_2.p(
-        MappedOnlineFlow(networkMonitor.isOnline()),
+    val isOffline = NegatedFlow(networkMonitor.isOnline).stateIn(
         coroutineScope,
-        ft.l1_2.a_2.a(2),
+        SharingStarted.WhileSubscribed(5_000),
         false,
     )
 
-    val disposables: hs.a_2 = cl.l_2.a()
+    val topLevelDestinations: EnumEntries<TopLevelDestination> = TopLevelDestination.entries
 
     fun navigateToWeatherDetailViewPager(
         locationId: String,
-        forecastDay: nt.l_2?,
+        forecastDay: LocalDate?,
         trackingSource: TrackingSource?,
         showFullscreen: Boolean = false,
     ) {
         // Builds options through NavOptionsBuilder with kind 0.
-        val navOptions = m1_2.a(NavOptionsBuilder(0))
+        val navOptions = navOptions(NavOptionsBuilder(0))
 
-        c9.j0_2.c(
-            navController,
-            "weather_detail_view_pager_route/$locationId/${forecastDay?.d?.toEpochDay() ?: -1}/$showFullscreen/${
+        navController.navigate(
+            "weather_detail_view_pager_route/$locationId/${forecastDay?.toJavaLocalDate()?.toEpochDay() ?: -1}/$showFullscreen/${
                 trackingSource
                     ?.toJsonString()
             }",
             navOptions)
     }
 
+    fun navigateToWeatherDetail(
+        locationId: String,
+        forecastDay: LocalDate?,
+        trackingSource: TrackingSource?,
+        isSubscriptionRequired: Boolean = false,
+    ) {
+        // Same segment order as the weather detail destination; the weather is refreshed on resume.
+        navController.navigate(
+            "weather_detail_route/$locationId/${forecastDay?.toJavaLocalDate()?.toEpochDay() ?: -1}/$isSubscriptionRequired/true/${
+                trackingSource
+                    ?.toJsonString()
+            }",
+            navOptions { launchSingleTop = true })
+    }
+
+    fun navigateToPaywall(
+        startingPerk: PaywallPerk = PaywallPerk.NO_ADS,
+        iapTrackingOptions: IapTrackingOptions = IapTrackingOptions(PremiumFeature.NONE, NavigationItem.DETAILED_WEATHER),
+    ) = launchPaywall(startingPerk, iapTrackingOptions)
+
+    /** The current destination, or the last known one while the back stack has no entry. */
+    val currentDestination: NavDestination?
+        @Composable get() = currentBackStackEntry()
+
     @Composable
-    fun currentBackStackEntry(): c9.z0_2? =
-        (n4_2.a(ft.b1_2(navController.b_4.z), null).getValue() as c9.y_2?)?.e.also {
+    fun currentBackStackEntry(): NavDestination? =
+        navController.currentBackStackEntryFlow.collectAsState(null).value?.destination.also {
             if (it != null) {
-                selectedLocationState.setValue(it)
+                selectedLocationState.value = it
             }
-        } ?: selectedLocationState.getValue()
+        } ?: selectedLocationState.value
 
     @Composable
-    fun currentRoute(): String? = currentBackStackEntry()?.e_4?.e
+    fun currentRoute(): String? = currentBackStackEntry()?.route
 
     @Composable
-    fun shouldShowTopBar(): Boolean {
+    fun shouldShowBottomBar(): Boolean {
         // Routes are matched by prefix or by route class. A new full-screen destination must be
-        // added here, or the top bar will show over it.
+        // added here, or the bottom bar will show over it.
         return currentRoute()?.startsWith("weather_detail_route") != true &&
                 currentRoute()?.startsWith("weather_detail_view_pager_route") != true &&
                 currentRoute()?.startsWith("log") != true &&
@@ -83,13 +118,13 @@ class MainNavigationState(
                 currentRoute()?.startsWith("webcam_image_screen_route") != true &&
                 currentRoute()?.startsWith("webcam_overview_screen_route") != true &&
                 currentRoute()?.startsWith("webcam_video_playback_screen_route") != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, PaywallRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, BrowserRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, WeatherRadarLocationRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, FeedbackRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, SubmitFeedbackRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, RatingListRoute::class) } != true &&
-                currentBackStackEntry()?.let { c9.z0_2.a_2.c(it, PrecipitationPagerRoute::class) } != true
+                currentBackStackEntry()?.let { it.hasRoute(PaywallRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(BrowserRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(WeatherRadarLocationRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(FeedbackRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(SubmitFeedbackRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(RatingListRoute::class) } != true &&
+                currentBackStackEntry()?.let { it.hasRoute(PrecipitationPagerRoute::class) } != true
     }
 
     @Composable
@@ -97,12 +132,12 @@ class MainNavigationState(
         val currentBackStackEntry = currentBackStackEntry()
         // Only these three destinations count as full screen. The webcam overview and archive
         // routes hide the top bar but are not full screen.
-        return currentBackStackEntry?.let { c9.z0_2.a_2.c(it, PrecipitationPagerRoute::class) } == true ||
+        return currentBackStackEntry?.let { it.hasRoute(PrecipitationPagerRoute::class) } == true ||
                 currentRoute()?.startsWith("webcam_image_screen_route") == true ||
                 currentRoute()?.startsWith("webcam_video_playback_screen_route") == true
     }
 
     fun launchPaywall(startingPerk: PaywallPerk, iapTrackingOptions: IapTrackingOptions) {
-        PaywallNavigation.showPaywall(navController, startingPerk, iapTrackingOptions)
+        navController.navigate(PaywallRoute(startingPerk, iapTrackingOptions))
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
- * kind 0 logs the migration version. Any other kind returns field a of an s.q_2 argument.
+ * kind 0 logs the migration version. Any other kind returns the value of an AnimationVector1D argument.
  */
 public final class MigrationLogFunction implements Function1 {
     public final int kind;
@@ -21,12 +21,12 @@ public final class MigrationLogFunction implements Function1 {
             case 0:
                 // Throws ClassCastException if kind 0 receives anything other than an Integer.
                 int intValue = ((Integer) obj).intValue();
-                Timber.b_2 tree = Timber.a;
-                tree.n("MainActivityViewModel");
-                tree.a("migration to version " + intValue);
+                Timber.Forest tree = Timber.Forest;
+                tree.tag("MainActivityViewModel");
+                tree.d("migration to version " + intValue, new Object[0]);
                 return Unit.INSTANCE;
             default:
-                return ((s.q_2) obj).a;
+                return ((androidx.compose.animation.core.AnimationVector1D) obj).getValue();
         }
     }
 }

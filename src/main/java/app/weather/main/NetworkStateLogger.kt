@@ -1,11 +1,11 @@
 package app.weather.main
 
-import ft.h_2
+import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
-object NetworkStateLogger : h_2<Boolean> {
+object NetworkStateLogger : FlowCollector<Boolean> {
     /**
      * Logs every emitted value without filtering, including repeats.
      */
-    override suspend fun emit(value: Boolean) { Timber.n("MainActivityViewModel").a("Network state changed: $value (isOnline)") }
+    override suspend fun emit(value: Boolean) { Timber.tag("MainActivityViewModel").d("Network state changed: $value (isOnline)") }
 }

@@ -2,6 +2,7 @@ package app.weather.main
 
 import androidx.lifecycle.viewModelScope
 import com.brinefen.weather.ui.main.MainActivityViewModel
+import kotlinx.coroutines.launch
 
 suspend fun MainActivityViewModel.refreshData() {
     // Setup data is updated first, and each later update is awaited in turn.
@@ -12,5 +13,5 @@ suspend fun MainActivityViewModel.refreshData() {
     currentLocationWeatherRepository.requestLocationUpdates()
     // Widget updates are launched in viewModelScope and are not awaited, so this function returns
     // before they finish.
-    ct.f_2.c(viewModelScope, null, null, UpdateWidgetsJob(this, null), 3)
+    viewModelScope.launch { UpdateWidgetsJob(this@refreshData).invoke(this) }
 }

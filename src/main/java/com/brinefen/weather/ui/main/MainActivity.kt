@@ -42,15 +42,15 @@ class MainActivity : InAppUpdateActivity() {
     lateinit var parseIntentToWeatherDetailArgsUseCase: WeatherDetailArgsParser
 
     @Inject
-    lateinit var advertisementTrackerImpl: AdvertisementTrackerImpl
+    internal lateinit var advertisementTrackerImpl: AdvertisementTrackerImpl
 
     @Inject
     lateinit var unitFormatter: UnitFormatter
 
     private val mainViewModel: MainActivityViewModel by viewModels()
-    private val viewModel: AdvertisementInterstitialViewModel by viewModels()
+    internal val viewModel: AdvertisementInterstitialViewModel by viewModels()
 
-    private val mainActivityViewModel: MainActivityViewModel
+    internal val mainActivityViewModel: MainActivityViewModel
         get() = mainViewModel
 
     /**
@@ -58,7 +58,7 @@ class MainActivity : InAppUpdateActivity() {
      */
     private val pendingWeatherDetailArgs = MutableStateFlow<WeatherDetailArgs?>(null)
 
-    private fun applyBarStyles(
+    internal fun applyBarStyles(
         uiStyle: StatusBarStyle,
         themeStyle: NavigationBarStyle,
     ) {
@@ -77,6 +77,14 @@ class MainActivity : InAppUpdateActivity() {
         }
 
         enableEdgeToEdge(uiStyleValue, themeStyleValue)
+    }
+
+    /**
+     * The view model observes this activity's lifecycle: it refreshes the widgets on every resume
+     * and stops the periodic advertisement fetch on stop.
+     */
+    private fun setUpMainViewModel(viewModel: MainActivityViewModel) {
+        lifecycle.addObserver(viewModel)
     }
 
     private fun handleIntent(intent: Intent?) {

@@ -1,0 +1,23 @@
+package app.navigation
+
+import androidx.annotation.StringRes
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Umbrella
+import androidx.compose.material.icons.filled.WbSunny
+import androidx.compose.ui.graphics.vector.ImageVector
+import app.webcam.config.WidgetConfigSerializer
+import com.brinefen.mobile.weather.R
+
+/**
+ * The destinations of the main bottom bar: each one's graph route, its icon (a vector, else a
+ * drawable resource) and its title.
+ */
+enum class TopLevelDestination(
+    val route: Any,
+    val icon: ImageVector?,
+    val iconRes: Int?,
+    @StringRes val title: Int,
+) {
+    WEATHER(WidgetConfigSerializer, Icons.Filled.WbSunny, null, R.string.title_weather),
+    PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
+}
