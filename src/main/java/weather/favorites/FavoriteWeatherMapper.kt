@@ -1,14 +1,15 @@
 package weather.favorites
 
-import clock.SystemClock
+import kotlin.time.Clock.System as SystemClock
 import com.brinefen.shared.weather.domain.common.model.CurrentLocationAwareWeather
 import com.brinefen.shared.weather.domain.common.model.Location
 import com.brinefen.shared.weather.domain.common.model.LocationAwareWeather
 import com.brinefen.shared.weather.domain.common.model.Weather
 import ee.UnitFormatter
 import units.StringPadding
-import datetime.TimeZones
-import datetime.TimestampConverter
+import kotlinx.datetime.TimeZone as TimeZones
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toLocalDateTime
 
 internal object FavoriteWeatherMapper {
 
@@ -27,11 +28,11 @@ internal object FavoriteWeatherMapper {
         shouldBeReplaced: Boolean
     ): FavoriteWeatherContainer {
         val currentTimestamp = SystemClock.now()
-        val today = TimestampConverter.toLocalDateTime(currentTimestamp, TimeZones.currentSystemDefault()).date
+        val today = currentTimestamp.toLocalDateTime(TimeZones.currentSystemDefault()).date
         // Drops days before today, orders them by distance from today and keeps at most five. A
         // missing date counts as epoch day 0, so it never passes the filter.
         val forecastLongsWithPrecededDate = currentWeather.weather.forecastsLong
-            .filter { it.date?.value?.toEpochDay() ?: 0L >= today.value.toEpochDay() }
+            .filter { it.date?.toJavaLocalDate()?.toEpochDay() ?: 0L >= today.toJavaLocalDate().toEpochDay() }
             .sortedWith(DateDistanceComparator(today))
             .take(5)
         return FavoriteWeatherContainer(
@@ -94,8 +95,8 @@ internal object FavoriteWeatherMapper {
                                     maxTemperatureValue = 0,
                                     localDate = null,
                                     localDateTime = it.timestamp?.let {
-                                        TimestampConverter.toLocalDateTime(
-                                            it, TimeZones.currentSystemDefault()
+                                        it.toLocalDateTime(
+                                            TimeZones.currentSystemDefault()
                                         )
                                     },
                                     sunString = "",

@@ -6,8 +6,8 @@ import com.brinefen.shared.weather.domain.common.model.WeatherText
 import com.brinefen.shared.weather.domain.common.model.toCurrentWeather
 import ee.UnitFormatter
 import java.time.format.DateTimeFormatter
-import mapper.toFavoriteWeatherContainer
-import mapper.toLocationAwareWeather
+import weather.favorites.FavoriteWeatherMapper.toFavoriteWeatherContainer
+import weather.favorites.FavoriteWeatherMapper.toLocationAwareWeather
 
 class WeatherMapper(
     val unitFormatter: UnitFormatter,
@@ -26,7 +26,7 @@ class WeatherMapper(
                 weather
                     .toLocationAwareWeather(Location.Unknown)
                     .toCurrentWeather()
-                    .toFavoriteWeatherContainer(formatter, isFavorite = false)
+                    .toFavoriteWeatherContainer(formatter, shouldBeReplaced = false)
             }
         }
 

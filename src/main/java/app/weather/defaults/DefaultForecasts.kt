@@ -1,11 +1,11 @@
 package app.weather.defaults
 
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
-import kotlin.time.d_2
-import nt.l_2
-import nt.s_2
-import nt.t_2
-import zs.g_2
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 object DefaultForecasts {
 
@@ -16,9 +16,9 @@ object DefaultForecasts {
     val defaultForecast: WeatherForecastLong
 
     init {
-        val now: d_2 = g_2.a.a()
-        // Only the date part of the current instant is kept, converted with the zone s_2.b.
-        val today: l_2 = t_2.c(now, s_2.b).a()
+        val now: Instant = Clock.System.now()
+        // Only the date part of the current instant is kept, converted in UTC.
+        val today: LocalDate = now.toLocalDateTime(TimeZone.UTC).date
 
         defaultForecast = WeatherForecastLong(
             today,
