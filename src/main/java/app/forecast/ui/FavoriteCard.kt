@@ -23,7 +23,7 @@ import app.content.WeatherSymbolDefault
 import app.content.textShadow
 import app.theme2.LocalDarkTheme
 import app.theme2.SpacingLocals.LocalSpacing
-import app.time.RelativeDayFormatter
+import app.time.formatRelativeDay
 import weather.favorites.FavoriteForecast
 
 @Composable
@@ -56,7 +56,7 @@ fun FavoriteCard(
 
     // A missing date yields null here, which DayText below receives as an empty string.
     val dayText = favoriteForecast.localDate?.let { localDate ->
-        RelativeDayFormatter.formatRelativeDay(localDate, context)
+        localDate.formatRelativeDay(context)
     }
 
     Box(modifier = modifier) {

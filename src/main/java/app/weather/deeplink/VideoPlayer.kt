@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
-import w6.w_2
+import androidx.media3.common.PlaybackException as w_2
 
 @Composable
 fun VideoPlayer(
@@ -23,7 +23,7 @@ fun VideoPlayer(
     val player = viewModel.player
     // Runs on every recomposition, so a new listener is registered each time the composable
     // recomposes.
-    player.j(PlayerErrorListener(onError = onPlayerError))
+    player.addListener(PlayerErrorListener(onError = onPlayerError))
 
     AndroidView(
         factory = { context ->

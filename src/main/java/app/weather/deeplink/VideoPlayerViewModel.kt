@@ -25,6 +25,6 @@ class VideoPlayerViewModel(
      * cleared.
      */
     override fun onCleared() {
-        player.a()
+        player.release()
     }
 }

@@ -12,7 +12,7 @@ sealed interface WeatherDetailState {
      * initialPage indexes into locationIds and must be within its bounds.
      */
     data class Success(
-        val locationIds: List<Long>,
+        val locationIds: List<String>,
         val initialPage: Int,
         val tappedDay: LocalDate?,
     ) : WeatherDetailState

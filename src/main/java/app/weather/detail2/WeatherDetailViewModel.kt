@@ -32,7 +32,7 @@ class WeatherDetailViewModel(
         combine(
             wetterDataSource.isLocationBasedWeatherFlow(),
             wetterDataSource.currentLocationIdFlow(),
-            userWeatherFavoritesRepository.getFavoriteWeatherLocationIdsFlow()
+            userWeatherFavoritesRepository.favoriteWeatherLocationIdsFlow
         )
         { isLocationBased, currentLocationId, favoriteLocationIds ->
             val locationIds: MutableList<String> = mutableListOf<String>()
@@ -67,8 +67,8 @@ class WeatherDetailViewModel(
 
                 WeatherDetailState.Success(
                     locationIds = locationIds,
-                    initialLocationIndex = page,
-                    defaultPerceivedTemperature = locationArgs.defaultPerceivedTemperature,
+                    initialPage = page,
+                    tappedDay = locationArgs.tappedDay,
                 )
             }
         }

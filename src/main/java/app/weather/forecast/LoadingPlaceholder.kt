@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
-import app.paywall.loadingIndicator
 
 /**
  * Content shown while an image is loading: a [loadingIndicator].

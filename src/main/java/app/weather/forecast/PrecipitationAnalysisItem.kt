@@ -21,7 +21,7 @@ import app.detail.ForecastDetailImage
 import app.flow.currentDate
 import app.flow.shortDayName
 import app.pro.LocalProFeatures
-import app.time.RelativeDayFormatter
+import app.time.formatRelativeDay
 import app.theme2.AppColors
 import app.theme2.LocalDarkTheme
 import app.theme2.themeSpacing
@@ -70,9 +70,9 @@ object PrecipitationAnalysisItem {
                     if (forecastDay >= nt.n_2.b(today, period) &&
                         forecastDay <= nt.m_2.c(today, period)
                     ) {
-                        RelativeDayFormatter.format(forecastDay, context)
+                        forecastDay.formatRelativeDay(context)
                     } else {
-                        val dayName = RelativeDayFormatter.format(forecastDay, context)
+                        val dayName = forecastDay.formatRelativeDay(context)
                         // The "MMd" pattern gives the month and day in the locale's order, for
                         // example "3/14" or "14.3.".
                         val skeleton = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMd")

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
-import app.time.RelativeDayFormatter
+import app.time.formatRelativeDay
 import kotlinx.datetime.LocalDate
 import weather.ui.lambdas.WindSpeedLabel
 import java.util.Locale
@@ -17,7 +17,7 @@ import java.util.Locale
 fun showForecastDate(date: LocalDate?, modifier:Modifier = Modifier) {
     val context = LocalContext.current;
     // Both labels stay null for a null date, so the row renders without text.
-    val relDay = date?.let { RelativeDayFormatter.formatRelativeDay(it,context) };
+    val relDay = date?.let { it.formatRelativeDay(context) };
     val formatted:AnnotatedString? = date?.let<LocalDate,AnnotatedString> {
         // Skeleton "MMd" lets the locale pick order and separators, e.g. 03/14 or 14.03.
         val pattern = DateFormat.getBestDateTimePattern(Locale.getDefault(), "MMd");

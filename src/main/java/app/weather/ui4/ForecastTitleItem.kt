@@ -1,5 +1,6 @@
 package app.weather.ui4
 
+import app.theme2.SpacingLocals
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

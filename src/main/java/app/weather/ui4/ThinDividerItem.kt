@@ -1,5 +1,6 @@
 package app.weather.ui4
 
+import app.theme2.SpacingLocals
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme

@@ -1,5 +1,7 @@
 package app.weather.ui4
 
+import app.theme2.TypographyDefaults
+import app.theme2.SpacingLocals
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.height

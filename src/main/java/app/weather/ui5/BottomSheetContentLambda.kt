@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationMapListInserter
-import com.brinefen.shared.weather.impl.incaRadar.data.db.dao.IncaPrecipitationMapSingleInserter
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class BottomSheetContentLambda(
     private val uiState: State<RegionSelectionState>,
@@ -17,10 +17,10 @@ class BottomSheetContentLambda(
     fun invoke(sheet: ColumnScope) {
         // Reading the value inside composition makes this content recompose on every state change.
         val uiState = uiState.value
-        RegionSelectionDialogs.RegionSelectionContent(
-            uiState = uiState,
-            onCountryClick = remember(viewModel, onDismiss) { IncaPrecipitationMapListInserter(1, viewModel, onDismiss) },
-            onStateClick = remember(viewModel, onDismiss) { IncaPrecipitationMapSingleInserter(1, viewModel, onDismiss) },
+        RegionSelectionContent(
+            state = uiState,
+            onSelectCountry = remember(viewModel, onDismiss) { { countryId: Long -> viewModel.viewModelScope.launch { selectCountry(viewModel, countryId) }; onDismiss() } },
+            onSelectRegion = remember(viewModel, onDismiss) { { regionId: Long -> viewModel.viewModelScope.launch { selectRegion(viewModel, regionId) }; onDismiss() } },
         )
     }
 }

@@ -2,7 +2,10 @@ package app.weather.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import app.components.ActionButton
+import app.components.ActionRow
+import app.theme2.SpacingLocals
 import app.geo2.CountryWithStates
 import app.theme2.TypographyDefaults
 import app.ui.compose3.WeatherIcons
@@ -25,9 +28,9 @@ fun CountryHeader(
     // Countries without a known flag fall back to a default icon rather than showing none.
     val countryFlagIcon = WeatherIcons.countryFlagIcons[countryWithStates.country.id] ?: R.drawable.ic_country_0
     ActionButton(
-        content = { SpacerContent(icon = countryFlagIcon) },
-        text = countryWithStates.country.name,
-        selected = isCountrySelected,
+        icon = { ActionRow(countryFlagIcon, Modifier.padding(horizontal = SpacingLocals.LocalSpacing.current.small)) },
+        name = countryWithStates.country.name,
+        enabled = isCountrySelected,
         modifier = modifier,
         textStyle = TypographyDefaults.defaultTypography.title,
         onClick = onCountryClick,

@@ -12,6 +12,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kotlinx.coroutines.launch
 import app.components.Placeholder
 import app.components.TitleText
 import app.theme2.SpacingLocals.LocalSpacing
@@ -30,12 +31,11 @@ fun RegionSelectionDialog(
     // state.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Hides the sheet before notifying the caller
-    val dismiss =
-        DismissLambda(
-            sheetState = sheetState,
-            scope = scope,
-            onDismissRequest = onDismissRequest,
+    val dismiss: () -> Unit = {
+        scope.launch(
+            block = CloseBottomSheetSuspend(sheetState = sheetState, onClose = onDismissRequest),
         )
+    }
     // The sheet's own dismiss path calls onDismissRequest directly, since the sheet is already
     // closing; only content actions go through dismiss, which animates the hide first.
     ModalBottomSheet(
@@ -47,7 +47,7 @@ fun RegionSelectionDialog(
         sheetState = sheetState,
         containerColor = MaterialTheme.colorScheme.surface,
         contentColor = MaterialTheme.colorScheme.onSurface,
-        content = BottomSheetContentLambda(uiState, viewModel, dismiss),
+        content = { BottomSheetContentLambda(uiState, viewModel, dismiss).invoke(this) },
     )
 }
 

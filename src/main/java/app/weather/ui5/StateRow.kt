@@ -2,7 +2,10 @@ package app.weather.ui5
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import app.components.ActionButton
+import app.components.ActionRow
+import app.theme2.SpacingLocals
 import app.geo2.State
 import app.ui.compose3.WeatherIcons
 import com.brinefen.shared.weather.domain.common.datastore.ReferenceType
@@ -20,9 +23,9 @@ fun StateRow(
     val isStateSelected =
         selectedWeatherForecastRegion.referenceType == ReferenceType.STATE && selectedWeatherForecastRegion.referenceId == state.id
     ActionButton(
-        content = { SwitchContent(icon = WeatherIcons.stateIcons[state.id]) },
-        text = state.name.orEmpty(),
-        selected = isStateSelected,
+        icon = { WeatherIcons.stateIcons[state.id]?.let { ActionRow(it, Modifier.padding(end = SpacingLocals.LocalSpacing.current.medium)) } },
+        name = state.name.orEmpty(),
+        enabled = isStateSelected,
         modifier = modifier,
         onClick = onClick,
     )

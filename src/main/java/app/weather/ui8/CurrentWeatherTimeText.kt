@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import app.content.weatherTextShadow
-import app.time.RelativeDayFormatter
+import app.time.formatRelativeDay
 import app.timezone.LocalTimeZone
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import java.time.format.DateTimeFormatter
@@ -23,16 +23,14 @@ fun CurrentWeatherTimeText(currentWeather: CurrentWeather) {
     // "<day>, 14:05". A date alone shows only the relative day, and with neither the label is
     // empty.
     val label = if (timestamp != null) {
-        val relativeDay = RelativeDayFormatter.formatRelativeDay(
-            timestamp.toLocalDateTime(LocalTimeZone.current).date,
+        val relativeDay = timestamp.toLocalDateTime(LocalTimeZone.current).date.formatRelativeDay(
             LocalContext.current
         )
         val t = timestamp.toLocalDateTime(LocalTimeZone.current).toJavaLocalDateTime()
         val time = DateTimeFormatter.ofPattern("HH:mm").format(t)
         "$relativeDay, $time"
     } else if (date != null) {
-        RelativeDayFormatter.formatRelativeDay(
-            date,
+        date.formatRelativeDay(
             LocalContext.current
         )
     } else {

@@ -1,0 +1,19 @@
+package app.paywall.navigation
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.datetime.LocalDate
+
+/**
+ * The arguments of the weather detail routes ("locationId", "date"): the location the screen was
+ * opened for and the day that was tapped, if any.
+ */
+class LocationArgs(savedStateHandle: SavedStateHandle) {
+    val locationId: String = checkNotNull(savedStateHandle.get<String>("locationId"))
+
+    /** The location whose page is shown first. */
+    val selectedLocationId: String = locationId
+
+    /** The tapped day; a missing or unparsable date gives null. */
+    val tappedDay: LocalDate? = savedStateHandle.get<String>("date")
+        ?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+}
