@@ -111,7 +111,7 @@ fun ValviToCard(
                 mapToShow.formattedTime
             }
 
-        ShowSectionHeader(
+        showSectionHeader(
             title = stringResource(R.string.title_weather_map),
             subtitle = mapTime,
         )

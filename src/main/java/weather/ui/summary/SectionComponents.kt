@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalDensity
+import app.display.densityAndFontScale
 import androidx.compose.ui.text.style.TextOverflow
 
 @Composable
@@ -52,7 +53,7 @@ fun showSectionHeader(
     onAction: (() -> Unit)? = null,
 ) {
     // Overrides density so text in the header ignores the user's font scale.
-    CompositionLocalProvider(LocalDensity provides densityAndFontScale(1)) {
+    CompositionLocalProvider(LocalDensity provides densityAndFontScale(1f)) {
         Column(
             modifier = modifier.fillMaxWidth(),
         ) {

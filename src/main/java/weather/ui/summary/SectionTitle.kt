@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
+import app.display.densityAndFontScale
 
 @Composable
 fun RowScope.showTitleText(
@@ -13,7 +14,7 @@ fun RowScope.showTitleText(
 ) {
     // Same density override as the section header, so titles keep a fixed size regardless of font
     // scale.
-    CompositionLocalProvider(LocalDensity provides densityAndFontScale(1)) {
-        ForecastTitle(text, modifier)
+    CompositionLocalProvider(LocalDensity provides densityAndFontScale(1f)) {
+        showSectionText(text, modifier)
     }
 }

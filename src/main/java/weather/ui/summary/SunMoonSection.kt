@@ -114,7 +114,7 @@ fun SunAndMoonCard(
     Column(
         modifier = modifier,
     ) {
-        ShowSectionHeader(
+        showSectionHeader(
             title = stringResource(R.string.title_sun_and_moon),
         )
 

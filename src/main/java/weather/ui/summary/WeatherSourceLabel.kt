@@ -4,6 +4,7 @@ import app.theme2.SpacingLocals.LocalSpacing
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -26,6 +27,6 @@ fun showSource(
                     vertical = LocalSpacing.current.small,
                 ),
         color = LocalContentColor.current.copy(alpha = 0.6f),
-        style = AppTypography.labelSmall,
+        style = MaterialTheme.typography.labelSmall,
     )
 }

@@ -18,7 +18,7 @@ fun WeatherStationsCard(
     Column(
         modifier = modifier,
     ) {
-        ShowSectionHeader(
+        showSectionHeader(
             title = stringResource(R.string.title_weather_stations),
         )
 
