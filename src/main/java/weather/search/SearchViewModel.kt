@@ -24,31 +24,31 @@ class SearchViewModel(
     savedStateHandle: SavedStateHandle,
     private val ioDispatcher: CoroutineDispatcher,
     wetterDataSource: WetterDataSourceImpl,
-    private val weatherRepository: WeatherRepositoryImpl,
+    internal val weatherRepository: WeatherRepositoryImpl,
     private val currentLocationWeatherRepository: CurrentLocationWeatherRepository,
 ) : ViewModel() {
 
     /**
      * Holds the trimmed query, written only after searchResult has been set for the same update.
      */
-    private val searchQuery = MutableStateFlow("")
+    internal val searchQuery = MutableStateFlow("")
     /**
      * Raw text as typed, kept untrimmed so the search bar shows exactly what was entered.
      */
     private val searchText = mutableStateOf("")
 
-    private val currentLocation: StateFlow<DeviceLocation?> = currentLocationWeatherRepository.currentLocation
+    internal val currentLocation: StateFlow<DeviceLocation?> = currentLocationWeatherRepository.currentLocation
 
-    private val searchResult = MutableStateFlow<SearchState>(SearchState.InitialState)
+    internal val searchResult = MutableStateFlow<SearchState>(SearchState.InitialState)
     val searchResultState = searchResult.asStateFlow()
 
     /**
      * Last result shown for a blank query; only a SuccessState from it is reused, anything else
      * falls back to InitialState.
      */
-    private val blankSearchResult = MutableStateFlow<SearchState>(SearchState.InitialState)
+    internal val blankSearchResult = MutableStateFlow<SearchState>(SearchState.InitialState)
 
-    private val favoriteIds: StateFlow<List<String>> = wetterDataSource.favoriteIdsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    internal val favoriteIds: StateFlow<List<String>> = wetterDataSource.favoriteIdsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
      * Location updates are requested before the collectors start so the current-location search
@@ -60,11 +60,11 @@ class SearchViewModel(
         viewModelScope.launch(ioDispatcher) {
             // Receives the text current at construction, which is always empty here since
             // searchText starts as "".
-            WeatherLocationSearchCoroutine(searchText.value)
+            WeatherLocationSearchCoroutine(searchText.value, this@SearchViewModel)()
         }
 
         viewModelScope.launch(ioDispatcher) {
-            CurrentLocationSearchCoroutine()
+            CurrentLocationSearchCoroutine(this@SearchViewModel)()
         }
     }
 
@@ -72,10 +72,10 @@ class SearchViewModel(
      * Locations still on screen, so a new search can keep showing them while loading; empty for
      * every other state.
      */
-    private fun resultLocations(): List<WeatherLocation> {
+    internal val resultLocations: List<WeatherLocation> get() {
         return when (val value = searchResult.value) {
-            is SearchState.LoadingState -> value.locations
-            is SearchState.SuccessState -> value.locations
+            is SearchState.LoadingState -> value.weatherLocations
+            is SearchState.SuccessState -> value.weatherLocations
             else -> emptyList()
         }
     }
@@ -94,7 +94,7 @@ class SearchViewModel(
                 // A shown success stays visible while the next query runs instead of switching to
                 // loading.
                 searchResultState.value is SearchState.SuccessState -> searchResultState.value
-                else -> SearchState.LoadingState(resultLocations())
+                else -> SearchState.LoadingState(resultLocations)
             }
             // Trimmed so "Wien " and "Wien" count as one query.
             searchQuery.value = query.trim()
@@ -102,6 +102,6 @@ class SearchViewModel(
     }
 
     companion object {
-        private val SEARCH_DEBOUNCE_MS = 250.milliseconds
+        internal val SEARCH_DEBOUNCE_MS = 250.milliseconds
     }
 }

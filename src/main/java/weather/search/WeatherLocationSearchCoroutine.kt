@@ -16,7 +16,7 @@ class WeatherLocationSearchCoroutine(
 ) {
     @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
     suspend operator fun invoke() {
-        val queryFlow = viewModel.searchText
+        val queryFlow = viewModel.searchQuery
 
         val blankSearchResultFlow = viewModel.blankSearchResult
 
@@ -39,8 +39,8 @@ class WeatherLocationSearchCoroutine(
                     val currentLocation = viewModel.currentLocation.value
                     viewModel.weatherRepository.searchWeatherLocations(
                         query = query,
-                        latitude = currentLocation?.latitude,
-                        longitude = currentLocation?.longitude,
+                        lat = currentLocation?.latitude,
+                        lng = currentLocation?.longitude,
                     ).map {
                         when (it) {
                             is Result2.Loading -> {
@@ -79,10 +79,10 @@ class WeatherLocationSearchCoroutine(
             .catch {
                 // catch ends the flow, so after an upstream failure no further queries are
                 // processed.
-                viewModel.searchResultState.value = SearchState.ErrorState
+                viewModel.searchResult.value = SearchState.ErrorState
             }
             .collect {
-                viewModel.searchResultState.value = it
+                viewModel.searchResult.value = it
             }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Maps a country result to a pair with no state; failed or loading results give a null country.
  */
-class SelectedRegionMapFlow(source: Flow<Result2<Country>>) : Flow<Pair<Country?, State?>> by source.map({
+class SelectedRegionMapFlow(source: Flow<Result2<Country?>>) : Flow<Pair<Country?, State?>> by source.map({
     Pair(
         (it as? Result2.Success)?.data,
         null,

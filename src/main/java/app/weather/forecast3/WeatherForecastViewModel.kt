@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import weather.list.WeatherMapper
 
 class WeatherForecastViewModel(
@@ -95,9 +96,9 @@ class WeatherForecastViewModel(
             // The refresh is launched separately so it does not block the flow from continuing to
             // the collector.
             viewModelScope.launch {
-                UpdateSelectedRegionWeather(this@WeatherForecastViewModel)
+                weatherRepository.updateWeatherForSelectedRegion()
             }
-        }.flatMapLatest(ForecastRegionCollector(this)).debounce(200L)
+        }.transformLatest(ForecastRegionCollector(this)::invoke).debounce(200L)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
 
@@ -107,26 +108,26 @@ class WeatherForecastViewModel(
     val isShowingCompactView = wetterDataSource.isShowingCompactViewFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = WeatherDefaults.isShowingCompactView()
+        initialValue = WeatherDefaults.isShowingCompactView
     )
 
     val isShowingSunPrecipitationTrend = wetterDataSource.isShowingSunPrecipitationTrendFlow()
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = WeatherDefaults.isShowingSunPrecipitationTrend()
+            initialValue = WeatherDefaults.isShowingSunPrecipitationTrend
         )
 
     val isShowingTemperatureLine = wetterDataSource.isShowingTemperatureLineFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = WeatherDefaults.isShowingTemperatureLine()
+        initialValue = WeatherDefaults.isShowingTemperatureLine
     )
 
     val isShowingFiveDayForecast = wetterDataSource.isShowingFiveDayForecastFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = WeatherDefaults.isShowingFiveDayForecast()
+        initialValue = WeatherDefaults.isShowingFiveDayForecast
     )
 
     suspend fun handleFlowResults(
@@ -157,16 +158,16 @@ class WeatherForecastViewModel(
                 // Type ids 1, 2 and 3 select the week, mountain-week and situation texts
                 // respectively.
                 val weekForecastText =
-                    weatherTexts.filterTextsByType(1L)
+                    WeatherMapper.filterTextsByType(weatherTexts, 1L)
                 val weekForecastTextMountain =
-                    weatherTexts.filterTextsByType(2L)
+                    WeatherMapper.filterTextsByType(weatherTexts, 2L)
                 val situationText =
-                    weatherTexts.filterTextsByType(3L)
+                    WeatherMapper.filterTextsByType(weatherTexts, 3L)
 
                 val unitFormatter = getWeatherForecastUseCase.unitFormatter
-                val weekForecastElements = valleyWeather.buildCurrentWeatherList(unitFormatter)
+                val weekForecastElements = WeatherMapper.buildCurrentWeatherList(valleyWeather, unitFormatter)
                 val weekForecastElementsMountain =
-                    mountainWeather.buildCurrentWeatherList(unitFormatter)
+                    WeatherMapper.buildCurrentWeatherList(mountainWeather, unitFormatter)
 
                 // A forecast card is shown only when its text is non-empty, so a region with only
                 // situation text yields a single SITUATION entry, and no texts yield an empty list

@@ -2,8 +2,9 @@ package app.weather.ui9
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection as HeaderContent
 import androidx.compose.ui.graphics.Color
-import station.WeatherStationItem
+import app.weather.station2.WeatherStationItem
 import kotlin.math.roundToInt
 
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import station.WeatherStationItem
+import app.weather.station2.WeatherStationItem
 
 @Composable
 fun WeatherStationItem(weatherStationItem: WeatherStationItem, modifier: Modifier) {
