@@ -16,7 +16,7 @@ import kotlinx.serialization.json.Json
 import kotlin.time.Duration.Companion.milliseconds
 
 @OptIn(FlowPreview::class)
-class WebcamOverviewScreenViewModel(
+class WebcamOverviewViewModel(
     savedStateHandle: SavedStateHandle,
     webcamRepository: WebcamRepositoryImpl,
 ) : ViewModel() {

@@ -25,7 +25,7 @@ import components.ErrorContent
 import app.components.TitleText
 import app.components.Placeholder
 import app.theme2.SpacingLocals
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 private val cardElevation = 2.dp
 
@@ -71,7 +71,7 @@ fun WebcamScreen(
     onNavigateToWebcamImageScreen: (String, String?) -> Unit,
     onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WebcamOverviewScreenViewModel = koinViewModel<WebcamOverviewScreenViewModel>(),
+    viewModel: WebcamOverviewViewModel = hiltViewModel<WebcamOverviewViewModel>(),
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
     val state = viewModel.state.collectAsStateWithLifecycle().value

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class WebcamStateFlow(
     private val upstream: Flow<Result2<List<Webcam>>>,
-    private val viewModel: WebcamOverviewScreenViewModel,
+    private val viewModel: WebcamOverviewViewModel,
 ) : Flow<WebcamOverviewState> {
     class WebcamStateCollector(
         private val collector: FlowCollector<WebcamOverviewState>,
-        viewModel: WebcamOverviewScreenViewModel,
+        viewModel: WebcamOverviewViewModel,
     ) : FlowCollector<Result2<List<Webcam>>> {
         override suspend fun emit(value: Result2<List<Webcam>>) {
             // A successful but empty list becomes NotFoundState rather than a SuccessState with no

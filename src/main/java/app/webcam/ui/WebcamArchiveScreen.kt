@@ -19,7 +19,7 @@ import components.ErrorContent
 import components.LoadingContent
 import app.navigation.NavigateUpAction
 import app.navigation.WebcamArchiveNavigation
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.theme2.themeDimensions
 
 @Composable
@@ -28,7 +28,7 @@ fun WebcamArchiveScreen(
     onNavigateToWebcamArchiveImagePlaybackScreen: WebcamArchiveNavigation,
     onShowSnackbar: (String, String?, SnackbarDuration) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WebcamArchiveOverviewViewModel = koinViewModel(),
+    viewModel: WebcamArchiveOverviewViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
