@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import result.Result
+import app.geo2.Result2 as Result
 
 /**
  * Holds the favorites screen state. Favorites are read from the repository, while removal and undo
@@ -63,7 +63,7 @@ class SettingsFavoritesViewModel(
     }
 
     fun onAddFavorite(location: WeatherLocation) = viewModelScope.launch {
-        userWeatherFavoritesRepository.addFavoriteWeatherLocation(weatherLocationId = location.id)
+        userWeatherFavoritesRepository.addFavoriteWeatherLocation(id = location.id)
     }
 
     /**
@@ -88,7 +88,7 @@ class SettingsFavoritesViewModel(
      * The order of the list becomes the saved order of location ids.
      */
     fun onSaveFavoriteOrder(favorites: List<UserFavorite>) = viewModelScope.launch {
-        userWeatherFavoritesRepository.setFavoriteWeatherLocations(favoriteIds = favorites.map { it.locationId })
+        userWeatherFavoritesRepository.setFavoriteWeatherLocations(ids = favorites.map { it.locationId })
     }
 
     sealed class UiState {

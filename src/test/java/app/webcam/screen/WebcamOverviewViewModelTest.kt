@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class WebcamOverviewScreenViewModelTest {
+class WebcamOverviewViewModelTest {
     /** Answers the ordered-by-id query with a fixed result and records the ids asked for. */
     private class FixedLocalRepository(private val result: Result2<List<Webcam>>) : WebcamLocalRepository {
         var requestedIds: List<Long>? = null
@@ -38,7 +38,7 @@ class WebcamOverviewScreenViewModelTest {
             error("not used")
     }
 
-    private fun viewModelFor(local: WebcamLocalRepository) = WebcamOverviewScreenViewModel(
+    private fun viewModelFor(local: WebcamLocalRepository) = WebcamOverviewViewModel(
         SavedStateHandle(mapOf("webcamOverviewTitle" to "Graz%20Nord", "webcamIds" to "[3,7]")),
         WebcamRepositoryImpl(local, noRemote),
     )
