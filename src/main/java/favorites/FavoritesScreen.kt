@@ -47,7 +47,7 @@ import app.weather.colors.WeatherColorPalette
 import app.weather.forecast2.ForecastAction
 import advertisement.AdvertisementState
 import advertisement.ui.AdvertisementListItemViewModel
-import org.koin.compose.viewmodel.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import weather.favorites.FavoriteWeatherContainer
 import weather.search.SearchBottomSheet
 
@@ -65,8 +65,8 @@ fun FavoritesScreen(
     onNavigateToWeatherDetailViewPager: NavigateToScreenReference,
     onChangeStatusBarStyle: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: FavoritesViewModel = koinViewModel(),
-    advertisementViewModel: AdvertisementListItemViewModel = koinViewModel()
+    viewModel: FavoritesViewModel = hiltViewModel(),
+    advertisementViewModel: AdvertisementListItemViewModel = hiltViewModel()
 ) {
     // Favorite Mode State
     val favoriteMode = rememberSaveable(saver = FavoriteModeValue.Saver) {

@@ -31,10 +31,10 @@ import app.theme2.isDarkTheme
 import app.util2.clickableWithoutIndication
 import com.brinefen.mobile.weather.R
 import kotlinx.coroutines.launch
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
-fun AboutScreen(onShowSnackbar: suspend (String, String?) -> Boolean, onBackClick: () -> Unit, onNavigateToLogScreen: (String?) -> Unit, modifier: Modifier = Modifier, paywallViewModel: PaywallViewModel = koinViewModel(), aboutViewModel: AboutViewModel = koinViewModel()) {
+fun AboutScreen(onShowSnackbar: suspend (String, String?) -> Boolean, onBackClick: () -> Unit, onNavigateToLogScreen: (String?) -> Unit, modifier: Modifier = Modifier, paywallViewModel: PaywallViewModel = hiltViewModel(), aboutViewModel: AboutViewModel = hiltViewModel()) {
     // Collected lifecycle-aware, so updates pause while the screen is not at least started.
     val isBusy by paywallViewModel.isBusy.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()

@@ -40,4 +40,19 @@ class PaywallViewModel @Inject constructor(
         CrossPromotionApps.TOURS_APP,
         CrossPromotionApps.SKI_APP,
     )
+
+    fun openWebsite(url: String?) {
+        if (url != null) openWebsiteUseCase(url)
+    }
+
+    /**
+     * Each tap on the version text counts; from the third on, the busy flag (which shows the
+     * send-log row) is set.
+     */
+    fun onEasterEggClicked() {
+        selectedIndexState.value = selectedIndexState.value + 1
+        if (selectedIndexState.value >= 3) {
+            isBusyState.value = true
+        }
+    }
 }
