@@ -5,13 +5,13 @@ import com.brinefen.shared.weather.domain.common.model.UserFavorite
 import com.brinefen.shared.weather.domain.common.model.Weather
 import com.brinefen.shared.weather.domain.common.model.toCurrentWeather
 import weather.favorites.FavoriteWeatherContainer
-import weather.favorites.toFavoriteWeatherContainer
-import weather.favorites.toLocationAwareWeather
+import weather.favorites.FavoriteWeatherMapper.toFavoriteWeatherContainer
+import weather.favorites.FavoriteWeatherMapper.toLocationAwareWeather
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combineTransform
 import timber.log.Timber
-import app.geo2.Result
+import app.geo2.Result2 as Result
 
 class CombinedFavoritesFlow(
     private val flows: Array<Flow<Any?>>,

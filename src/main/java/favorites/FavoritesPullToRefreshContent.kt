@@ -29,7 +29,7 @@ BoxScope.() -> Unit {
     override operator fun invoke(boxScope: BoxScope) {
         // Computed once because it decides both the body branch and whether the top bar is drawn
         // below.
-        val isEmptyState = state is FavoritesState.Empty
+        val isEmptyState = state is FavoritesState.EmptyState
 
         // Exactly one branch renders per state; the when has no else, so a new FavoritesState
         // subtype renders no body.
@@ -37,15 +37,15 @@ BoxScope.() -> Unit {
             // The empty state shows the advertisement section with onRetry instead of a list.
             isEmptyState -> SearchAdvertisementScreen.AdvertisementSection(favoritesData, onRetry, null)
 
-            state is FavoritesState.Error ->
+            state is FavoritesState.ErrorState ->
                 TitleText()
 
-            state is FavoritesState.Loading ->
+            state is FavoritesState.LoadingState ->
                 Placeholder(null, null)
 
             // Success forwards every flag and callback unchanged to FavoritesContent, which owns
             // list layout.
-            state is FavoritesState.Success ->
+            state is FavoritesState.SuccessState ->
                 FavoritesContent(
                     state = state,
                     favoritesData = favoritesData,

@@ -7,15 +7,15 @@ import weather.favorites.FavoriteWeatherContainer
  * Screen states for the favorites list; only Success carries data, the other three are plain
  * markers.
  */
-internal sealed interface FavoritesState {
-    data class Success(
+sealed interface FavoritesState {
+    data class SuccessState(
         val uiWeatherLocations: ArrayList<*>,
         val favoritesWeather: ArrayList<FavoriteWeatherContainer>,
     ) : FavoritesState
 
-    data object Loading : FavoritesState
+    data object LoadingState : FavoritesState
 
-    data object Empty : FavoritesState
+    data object EmptyState : FavoritesState
 
-    data object Error : FavoritesState
+    data object ErrorState : FavoritesState
 }

@@ -12,7 +12,7 @@ import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavori
 import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
 import ee.UnitFormatter
-import app.components.RefreshingViewModel
+import app.components.BaseRefreshingViewModel
 import weather.favorites.FavoriteWeatherContainer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,25 +26,25 @@ class FavoritesViewModel(
     savedStateHandle: SavedStateHandle,
     wetterDataSource: WetterDataSourceImpl,
     val currentLocationWeatherRepository: CurrentLocationWeatherRepository,
-    val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl,
+    val userFavoritesRepository: UserWeatherFavoritesRepositoryImpl,
     val weatherRepository: WeatherRepositoryImpl,
-    val deleteRestoreWeatherFavoriteManager: DeleteRestoreWeatherFavoriteManager,
+    val deleteRestoreFavoriteManager: DeleteRestoreWeatherFavoriteManager,
     val getUiFavoritesUseCase: GetUiFavoritesUseCase,
-    val toggleWeatherFavoriteUseCase: ToggleWeatherFavoriteUseCase,
+    val toggleFavoriteUseCase: ToggleWeatherFavoriteUseCase,
     val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCaseImpl,
-    val widgetWeatherLocationIdMigrationUseCase: WidgetWeatherLocationIdMigrationUseCase,
+    val widgetLocationIdMigrationUseCase: WidgetWeatherLocationIdMigrationUseCase,
     val unitFormatter: UnitFormatter,
-) : RefreshingViewModel<FavoritesState>() {
+) : BaseRefreshingViewModel<FavoritesState>() {
     /**
      * Order matters: CombinedFavoritesFlow reads these by index and casts each one, so an added or
      * moved flow must be matched there.
      */
     val sourceFlows: List<Flow<Any?>> = listOf(
         weatherRepository.currentLocationWeather,
-        userWeatherFavoritesRepository.favorites,
-        userWeatherFavoritesRepository.userFavoriteLocationIdsFlow,
+        userFavoritesRepository.favorites,
+        userFavoritesRepository.userFavoriteLocationIdsFlow,
         weatherRepository.favoritesWeather,
-        wetterDataSource.isLocationBasedWeatherFlow,
+        wetterDataSource.isLocationBasedWeatherFlow(),
         wetterDataSource.favoriteLegacyIdsFlow()
     )
 
@@ -67,16 +67,16 @@ class FavoritesViewModel(
      * With no replay and no buffer, emit suspends until a subscriber takes the event, and events
      * sent while nobody collects are lost.
      */
-    private val eventChannel = MutableSharedFlow<WeatherCardGraphEvent>()
+    internal val eventChannel = MutableSharedFlow<Unit>()
     val eventFlow = eventChannel.asSharedFlow()
 
     /**
      * Each display setting begins with its WeatherDefaults value until the data source emits.
      */
-    val showCompactView = wetterDataSource.isShowingCompactViewFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingCompactView)
-    val showSunPrecipitationTrend = wetterDataSource.isShowingSunPrecipitationTrendFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingSunPrecipitationTrend)
-    val showTemperatureLine = wetterDataSource.isShowingTemperatureLineFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingTemperatureLine)
-    val showFiveDayForecast = wetterDataSource.isShowingFiveDayForecastFlow.stateIn(viewModelScope, sharing, WeatherDefaults.isShowingFiveDayForecast)
+    val showCompactView = wetterDataSource.isShowingCompactViewFlow().stateIn(viewModelScope, sharing, WeatherDefaults.isShowingCompactView)
+    val showSunPrecipitationTrend = wetterDataSource.isShowingSunPrecipitationTrendFlow().stateIn(viewModelScope, sharing, WeatherDefaults.isShowingSunPrecipitationTrend)
+    val showTemperatureLine = wetterDataSource.isShowingTemperatureLineFlow().stateIn(viewModelScope, sharing, WeatherDefaults.isShowingTemperatureLine)
+    val showFiveDayForecast = wetterDataSource.isShowingFiveDayForecastFlow().stateIn(viewModelScope, sharing, WeatherDefaults.isShowingFiveDayForecast)
 
     /**
      * Runs in order: setup data first, then favorites weather, current-location weather and legacy
@@ -84,8 +84,8 @@ class FavoritesViewModel(
      */
     override suspend fun loadData() {
         updateSetupDataIfRequiredUseCase()
-        userWeatherFavoritesRepository.updateFavoritesWeather()
-        userWeatherFavoritesRepository.updateCurrentLocationWeather()
+        userFavoritesRepository.updateFavoritesWeather()
+        userFavoritesRepository.updateCurrentLocationWeather()
         weatherRepository.updateLegacyWeather()
     }
 

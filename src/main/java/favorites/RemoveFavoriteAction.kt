@@ -15,8 +15,8 @@ internal class RemoveFavoriteAction(
         val state = viewModel.favoritesState.value
         val favorites =
             when (state) {
-                is FavoritesState.Success -> state.favoritesWeather
-                is FavoritesState.Empty -> emptyList()
+                is FavoritesState.SuccessState -> state.favoritesWeather
+                is FavoritesState.EmptyState -> emptyList()
                 else -> return
             }
 
