@@ -7,7 +7,7 @@ import weather.favorites.FavoriteWeatherContainer
  * Screen states for the favorites list; only Success carries data, the other three are plain
  * markers.
  */
-sealed interface FavoritesState {
+internal sealed interface FavoritesState {
     data class SuccessState(
         val uiWeatherLocations: ArrayList<*>,
         val favoritesWeather: ArrayList<FavoriteWeatherContainer>,
