@@ -8,14 +8,14 @@ import weather.favorites.FavoriteWeatherContainer
  * markers.
  */
 internal sealed interface FavoritesState {
-    data class Success(
+    data class SuccessState(
         val uiWeatherLocations: ArrayList<*>,
         val favoritesWeather: ArrayList<FavoriteWeatherContainer>,
     ) : FavoritesState
 
-    data object Loading : FavoritesState
+    data object LoadingState : FavoritesState
 
-    data object Empty : FavoritesState
+    data object EmptyState : FavoritesState
 
-    data object Error : FavoritesState
+    data object ErrorState : FavoritesState
 }
