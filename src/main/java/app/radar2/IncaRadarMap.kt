@@ -73,10 +73,10 @@ fun IncaRadarMap(inca: Inca, map: ValviTo?, map1: ValviTo?, offset: IncaOffset?,
                 }
             }
         ) {
-            DrawMapPairByOrientation( map, map1, null )
+            drawMapPairByOrientation( map, map1 )
             // The updater is remembered so the same instance keeps writing into the shared size
             // state across recompositions.
-            DrawRadarMapImage( inca.srcLabelImageUrl, remember { OffsetStateUpdater( imageSize_p1 ) }, null )
+            drawRadarMapImage( inca.srcLabelImageUrl, remember { OffsetStateUpdater( imageSize_p1 ) } )
             // The marker appears only after loading, and only when an offset is given.
             if (LocalRadarLoaded.current && primaryOffset != null) {
                 IncaOffsetOverlay( primaryOffset, imageSize_p1.value )

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.unit.IntSize;
 
-public final class OffsetStateUpdater implements Function1 {
+public final class OffsetStateUpdater implements Function1<IntSize, Unit> {
     public final MutableState $offsetState;
 
     public OffsetStateUpdater(MutableState offsetState) {
@@ -15,9 +15,9 @@ public final class OffsetStateUpdater implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(IntSize obj) {
         // The boxed IntSize is stored as it came.
-        this.$offsetState.setValue((IntSize) obj);
+        this.$offsetState.setValue(obj);
         return Unit.INSTANCE;
     }
 }

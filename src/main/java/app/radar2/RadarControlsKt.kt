@@ -33,10 +33,10 @@ fun drawRadarControls(
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
             .background((if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).surface)
             .padding(
-                SpacingLocals.current.small,
-                SpacingLocals.current.small,
-                SpacingLocals.current.small,
-                SpacingLocals.current.medium,
+                SpacingLocals.LocalSpacing.current.small,
+                SpacingLocals.LocalSpacing.current.small,
+                SpacingLocals.LocalSpacing.current.small,
+                SpacingLocals.LocalSpacing.current.medium,
             ),
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {

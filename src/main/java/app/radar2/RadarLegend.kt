@@ -31,10 +31,10 @@ import androidx.compose.ui.unit.sp
 import com.brinefen.mobile.weather.R
 import radar.IncaRadarType
 import app.weather.radar.RadarUiState
-import theme.AppColors
-import theme.LocalDarkTheme
+import app.theme2.BrinefenColors
+import app.theme2.ThemeProvider.LocalDarkTheme
 import app.theme2.TypographyDefaults
-import theme.spacing
+import app.theme2.SpacingLocals
 import java.text.NumberFormat
 import androidx.compose.ui.graphics.Color as ComposeColor
 
@@ -68,6 +68,7 @@ val inlineContent: Map<String, InlineTextContent> = mapOf(
 
 @Composable
 fun Legend(uiState: RadarUiState.Success, modifier: Modifier) {
+    val spacing = SpacingLocals.LocalSpacing.current
     // Keyed on the whole state, so the table is re-mapped only when a different state object
     // arrives.
     val colors = remember(uiState) {
@@ -89,7 +90,7 @@ fun Legend(uiState: RadarUiState.Success, modifier: Modifier) {
         IncaRadarType.Temperature -> "°C"
     }
     // Dividing by the font scale keeps the legend text at 10sp regardless of the user's font size setting
-    val legendTextStyle = TypographyDefaults.defaultTypography.caption.copy(
+    val legendTextStyle = TypographyDefaults.defaultTypography.caption1.copy(
         fontSize = (10 / LocalDensity.current.fontScale).sp,
     )
 
@@ -98,12 +99,12 @@ fun Legend(uiState: RadarUiState.Success, modifier: Modifier) {
             .padding(spacing.large)
             .border(
                 2.dp,
-                (if (LocalDarkTheme.current) AppColors.dark else AppColors.light).outline,
+                MaterialTheme.colorScheme.outline,
                 MaterialTheme.shapes.medium,
             )
             .clip(MaterialTheme.shapes.medium)
             .background(
-                (if (LocalDarkTheme.current) AppColors.dark else AppColors.light).surface.copy(alpha = 0.95f),
+                (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).surface.copy(alpha = 0.95f),
                 RectangleShape,
             )
             .padding(spacing.medium),
@@ -184,7 +185,7 @@ fun Legend(uiState: RadarUiState.Success, modifier: Modifier) {
                 modifier = Modifier.padding(top = spacing.medium),
                 textAlign = TextAlign.Center,
                 inlineContent = inlineContent,
-                style = TypographyDefaults.defaultTypography.caption,
+                style = TypographyDefaults.defaultTypography.caption1,
             )
         }
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.IntSize
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
@@ -18,12 +19,12 @@ import com.brinefen.mobile.weather.R
 import app.util2.clickableOrNull
 
 /**
- * Loads one map image and reports its laid-out width in pixels each time the size changes.
+ * Loads one map image and reports its laid-out size in pixels each time it changes.
  */
 @Composable
 fun drawRadarMapImage(
-    path: String,
-    onSizeChanged: (Int) -> Unit,
+    path: String?,
+    onSizeChanged: (IntSize) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -54,9 +55,7 @@ fun drawRadarMapImage(
         modifier = modifier
             .clickableOrNull(null)
             .onSizeChanged {
-                // Only the width is passed on; height changes that leave the width the same still
-                // call back.
-                onSizeChanged(it.width)
+                onSizeChanged(it)
             },
         placeholder = placeholderPainter,
         error = placeholderPainter,

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import app.weather.radar.RadarUiState
 import radar.IncaRadarType
 import app.analytics.LocalAnalytics
-import app.theme2.ThemeColors
+import androidx.compose.material3.MaterialTheme
 import app.theme2.SpacingLocals
 import kotlin.math.max
 import events.NamedEvent
@@ -49,17 +49,17 @@ fun drawSliderPanel(
     val sliderSteps = (mapCount - 2).coerceAtLeast(1)
     val analyticsTracker = LocalAnalytics.current
     val sliderColors = SliderDefaults.colors(
-        thumbColor = ThemeColors.current.primary,
-        activeTrackColor = ThemeColors.current.primaryContainer,
-        activeTickColor = ThemeColors.current.primary,
-        inactiveTrackColor = ThemeColors.current.outline,
+        thumbColor = MaterialTheme.colorScheme.primary,
+        activeTrackColor = MaterialTheme.colorScheme.primaryContainer,
+        activeTickColor = MaterialTheme.colorScheme.primary,
+        inactiveTrackColor = MaterialTheme.colorScheme.outline,
     )
 
     Row(
         modifier = modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Text(text = selectedMap?.formattedTime ?: "", isForecast = selectedMap?.isForecast == true)
+        TimeLabel(formattedTime = selectedMap?.formattedTime ?: "", isFirst = selectedMap?.isForecast == true)
         Slider(
             value = sliderPosition,
             onValueChange = {
@@ -69,7 +69,7 @@ fun drawSliderPanel(
             modifier = Modifier
                 .weight(1f)
                 .padding(
-                    horizontal = SpacingLocals.current.small,
+                    horizontal = SpacingLocals.LocalSpacing.current.small,
                 ),
             valueRange = sliderMin..sliderMax,
             steps = sliderSteps,
