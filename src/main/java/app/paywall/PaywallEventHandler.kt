@@ -1,6 +1,7 @@
 package app.paywall
 
 import androidx.compose.runtime.MutableState
+import app.weather.model.WeatherMap
 
 class PaywallEventHandler(
     private val onItemSelected: (WeatherMap) -> Unit,
