@@ -11,8 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme2.LocalSpacing
-import app.theme2.TypographyDefaults
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 
 /**
@@ -28,7 +27,7 @@ fun SavingsLabel(
         modifier = modifier
             .background(MaterialTheme.colorScheme.surface, MaterialTheme.shapes.small)
             .border(2.dp, MaterialTheme.colorScheme.primary, MaterialTheme.shapes.small)
-            .padding(horizontal = LocalSpacing.current.contentPadding, vertical = 2.dp),
+            .padding(horizontal = LocalSpacing.current.small, vertical = 2.dp),
     ) {
         // Text is limited to one line with an ellipsis, so a long translation is cut off rather
         // than making the label taller.
@@ -37,7 +36,7 @@ fun SavingsLabel(
             color = MaterialTheme.colorScheme.onSurface,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = TypographyDefaults.defaultTypography.labelSmall,
+            style = MaterialTheme.typography.labelSmall,
         )
     }
 }
