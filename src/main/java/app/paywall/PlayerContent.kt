@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
@@ -30,14 +31,15 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.weather.R
 import app.analytics.LocalAnalytics
 import app.theme2.BrinefenColors
-import app.theme2.LocalDarkTheme
-import app.theme2.TypographyDefaults
+import app.theme2.ThemeProvider.LocalDarkTheme
+import app.weather.model.WeatherMap
 import events.EventListener
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.time.toJavaInstant
+import radar.RadarEvent
 
 @Composable
 fun playButton(
@@ -53,7 +55,7 @@ fun playButton(
     Icon(
         modifier = Modifier
             .clip(RoundedCornerShape(percent = 100))
-            .clickable(onClick = remember(onClick, myEventListener) { ButtonTracker(onClick, myEventListener) })
+            .clickable(onClick = remember(onClick, myEventListener) { PlayEventTracker(onClick, myEventListener) })
             .padding(8.dp)
             .size(24.dp),
         painter = painterResource(id = playButtonIcon),
@@ -101,7 +103,7 @@ fun timeLabel(time: Instant, isCurrent: Boolean) {
             color = color,
             fontWeight = FontWeight.Bold,
             textAlign = TextAlign.End,
-            style = TypographyDefaults.defaultTypography.labelSmall
+            style = MaterialTheme.typography.labelSmall
         )
     }
 }
@@ -109,7 +111,7 @@ fun timeLabel(time: Instant, isCurrent: Boolean) {
 @ExperimentalTime
 @Composable
 fun RowScope.contentView(state: WeatherRadarSliderState.Loaded) {
-    timeLabel(state.selectedWeatherMap.time, state.selectedWeatherMap.isCurrent)
+    timeLabel(state.selectedWeatherMap.time, state.selectedWeatherMap == state.possibleWeatherMaps.lastOrNull { !it.isForecast })
     // The slider takes the weight so the time label and play button keep their natural size.
     progressSlider(
         state,
@@ -120,7 +122,7 @@ fun RowScope.contentView(state: WeatherRadarSliderState.Loaded) {
         },
         modifier = Modifier.weight(1f),
     )
-    playButton(state, onClick = { state.onTogglePlay() })
+    playButton(state, onClick = { state.eventSink(WeatherRadarAction.OnBackPressed) })
 }
 
 @Composable
@@ -131,7 +133,7 @@ fun loadingIndicator() {
     Text(
         stringResource(R.string.prompt_currently_loading),
         color = (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).onSurfaceVariant,
-        style = TypographyDefaults.defaultTypography.bodyMedium
+        style = MaterialTheme.typography.bodyMedium
     )
 }
 
@@ -176,12 +178,12 @@ fun progressSlider(
         },
         valueRange = 0F..(possibleWeatherMaps.size.toFloat() - 1).coerceAtLeast(0F),
         steps = (possibleWeatherMaps.size - 2).coerceAtLeast(1),
-        onValueChangeFinished = remember(analytics) { RadarDurationLambda(analytics) },
+        onValueChangeFinished = remember(analytics) { { analytics.onEvent(RadarEvent(name = "radar_timeline_engagement", extras = mapOf("selection" to "slider"))) } },
         colors = SliderDefaults.colors(
-            thumbColor = ProjectColors.primary,
-            activeTrackColor = ProjectColors.surface,
-            activeTickColor = ProjectColors.primary,
-            inactiveTrackColor = ProjectColors.outline,
+            thumbColor = MaterialTheme.colorScheme.primary,
+            activeTrackColor = MaterialTheme.colorScheme.surface,
+            activeTickColor = MaterialTheme.colorScheme.primary,
+            inactiveTrackColor = MaterialTheme.colorScheme.outline,
         ),
     )
 }
