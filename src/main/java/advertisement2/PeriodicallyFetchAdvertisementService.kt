@@ -1,13 +1,12 @@
 package advertisement2
 
 import advertisement.Advertisement
-import app.weather.main.AdvertisementJob
-import app.weather.main.OnlineStatusFlow
 import config.AdvertisementDefaults
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rc.AdvertisementRepository
@@ -22,14 +21,14 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
     private var updateJob: Job? = null
 
     fun startJob(
-        shouldShowAdvertisementFlow: OnlineStatusFlow,
-        updateFunction: AdvertisementJob,
+        shouldFetchAdvertisementFlow: Flow<Boolean>,
+        fetchAdvertisementCallback: suspend () -> Advertisement?,
         scope: CoroutineScope,
     ) {
         scope.launch {
             // Give the app a moment before starting to follow the flow
             delay(UPDATE_DELAY)
-            shouldShowAdvertisementFlow.collect { shouldShowAdvertisements ->
+            shouldFetchAdvertisementFlow.collect { shouldShowAdvertisements ->
                 if (shouldShowAdvertisements) {
                     Timber.tag("advertisement").d("startJob: should show advertisements.")
                     // A repeated true emission must not start a second loop while one is already
@@ -38,7 +37,7 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
                         // The loop is launched in the caller's scope, not inside collect, so
                         // collection keeps reacting to later emissions.
                         updateJob = scope.launch {
-                            runUpdateAdvertisementJob(updateFunction = updateFunction)
+                            runUpdateAdvertisementJob(updateFunction = fetchAdvertisementCallback)
                         }
                     }
                 } else {
@@ -56,7 +55,7 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
     }
 
     private suspend fun fetchAndSaveNewAdvertisement(
-        updateFunction: AdvertisementJob,
+        updateFunction: suspend () -> Advertisement?,
     ): Advertisement? {
         // Any exception from the fetch or the save is logged and becomes null, so one failure
         // never ends the loop.
@@ -79,7 +78,7 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
     }
 
     private suspend fun CoroutineScope.runUpdateAdvertisementJob(
-        updateFunction: AdvertisementJob,
+        updateFunction: suspend () -> Advertisement?,
     ) {
         if (!isActive) return
         Timber.tag("advertisement").d("updateAdvertisementJob: executing")
