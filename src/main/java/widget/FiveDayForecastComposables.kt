@@ -46,7 +46,7 @@ fun FiveDayForecastWidgetContent(
     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName) ?: return
 
     // Tapping the widget opens the app, at the widget's location when one is set
-    if (state !is WidgetUiState.Loading && locationId != null && !locationId.isBlank()) {
+    if (state !is WidgetUiState.NeedsMigration && locationId != null && !locationId.isBlank()) {
         // Blank ids and the loading state leave the intent without an extra, so the app opens at
         // its default screen.
         intent.putExtra("locationId", locationId)
@@ -66,10 +66,10 @@ fun FiveDayForecastWidgetContent(
         // The when is exhaustive over the sealed state; a new state subtype must be handled here
         // or this stops compiling.
         when (state) {
-            WidgetUiState.Loading -> PlaceholderWidget()
+            WidgetUiState.NeedsMigration -> PlaceholderWidget()
             WidgetUiState.Empty -> NoDataWidget()
             WidgetUiState.Error -> ErrorWidget()
-            is WidgetUiState.SuccessState -> SuccessContent(context, state, config)
+            is WidgetUiState.Success -> SuccessContent(context, state, config)
         }
     }
 }

@@ -7,13 +7,9 @@ import androidx.glance.appwidget.provideContent
 import app.settings.staging.WidgetSettingsContent
 
 public object FiveDayForecastWidget : GlanceAppWidget(0) {
-    /**
-     * Renders the settings content rather than the forecast, so the widget shows configuration
-     * until this call changes.
-     */
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            WidgetSettingsContent(context)
+            WidgetSettingsContent(1, context)()
         }
     }
 }

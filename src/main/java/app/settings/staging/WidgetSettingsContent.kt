@@ -12,10 +12,10 @@ import app.choice.ChoiceDropdownButton
 import app.widget.FiveDayForecastWidgetConfiguration
 import app.widget.FiveDayForecastWidgetType
 import app.widget.WidgetColor
-import app.widget.WidgetForecastDay
+import app.widget.WeatherItem
 import app.widget.WidgetUiState
-import app.widget.glance.FiveDayForecastWidgetContent
-import app.widget.glance.SerializedWidgetState
+import widget.FiveDayForecastWidgetContent
+import app.weather.widget.FiveDayForecastWidgetUiState as SerializedWidgetState
 import app.widget.theme.WidgetTheme
 import kotlinx.serialization.json.Json
 
@@ -57,8 +57,8 @@ class WidgetSettingsContent(
                 val backgroundOpacity = prefs[intPreferencesKey("key_widget_background_opacity")] ?: 100
 
                 val configuration = FiveDayForecastWidgetConfiguration(
-                    locationName = locationName,
-                    type = type,
+                    locationId = locationName,
+                    fiveDayForecastWidgetType = type,
                     isShowingLocationName = isShowingLocationName,
                     locationNameOpacity = locationNameOpacity,
                     backgroundColor = backgroundColor,
@@ -78,11 +78,11 @@ class WidgetSettingsContent(
                     when (stored) {
                         null -> WidgetUiState.Empty
                         is SerializedWidgetState.Success -> WidgetUiState.Success(
-                            stored.type,
+                            stored.widgetType,
                             stored.locationName,
-                            stored.days.map { WidgetForecastDay(it.date, it.icon, it.temperature) }
+                            stored.items.map { WeatherItem(it.formattedDate, it.symbol, it.temperature) }
                         )
-                        SerializedWidgetState.Loading -> WidgetUiState.Loading
+                        SerializedWidgetState.NeedsMigration -> WidgetUiState.NeedsMigration
                         SerializedWidgetState.Empty -> WidgetUiState.Empty
                         SerializedWidgetState.Error -> WidgetUiState.Error
                     }
@@ -98,9 +98,9 @@ class WidgetSettingsContent(
                         uiState,
                         context,
                         widgetBackground,
-                        configuration.locationName,
+                        configuration.locationId,
                         configuration
-                    )()
+                    )
                 }
             }
         }
