@@ -1,7 +1,7 @@
 package brirofen
 
 import app.di.BaseWeatherApplication
-import app.glance.AppWidgetGlanceId
+import androidx.glance.appwidget.AppWidgetId as AppWidgetGlanceId
 import app.weather.widget.WidgetConfigPreferences
 import app.widget.FiveDayForecastWidgetConfiguration
 import app.widget3.GetFiveDayForecastWidgetUiStateUseCase
@@ -9,6 +9,7 @@ import app.widget3.GetGlanceIdUseCase
 import app.widget3.GetGlanceIdsUseCase
 import app.widget.WidgetUpdater
 import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.glance.appwidget.state.updateAppWidgetState
 import timber.log.Timber
 import widget.FiveDayForecastWidget
@@ -22,11 +23,11 @@ class FiveDayForecastWidgetRepository(
 ) : FiveDayRepository {
     override suspend fun getWidgetState(appWidgetId: Int): FiveDayForecastWidgetConfiguration {
         // Throws IllegalArgumentException for an unknown widget ID before any state is read.
-        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+        require(getGlanceIdUseCase(appWidgetId) != null) {
             "Invalid AppWidget ID."
         }
         val appWidgetIdGlanceId = AppWidgetGlanceId(appWidgetId)
-        val currentState = appWidgetIdGlanceId.getAppWidgetState(appContext)
+        val currentState = getAppWidgetState(appContext, PreferencesGlanceStateDefinition, appWidgetIdGlanceId)
         return WidgetConfigPreferences.readWidgetConfig(currentState)
     }
 
@@ -35,12 +36,12 @@ class FiveDayForecastWidgetRepository(
         config: FiveDayForecastWidgetConfiguration,
         forceSave: Boolean
     ) {
-        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+        require(getGlanceIdUseCase(appWidgetId) != null) {
             "Invalid AppWidget ID."
         }
         val appWidgetIdGlanceId = AppWidgetGlanceId(appWidgetId)
-        appWidgetIdGlanceId.updateAppWidgetState(appContext) {
-            saveConfiguration(config)
+        updateAppWidgetState(appContext, appWidgetIdGlanceId) {
+            FiveDaySaveConfigurationSuspendLambda(config)(it)
         }
         // Without forceSave the new configuration is only stored; the widget is not redrawn until
         // the next update.
@@ -54,12 +55,12 @@ class FiveDayForecastWidgetRepository(
         Timber.tag("FiveDayForecastWidgetRepository")
             .d("[FiveDayForecastWidgetRepository][update] Started (appWidgetId=$appWidgetId)")
 
-        require(getGlanceIdUseCase.getByAppWidgetId(appWidgetId) != null) {
+        require(getGlanceIdUseCase(appWidgetId) != null) {
             "Invalid AppWidget ID."
         }
         val id = AppWidgetGlanceId(appWidgetId)
 
-        val currentState = id.getAppWidgetState(appContext)
+        val currentState = getAppWidgetState(appContext, PreferencesGlanceStateDefinition, id)
         val config = WidgetConfigPreferences.readWidgetConfig(currentState)
 
         // A null UI state ends the update before anything is saved or redrawn, so the widget keeps
@@ -67,8 +68,8 @@ class FiveDayForecastWidgetRepository(
         val newState = getFiveDayForecastWidgetUiStateUseCase(config) ?: return
 
         // The state is saved before the redraw so the widget renders the newly fetched data.
-        id.updateAppWidgetState(appContext) { store ->
-            store.save(newState)
+        updateAppWidgetState(appContext, id) { store ->
+            FiveDaySaveUiStateSuspendLambda(this, newState)(store)
         }
 
         // Checked separately from the glance ID lookup above; by this point the new state is
@@ -86,20 +87,20 @@ class FiveDayForecastWidgetRepository(
         Timber.tag("FiveDayForecastWidgetRepository")
             .d("[FiveDayForecastWidgetRepository][updateAll] Started")
 
-        val glanceIds = getGlanceIdsUseCase()
+        val glanceIds = getGlanceIdsUseCase.getGlanceIds()
         glanceIds.forEach { glanceId ->
             // A failing widget is logged and skipped so the others still get updated.
             try {
                 val context = appContext
 
-                val currentState = glanceId.getAppWidgetState(context)
+                val currentState = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
                 val config = WidgetConfigPreferences.readWidgetConfig(currentState)
 
                 // A null UI state skips only this widget; the state store keeps its previous
                 // contents.
                 val newState = getFiveDayForecastWidgetUiStateUseCase(config) ?: return@forEach
-                glanceId.updateAppWidgetState(context) { store ->
-                    store.save(newState)
+                updateAppWidgetState(context, glanceId) { store ->
+                    FiveDaySaveUiStateSuspendLambda(this@FiveDayForecastWidgetRepository, newState)(store)
                 }
             } catch (e: Exception) {
                 Timber.tag("FiveDayForecastWidgetRepository")

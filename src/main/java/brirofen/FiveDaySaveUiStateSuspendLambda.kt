@@ -1,13 +1,13 @@
 package brirofen
 
 import androidx.datastore.preferences.core.MutablePreferences
-import app.weather.widget.WidgetUiStateMapper
+import app.weather.widget.toUiState
 import app.widget.WidgetUiState
 import app.widget2.WidgetPreferenceKeys
 import kotlinx.serialization.json.Json
 
 internal class FiveDaySaveUiStateSuspendLambda(
-    private val repository: FiveDayForecastWidgetRepositoryImpl,
+    private val repository: FiveDayForecastWidgetRepository,
     private val uiState: WidgetUiState,
 ) : suspend (MutablePreferences) -> Unit {
 
@@ -19,10 +19,10 @@ internal class FiveDaySaveUiStateSuspendLambda(
 
         // Mapping or serialization failures are swallowed here.
         val value = runCatching {
-            val mapped: app.weather.widget.WidgetUiState =
-                WidgetUiStateMapper.toUiState(uiState)
+            val mapped: app.weather.widget.FiveDayForecastWidgetUiState =
+                uiState.toUiState()
             Json.encodeToString(
-                app.weather.widget.WidgetUiState.Companion.serializer(),
+                app.weather.widget.FiveDayForecastWidgetUiState.serializer(),
                 mapped
             )
         }.getOrNull()

@@ -20,7 +20,7 @@ internal class UpdateRatingPreferencesUseCase(
         val isNeverShowAgain: Boolean? = null
         val today = LocalDate.currentDate()
 
-        val lastStarts = appStartCountProvider.dataStore.getLongPreference(PreferenceKeys.lastRatingTime)
+        val lastStarts = appStartCountProvider.preferencesDataStore.getLongPreference(PreferenceKeys.appStartCountKey)
         // Dates are stored as epoch-day Ints, so every call resets the first day to today.
         ratingPreferences.dataStore.setPreference(RatingPreferences.firstDayKey.value.key, today.toJavaLocalDate().toEpochDay().toInt())
         // Copies the last rating start count from general preferences into rating storage.

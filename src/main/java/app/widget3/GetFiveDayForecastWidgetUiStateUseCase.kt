@@ -3,16 +3,16 @@ package app.widget3
 import app.clock.AppClock
 import app.defaults.GeneralPreferences
 import app.di.BaseWeatherApplication
-import app.result.BaseResult
-import app.time.RelativeDayFormatter
-import app.units.TemperatureSystem
+import app.geo2.Result2 as BaseResult
+import app.time.formatRelativeDay
+import weather.model.TemperatureSystem
 import weather.model.UnitSystem
 import app.widget.FiveDayForecastWidgetConfiguration
 import app.widget.FiveDayForecastWidgetType
-import app.widget.FiveDayForecastWidgetUiState
+import app.widget.WidgetUiState
 import app.widget.WeatherItem
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
-import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
+import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
 import java.text.NumberFormat
 import java.time.format.DateTimeFormatter
@@ -29,10 +29,10 @@ import timber.log.Timber
  * Builds the widget state for one configured location, either five daily items or five hourly
  * items.
  */
-internal class GetFiveDayForecastWidgetUiStateUseCase(
+class GetFiveDayForecastWidgetUiStateUseCase(
     private val appContext: BaseWeatherApplication,
     private val wetterDataSource: WetterDataSourceImpl,
-    private val weatherRepository: WeatherRepositoryImpl,
+    private val weatherRepository: WeatherRepository,
     private val unitSystemSettings: GeneralPreferences,
 ) {
     /**
@@ -89,7 +89,7 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
 
     suspend operator fun invoke(
         configuration: FiveDayForecastWidgetConfiguration,
-    ): FiveDayForecastWidgetUiState? {
+    ): WidgetUiState? {
         // A widget with no location gets no state at all.
         val locationId = configuration.locationId ?: return null
 
@@ -100,7 +100,7 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
             .first { it !is BaseResult.Loading }
 
         val weather = when (weatherResult) {
-            is BaseResult.Error -> return FiveDayForecastWidgetUiState.ErrorState
+            is BaseResult.Error -> return WidgetUiState.Error
             // Needed so the when covers every case. The filter above means Loading is not expected
             // here.
             BaseResult.Loading -> {
@@ -115,11 +115,11 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
         val needsMigration = wetterDataSource.favoriteLegacyIdsFlow().first()
             .contains(locationId)
         if (needsMigration) {
-            return FiveDayForecastWidgetUiState.NeedsMigrationState
+            return WidgetUiState.NeedsMigration
         }
 
         if (weather == null) {
-            return FiveDayForecastWidgetUiState.EmptyState
+            return WidgetUiState.Empty
         }
 
         val widgetType = configuration.fiveDayForecastWidgetType
@@ -127,9 +127,9 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
 
         // Takes one snapshot of the three unit settings and does not watch them for changes.
         val unitSystem = combine(
-            unitSystemSettings.systemFlow,
-            unitSystemSettings.settings,
-            unitSystemSettings.unitSystem,
+            unitSystemSettings.getMeasurementSystemFlow(),
+            unitSystemSettings.getTemperatureSystemFlow(),
+            unitSystemSettings.getWindSystemFlow(),
         ) { a, b, c ->
             UnitSystem(a, b, c)
         }.first()
@@ -152,7 +152,7 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
                     ?.take(5)
                     ?.map { hourlyForecast ->
                         WeatherItem(
-                            title = hourlyForecast.timestamp?.let {
+                            formattedDate = hourlyForecast.timestamp?.let {
                                 // Times are shown in the device's current time zone, as 24-hour
                                 // HH:mm.
                                 it.toLocalDateTime(TimeZone.currentSystemDefault())
@@ -170,7 +170,7 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
                     Timber.d("Hourly Forecasts are empty, falling back to daily forecasts")
                     buildFiveDayState(FiveDayForecastWidgetType.FIVE_DAY, locationName, weather.forecastsLong, unitSystem)
                 } else {
-                    FiveDayForecastWidgetUiState.SuccessState(widgetType, locationName, items)
+                    WidgetUiState.Success(widgetType, locationName, items)
                 }
             }
         }
@@ -184,7 +184,7 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
         locationName: String,
         forecasts: List<WeatherForecastLong> ,
         unitSystem: UnitSystem,
-    ): FiveDayForecastWidgetUiState {
+    ): WidgetUiState {
         // Today is taken from the app clock in the device time zone.
         val today = AppClock.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
         // A forecast with no date counts as epoch day 0, which is before today, so it is dropped.
@@ -193,13 +193,13 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
             .sortedWith(ForecastDateComparator(today))
             .take(5)
             .let { forecasts ->
-                if (forecasts.isEmpty()) return FiveDayForecastWidgetUiState.EmptyState
+                if (forecasts.isEmpty()) return WidgetUiState.Empty
                 // The return above leaves the whole function, not only this lambda.
                 forecasts
             }
             .map { dailyForecast ->
                 WeatherItem(
-                    title = dailyForecast.date?.let { RelativeDayFormatter.formatRelativeDay(it, appContext) } ?: "",
+                    formattedDate = dailyForecast.date?.let { it.formatRelativeDay(appContext) } ?: "",
                     symbol = dailyForecast.symbol ?: "",
                     temperature = TemperatureFormatter.formatTemperature(dailyForecast.tmax?.toFloat(), unitSystem) +
                         "/" +
@@ -207,6 +207,6 @@ internal class GetFiveDayForecastWidgetUiStateUseCase(
                 )
             }
 
-        return FiveDayForecastWidgetUiState.SuccessState(widgetType, locationName, items)
+        return WidgetUiState.Success(widgetType, locationName, items)
     }
 }

@@ -7,8 +7,8 @@ import app.di.BaseWeatherApplication
 /**
  * Converts a platform app widget id into the GlanceId that Glance uses to address the same widget.
  */
-internal class GetGlanceIdUseCase(
-    private val context: BaseWeatherApplication,
+class GetGlanceIdUseCase(
+    val context: BaseWeatherApplication,
 ) {
     /**
      * Creates a new manager on each call rather than keeping one.

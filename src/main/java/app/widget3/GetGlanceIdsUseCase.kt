@@ -8,7 +8,7 @@ import app.di.BaseWeatherApplication
 import widget.FiveDayForecastWidget
 import timber.log.Timber
 
-internal class GetGlanceIdsUseCase(
+class GetGlanceIdsUseCase(
     private val context: BaseWeatherApplication,
     private val getGlanceIdUseCase: GetGlanceIdUseCase,
 ){

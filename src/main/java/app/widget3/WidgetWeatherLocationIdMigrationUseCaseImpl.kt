@@ -21,8 +21,8 @@ class WidgetWeatherLocationIdMigrationUseCaseImpl(
         newWeatherLocationId: String,
         forceMigration: Boolean,
     ) {
-        Timber.n("WidgetWeatherLocationIdMigrationUseCaseImpl")
-        Timber.a(
+        Timber.tag("WidgetWeatherLocationIdMigrationUseCaseImpl")
+        Timber.d(
             "[WidgetWeatherLocationIdMigrationUseCaseImpl]: " +
                 "oldWeatherLocationId: $oldWeatherLocationId," +
                 " newWeatherLocationId: $newWeatherLocationId",
@@ -58,10 +58,10 @@ class WidgetWeatherLocationIdMigrationUseCaseImpl(
                     fiveDayForecastWidgetRepository.refreshWidget(appWidgetId, newState, forceMigration)
                 }
             } catch (e: Exception) {
-                Timber.n("WidgetWeatherLocationIdMigrationUseCaseImpl")
+                Timber.tag("WidgetWeatherLocationIdMigrationUseCaseImpl")
                 // A failure on one widget is logged and skipped, so the remaining widgets are
                 // still migrated.
-                Timber.d("[WidgetWeatherLocationIdMigrationUseCaseImpl] Failed for glanceId=$glanceId", arrayOf<Any?>(), e)
+                Timber.d(e, "[WidgetWeatherLocationIdMigrationUseCaseImpl] Failed for glanceId=$glanceId")
             }
         }
     }
