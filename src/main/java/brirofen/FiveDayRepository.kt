@@ -3,7 +3,7 @@ package brirofen
 import app.widget.FiveDayForecastWidgetConfiguration
 
 /**
- * Reads and writes the state of the five-day forecast widgets, addressed by their app widget ids.
+ * The five-day forecast widgets' store: each widget's configuration and state, and their redraw.
  */
 interface FiveDayRepository {
     suspend fun getWidgetState(appWidgetId: Int): FiveDayForecastWidgetConfiguration

@@ -8,7 +8,7 @@ import app.flow.currentDate
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
-internal class UpdateRatingPreferencesUseCase(
+class UpdateRatingPreferencesUseCase(
     private val ratingPreferences: RatingPreferences,
     private val appStartCountProvider: GeneralPreferences,
 ) {

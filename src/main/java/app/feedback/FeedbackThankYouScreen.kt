@@ -19,21 +19,22 @@ import app.navigation.ShowRadarAction
 import app.rating.ui.DescriptionText
 import app.rating.ui.IconTextRow
 import app.rating.ui.MaybeLaterButton
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun ThankYouContent(onCloseFeedbackThankYouScreen: ShowRadarAction, modifier: Modifier = Modifier) {
     Column(
-        modifier = modifier.padding(horizontal = LocalErrorAdapter.current.standardPadding, vertical = LocalSpacing.current.g),
+        modifier = modifier.padding(horizontal = LocalSpacing.current.normal, vertical = LocalSpacing.current.huge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The smiley is tinted with the provided content color, so it follows
         // RatingScreenContentColor when shown inside ThankYouScreen.
-        Image(painterResource(R.drawable.ic_vector_smiley_positive), null, Modifier.size(100.dp).padding(bottom = LocalSpacing.current.g), colorFilter = ColorFilter.tint(LocalContentColor.current))
+        Image(painterResource(R.drawable.ic_vector_smiley_positive), null, Modifier.size(100.dp).padding(bottom = LocalSpacing.current.huge), colorFilter = ColorFilter.tint(LocalContentColor.current))
         IconTextRow(
             text = stringResource(R.string.title_thanks_for_feedback),
-            modifier = Modifier.padding(bottom = LocalSpacing.current.d),
+            modifier = Modifier.padding(bottom = LocalSpacing.current.normal),
         )
         DescriptionText(stringResource(R.string.feedback_given_text))
         // Weight 1 pushes the back-to-app button to the bottom of the column.
@@ -49,7 +50,7 @@ fun ThankYouContent(onCloseFeedbackThankYouScreen: ShowRadarAction, modifier: Mo
 fun ThankYouScreen(
     onCloseFeedbackThankYouScreen: ShowRadarAction,
     modifier: Modifier = Modifier,
-    viewModel: RatingViewModel = koinViewModel()
+    viewModel: RatingViewModel = hiltViewModel()
 ) {
     // The handler is created disabled, so system back is not routed to
     // onCloseFeedbackThankYouScreen while this flag stays false.

@@ -6,7 +6,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import feedback.UploadFeedbackUseCase
+import app.di.FeedbackUploader
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import rating.UpdateRatingPreferencesUseCase
 @HiltViewModel(assistedFactory = SubmitFeedbackScreenViewModel.Factory::class)
 class SubmitFeedbackScreenViewModel @AssistedInject constructor(
     @Assisted internal val rating: Int,
-    private val uploadFeedbackUseCase: UploadFeedbackUseCase,
+    private val uploadFeedbackUseCase: FeedbackUploader,
     private val openPlayStoreUseCase: OpenPlayStoreUseCase,
     private val updateRatingPreferencesUsecase: UpdateRatingPreferencesUseCase,
 ) : ViewModel() {

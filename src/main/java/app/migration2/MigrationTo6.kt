@@ -34,7 +34,7 @@ class MigrationTo6(
     override suspend fun migrate() {
         // Unit, temperature and wind values go to this store under new key names; the old store is
         // only read, never cleared.
-        val dataStore = generalPreferences.dataStore
+        val dataStore = generalPreferences.preferencesDataStore
 
         Timber.tag("MigrationTo6").i("[MigrationTo6] Migrating")
 
@@ -42,13 +42,13 @@ class MigrationTo6(
         wetterDataStore.data.first().asMap().forEach { (key, value) ->
             when (key.name) {
                 PreferenceItems.lastVersionItem.key.name -> {
-                    // The old last-version string is carried into migrationVersionItem; the cast
+                    // The old last-version string is carried into the last-app-version key; the cast
                     // throws if that entry was stored as another type.
-                    dataStore.setPreference(PreferenceKeys.migrationVersionItem.key, value as String)
+                    dataStore.setPreference(PreferenceKeys.defaultKey.key, value as String)
                 }
 
                 PreferenceItems.userUUIDItem.key.name -> {
-                    generalPreferences.setUserUUID(value as String)
+                    generalPreferences.storeDeviceId(value as String)
                 }
 
                 PreferenceItems.systemOfUnitsItem.key.name -> {
