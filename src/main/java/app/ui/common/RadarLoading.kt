@@ -29,10 +29,3 @@ fun LoadingIndicator(modifier: Modifier = Modifier) {
         CircularProgressIndicator()
     }
 }
-
-/**
- * Greys the area out while its content loads, in the given shape (a rectangle when null).
- */
-fun Modifier.loadingPlaceholder(shape: Shape?): Modifier = composed {
-    background(MaterialTheme.colorScheme.surfaceVariant, shape ?: RectangleShape)
-}

@@ -53,7 +53,7 @@ class SettingsFavoritesViewModelTest {
     /** The edit screen fetches no weather; every call answers empty. */
     private val noWeather = object : WeatherRepository {
         override suspend fun updateWeather(ids: List<String>, force: Boolean) = Unit
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) = Unit
+        override suspend fun updateLegacyWeather(updatedAt: kotlin.time.Instant?) = Unit
         override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String> = Result2.Loading
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): Flow<Result2<List<WeatherLocation>>> = emptyFlow()
         override fun get(id: String): Flow<Result2<Weather>> = emptyFlow()

@@ -34,7 +34,7 @@ class BackgroundSyncWorkerTest {
     private val calls = mutableListOf<String>()
 
     private inner class FakeRepository(private val failure: Exception?) : WeatherRepository {
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) {
+        override suspend fun updateLegacyWeather(updatedAt: kotlin.time.Instant?) {
             calls += "weather"
             failure?.let { throw it }
         }

@@ -45,7 +45,7 @@ class DeleteRestoreWeatherFavoriteManagerTest {
         override suspend fun updateWeather(ids: List<String>, force: Boolean) {
             updated += ids
         }
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) = Unit
+        override suspend fun updateLegacyWeather(updatedAt: kotlin.time.Instant?) = Unit
         override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String> = Result2.Loading
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): Flow<Result2<List<WeatherLocation>>> = emptyFlow()
         override fun get(id: String): Flow<Result2<Weather>> = emptyFlow()
