@@ -1,6 +1,82 @@
 package app.di
 
 import android.content.Context
+import android.os.Build
+import app.cancellation.HandleApiUseCase
+import app.cancellation.NetworkRequestRetryUseCase
+import app.coroutine3.HeadersInterceptor
+import app.coroutine3.SigningInterceptor
+import app.remoteconfig.RemoteConfigRepository
+import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
+import com.brinefen.shared.weather.domain.webcams.usecase.CreateWebcamWithArchivesUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.FindFavoriteLegacyIdsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.MigrateFavoritesWithLegacyIdUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveForecastCurrentUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveForecastLongUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveForecastShortUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveWeatherStationsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveWeatherUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.SaveWebcamsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveLocationDataUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SavePrecipitationAnalysesUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SavePrecipitationForecastsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveSetupDataUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherDataUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherStationMappingsUseCase
+import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherTextsUseCase
+import com.brinefen.shared.weather.impl.common.data.repository.precipitation.PrecipitationLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.precipitation.PrecipitationRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.user.UserLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.user.UserRemoteRepositoryImp
+import com.brinefen.shared.weather.impl.common.data.repository.user.UserRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites.UserWeatherFavoritesLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites.UserWeatherFavoritesRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRemoteRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts.WeatherForecastLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts.WeatherForecastRemoteRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts.WeatherForecastRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.webcams.WebcamRemoteRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.webcams.WebcamRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.webcams.local.WebcamLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.database.BrinefenDatabase
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesCountryDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesFederalStateWeatherStationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesForecastCurrentDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesForecastLongForWeatherDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesForecastLongIntervalDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesPrecipitationAnalysisDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesPrecipitationForecastDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesStateDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesStateForecastMappingDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherForecastShortDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherLocationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherLocationWebcamDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWebcamDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DatabaseModule_ProvidesBrinefenDatabaseFactory
+import com.brinefen.shared.weather.impl.common.database.domain.BrinefenDatabaseUseCase
+import com.brinefen.shared.weather.impl.common.datastore.DataStoreModule
+import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
+import com.brinefen.shared.weather.impl.common.network.WeatherNetworkDataSource
+import com.brinefen.shared.weather.impl.common.network.di.NetworkModule_ProvideHttpClientFactory
+import com.brinefen.shared.weather.impl.common.network.di.NetworkModule_ProvidesNetworkJsonFactory
+import com.brinefen.shared.weather.impl.common.network.domain.CreateWebcamArchiveImagesDownloadLinkUseCase
+import com.brinefen.shared.weather.impl.common.network.retrofit.RetrofitWeatherNetwork
+import com.brinefen.shared.weather.impl.incaRadar.data.db.RadarDatabase
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaPrecipitationMapDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaTemperatureColorTableDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaTemperatureMapDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DatabaseModule_ProvidesRadarDatabaseFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.domain.SaveIncaUseCase
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.hilt.work.WorkerAssistedFactory
@@ -14,6 +90,12 @@ import app.work2.ContextHolder
 import com.brinefen.mobile.weather.WeatherApplication
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.internal.DoubleCheck
+import dagger.internal.SingleCheck
+import androidx.work.WorkerParameters
+import com.brinefen.weather.impl.sync.BackgroundSyncWorker
+import weather.shortcuts.SetDynamicShortcutsUseCase
+import weather.shortcuts.ShortcutContext
+import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,13 +120,143 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     fun createGeneralPreferences(): GeneralPreferences = GeneralPreferences(generalDataStore.get())
 
+    val brinefenDatabase: Provider<BrinefenDatabase> = DoubleCheck.provider<BrinefenDatabase>(SwitchingProvider(this, 3))
+
+    val radarDatabase: Provider<RadarDatabase> = DoubleCheck.provider<RadarDatabase>(SwitchingProvider(this, 4))
+
+    val wetterDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 5))
+
+    val weatherNetworkDataSource: Provider<WeatherNetworkDataSource> = DoubleCheck.provider<WeatherNetworkDataSource>(SwitchingProvider(this, 6))
+
+    /**
+     * Built lazily: only a favourites migration from legacy ids asks for it.
+     */
+    val syncSchedulerProvider: Provider<WidgetWeatherLocationIdMigrationUseCase> = SwitchingProvider(this, 7)
+
+    fun createWetterDataSource(): WetterDataSourceImpl = WetterDataSourceImpl(wetterDataStore.get())
+
+    private fun createSaveSetupDataUseCase(): SaveSetupDataUseCase {
+        val database = brinefenDatabase.get()
+        return SaveSetupDataUseCase(
+            SaveLocationDataUseCase(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(database), DaosModule_ProvidesStateDaoFactory.providesStateDao(database), DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(database)),
+            SavePrecipitationAnalysesUseCase(DaosModule_ProvidesPrecipitationAnalysisDaoFactory.providesPrecipitationAnalysisDao(database)),
+            SavePrecipitationForecastsUseCase(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(database), DaosModule_ProvidesPrecipitationForecastDaoFactory.providesPrecipitationForecastDao(database)),
+            createLegacySaveWeatherStationsUseCase(),
+            createSaveIncaUseCase(),
+            SaveWeatherTextsUseCase(DaosModule_ProvidesWeatherTextDaoFactory.providesWeatherTextDao(database)),
+        )
+    }
+
+    private fun createLegacySaveWeatherStationsUseCase(): com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherStationsUseCase {
+        val database = brinefenDatabase.get()
+        return com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherStationsUseCase(
+            DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(database),
+            DaosModule_ProvidesFederalStateWeatherStationDaoFactory.providesFederalStateWeatherStationDao(database),
+        )
+    }
+
+    private fun createSaveIncaUseCase(): SaveIncaUseCase {
+        val database = radarDatabase.get()
+        return SaveIncaUseCase(
+            DaosModule_ProvidesIncaDaoFactory.providesIncaDao(database),
+            DaosModule_ProvidesIncaPrecipitationMapDaoFactory.providesIncaPrecipitationMapDao(database),
+            DaosModule_ProvidesIncaTemperatureMapDaoFactory.providesIncaTemperatureMapDao(database),
+            DaosModule_ProvidesIncaPrecipitationColorTableDaoFactory.providesIncaPrecipitationColorTableDao(database),
+            DaosModule_ProvidesIncaTemperatureColorTableDaoFactory.providesIncaTemperatureColorTableDao(database),
+        )
+    }
+
+    private fun createWeatherLocalRepository(): WeatherLocalRepositoryImpl {
+        val database = brinefenDatabase.get()
+        val weatherDao = DaosModule_ProvidesWeatherDaoFactory.providesWeatherDao(database)
+        val saveWeatherUseCase = SaveWeatherUseCase(
+            weatherDao,
+            DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(database),
+            SaveForecastCurrentUseCase(DaosModule_ProvidesForecastCurrentDaoFactory.providesForecastCurrentDao(database)),
+            SaveForecastLongUseCase(DaosModule_ProvidesForecastLongForWeatherDaoFactory.providesForecastLongForWeatherDao(database), DaosModule_ProvidesForecastLongIntervalDaoFactory.providesForecastLongIntervalDao(database)),
+            SaveForecastShortUseCase(DaosModule_ProvidesWeatherForecastShortDaoFactory.providesWeatherForecastShortDao(database)),
+            SaveWeatherStationsUseCase(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(database), DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory.providesWeatherLocationWeatherStationDao(database)),
+            SaveWebcamsUseCase(DaosModule_ProvidesWeatherLocationWebcamDaoFactory.providesWeatherLocationWebcamDao(database), DaosModule_ProvidesWebcamDaoFactory.providesWebcamDao(database)),
+            BrinefenDatabaseUseCase(database),
+        )
+        val saveWeatherDataUseCase = SaveWeatherDataUseCase(
+            createSaveIncaUseCase(),
+            SavePrecipitationForecastsUseCase(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(database), DaosModule_ProvidesPrecipitationForecastDaoFactory.providesPrecipitationForecastDao(database)),
+            SavePrecipitationAnalysesUseCase(DaosModule_ProvidesPrecipitationAnalysisDaoFactory.providesPrecipitationAnalysisDao(database)),
+            createLegacySaveWeatherStationsUseCase(),
+            SaveWeatherStationMappingsUseCase(DaosModule_ProvidesWeatherLocationWeatherStationDaoFactory.providesWeatherLocationWeatherStationDao(database)),
+            SaveWeatherTextsUseCase(DaosModule_ProvidesWeatherTextDaoFactory.providesWeatherTextDao(database)),
+        )
+        return WeatherLocalRepositoryImpl(
+            createWetterDataSource(),
+            weatherDao,
+            saveWeatherUseCase,
+            MigrateFavoritesWithLegacyIdUseCase(createWetterDataSource(), FindFavoriteLegacyIdsUseCase(), syncSchedulerProvider),
+            saveWeatherDataUseCase,
+        )
+    }
+
+    internal fun createWeatherForecastRepository(): WeatherForecastRepositoryImpl {
+        val database = brinefenDatabase.get()
+        return WeatherForecastRepositoryImpl(
+            WeatherForecastLocalRepositoryImpl(DaosModule_ProvidesStateForecastMappingDaoFactory.providesStateForecastMappingDao(database), DaosModule_ProvidesWeatherDaoFactory.providesWeatherDao(database), createWetterDataSource()),
+            WeatherForecastRemoteRepositoryImpl(weatherNetworkDataSource.get()),
+        )
+    }
+
+    fun createWeatherRepository(): WeatherRepositoryImpl = WeatherRepositoryImpl(
+        ioScope.get(),
+        createWeatherLocalRepository(),
+        WeatherRemoteRepositoryImpl(weatherNetworkDataSource.get()),
+        createWeatherForecastRepository(),
+        createWetterDataSource(),
+        createSaveSetupDataUseCase(),
+    )
+
+    private fun createUserLocalRepository(): UserLocalRepositoryImpl =
+        UserLocalRepositoryImpl(createWetterDataSource(), DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(brinefenDatabase.get()))
+
+    fun createUserWeatherFavoritesRepository(): UserWeatherFavoritesRepositoryImpl = UserWeatherFavoritesRepositoryImpl(
+        createUserLocalRepository(),
+        UserWeatherFavoritesLocalRepositoryImpl(createWetterDataSource()),
+        createWeatherRepository(),
+        createWetterDataSource(),
+    )
+
+    fun createUserRepository(): UserRepositoryImpl = UserRepositoryImpl(createUserLocalRepository(), UserRemoteRepositoryImp(weatherNetworkDataSource.get()))
+
+    fun createWebcamRepository(): WebcamRepositoryImpl = WebcamRepositoryImpl(
+        WebcamLocalRepositoryImpl(DaosModule_ProvidesWebcamDaoFactory.providesWebcamDao(brinefenDatabase.get()), CreateWebcamWithArchivesUseCase()),
+        WebcamRemoteRepositoryImpl(FetchWebcamArchiveImageDescriptorsUseCase(weatherNetworkDataSource.get())),
+    )
+
+    fun createPrecipitationRepository(): PrecipitationRepositoryImpl {
+        val database = brinefenDatabase.get()
+        return PrecipitationRepositoryImpl(PrecipitationLocalRepositoryImpl(DaosModule_ProvidesPrecipitationAnalysisDaoFactory.providesPrecipitationAnalysisDao(database), DaosModule_ProvidesPrecipitationForecastDaoFactory.providesPrecipitationForecastDao(database)))
+    }
+
+    internal fun createUpdateSetupDataIfRequiredUseCase(): UpdateSetupDataIfRequiredUseCaseImpl =
+        UpdateSetupDataIfRequiredUseCaseImpl(createWeatherRepository(), DaosModule_ProvidesStateDaoFactory.providesStateDao(brinefenDatabase.get()))
+
+    val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
+
+    /**
+     * The weather service's address: the system property weather.api.url, else this machine.
+     */
+    fun baseUrl(): String = System.getProperty("weather.api.url", "http://localhost/")
+
     /**
      * Maps each worker class name to the factory that builds it; HiltWorkerFactory looks workers
      * up by the class name WorkManager stored with the request.
      */
     fun workerFactories(): Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>> {
-        return emptyMap()
+        return mapOf(
+            BackgroundSyncWorker::class.java.name to backgroundSyncWorkerFactory,
+        )
     }
+
+    val backgroundSyncWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 9))
 
     override fun inject(application: WeatherApplication) {
         application.ioScope = ioScope.get()
@@ -53,6 +265,9 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         application.scheduleUpdateWidgetsWorkerUseCase = ContextCarrier(module.application)
         application.networkClientUserAgent = networkClientUserAgent.get()
         application.generalPreferences = createGeneralPreferences()
+        application.updateDynamicShortcutsUseCase = UpdateDynamicShortcutsUseCase(ioScope.get(),
+                createUserWeatherFavoritesRepository(),
+                SetDynamicShortcutsUseCase(module.application, ShortcutContext(module.application)))
     }
 
     /**
@@ -86,6 +301,47 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 2 -> {
                     return appComponent.module.application.datastore as T
+                }
+
+                3 -> {
+                    return DatabaseModule_ProvidesBrinefenDatabaseFactory.providesBrinefenDatabase(appComponent.module.context) as T
+                }
+
+                4 -> {
+                    return DatabaseModule_ProvidesRadarDatabaseFactory.providesRadarDatabase(appComponent.module.context) as T
+                }
+
+                5 -> {
+                    return DataStoreModule.providesWetterDataStore(appComponent.module.context) as T
+                }
+
+                6 -> {
+                    // One client for the weather service, with its retry, device-header and
+                    // signing interceptors.
+                    val httpClient = NetworkModule_ProvideHttpClientFactory.provideHttpClient(Dispatchers.IO,
+                            NetworkRequestRetryUseCase(),
+                            SigningInterceptor(),
+                            HeadersInterceptor("4.5.3", Build.VERSION.RELEASE))
+                    return RetrofitWeatherNetwork(appComponent.baseUrl(),
+                            httpClient,
+                            NetworkModule_ProvidesNetworkJsonFactory.providesNetworkJson(),
+                            CreateWebcamArchiveImagesDownloadLinkUseCase(),
+                            HandleApiUseCase()) as T
+                }
+
+                8 -> {
+                    return RemoteConfigRepository(ReleaseConfigProvider.provideConfig()) as T
+                }
+
+                9 -> {
+                    // The sync worker gets its repositories fresh from the component for each run.
+                    return object : WorkerAssistedFactory<BackgroundSyncWorker> {
+                        override fun create(context: Context, params: WorkerParameters): BackgroundSyncWorker {
+                            return BackgroundSyncWorker(context, params,
+                                    appComponent.createWeatherRepository(),
+                                    appComponent.createUpdateSetupDataIfRequiredUseCase())
+                        }
+                    } as T
                 }
 
                 else -> throw AssertionError(id)
