@@ -2,6 +2,8 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import app.media.OpenWebsiteUseCase
+import com.brinefen.shared.billing.ui.data.PaywallPerk
 import app.cancellation.HandleApiUseCase
 import app.cancellation.NetworkRequestRetryUseCase
 import app.coroutine3.HeadersInterceptor
@@ -238,6 +240,13 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
     internal fun createUpdateSetupDataIfRequiredUseCase(): UpdateSetupDataIfRequiredUseCaseImpl =
         UpdateSetupDataIfRequiredUseCaseImpl(createWeatherRepository(), DaosModule_ProvidesStateDaoFactory.providesStateDao(brinefenDatabase.get()))
 
+    val appSettingsRepository: Provider<OpenWebsiteUseCase> = DoubleCheck.provider<OpenWebsiteUseCase>(SwitchingProvider(this, 10))
+
+    /**
+     * Every perk of the app, in their declared order.
+     */
+    val paywallPerks: Provider<List<PaywallPerk>> = DoubleCheck.provider<List<PaywallPerk>>(SwitchingProvider(this, 11))
+
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
     /**
@@ -342,6 +351,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                                     appComponent.createUpdateSetupDataIfRequiredUseCase())
                         }
                     } as T
+                }
+
+                10 -> {
+                    return OpenWebsiteUseCase(appComponent.module.context) as T
+                }
+
+                11 -> {
+                    return PaywallPerk.entries.toList() as T
                 }
 
                 else -> throw AssertionError(id)

@@ -2,6 +2,11 @@ package app.di
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.maps.ui.LocationBasedFavoriteViewModel
+import app.settings.staging.PaywallViewModel as StagingPaywallViewModel
+import app.webcam.ui.WebcamArchiveOverviewViewModel
+import app.webcam.screen.WebcamOverviewViewModel
+import app.weather.screens.WebcamVideoPlaybackViewModel
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
@@ -165,6 +170,32 @@ class ViewModelFactoryMap(
         // the branch for its id.
         override fun get(): T {
             when (id) {
+                7 -> {
+                    return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createUserRepository()) as T
+                }
+
+                17 -> {
+                    return StagingPaywallViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.appSettingsRepository.get(),
+                            component.paywallPerks.get()) as T
+                }
+
+                23 -> {
+                    return WebcamArchiveOverviewViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWebcamRepository()) as T
+                }
+
+                24 -> {
+                    return WebcamOverviewViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWebcamRepository()) as T
+                }
+
+                25 -> {
+                    return WebcamVideoPlaybackViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWebcamRepository()) as T
+                }
+
                 else -> {
                     // Reached only when an id has no branch. The id is included in the error so
                     // the unmatched provider can be identified.

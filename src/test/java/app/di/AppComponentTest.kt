@@ -8,7 +8,14 @@ import com.brinefen.mobile.weather.WeatherApplication
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import app.maps.ui.LocationBasedFavoriteViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +53,27 @@ class AppComponentTest {
         val viewModelComponent = activityComponent.getViewModelComponentBuilder()
             .savedStateHandle(SavedStateHandle()).viewModelLifecycle(RetainedLifecycleImpl()).build()
         assertSame(component, (viewModelComponent as ViewModelFactoryMap).component)
+    }
+
+    @Test
+    fun viewModelComesFromTheComponentThroughHiltsFactory() {
+        val app = RuntimeEnvironment.getApplication() as WeatherApplication
+        val component = app.generatedComponent() as AppComponent
+        val retained = component.retainedComponentBuilder()
+            .savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras() as CreationExtras)).build() as ActivityComponentImpl
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activityComponent = retained.activityComponentBuilder().activity(activity).build() as AppComponent2
+        val factory = HiltViewModelFactory(activityComponent.getViewModelKeys(), activity.defaultViewModelProviderFactory,
+            activityComponent.getViewModelComponentBuilder())
+
+        val viewModel = ViewModelProvider(activity, factory)[LocationBasedFavoriteViewModel::class.java]
+        // The setting is written through the component's data store and read back by the view model.
+        viewModel.onSelectLocationBased(true)
+        for (attempt in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (viewModel.state.value == true) break
+            Thread.sleep(20)
+        }
+        assertEquals(true, viewModel.state.value)
     }
 }
