@@ -2,6 +2,14 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import adrepository.AdvertisementRemoteRepositoryImpl
+import advertisement.repository.AdvertisementRepositoryImpl
+import advertisement.repository.AppContextHolder
+import advertising.network.AdvertisingDataStore.datastore as advertisementDatastore
+import analytics2.AppsFlyerTracker
+import analytics2.FirebaseTracker
+import app.advertisement.AdvertisementPreferences
+import app.logging.Logger2
 import app.media.OpenWebsiteUseCase
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import app.cancellation.HandleApiUseCase
@@ -247,6 +255,22 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val paywallPerks: Provider<List<PaywallPerk>> = DoubleCheck.provider<List<PaywallPerk>>(SwitchingProvider(this, 11))
 
+    val advertisementDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 12))
+
+    /**
+     * The in-house advertisement store (named by its place in the graph, not by its type).
+     */
+    fun createLocationWeatherRepository(): AdvertisementRepositoryImpl = AdvertisementRepositoryImpl(
+        AdvertisementPreferences(advertisementDataStore.get()),
+        AppContextHolder(module.application),
+        AdvertisementRemoteRepositoryImpl(weatherNetworkDataSource.get()),
+    )
+
+    /**
+     * The analytics back ends every AnalyticsTracker reports to; built anew for each tracker.
+     */
+    fun createOptionalModules(): Set<Logger2> = setOf(FirebaseTracker(module.application), AppsFlyerTracker(module.application))
+
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
     /**
@@ -359,6 +383,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 11 -> {
                     return PaywallPerk.entries.toList() as T
+                }
+
+                12 -> {
+                    return appComponent.module.context.advertisementDatastore as T
                 }
 
                 else -> throw AssertionError(id)

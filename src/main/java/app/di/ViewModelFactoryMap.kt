@@ -7,6 +7,8 @@ import app.settings.staging.PaywallViewModel as StagingPaywallViewModel
 import app.webcam.ui.WebcamArchiveOverviewViewModel
 import app.webcam.screen.WebcamOverviewViewModel
 import app.weather.screens.WebcamVideoPlaybackViewModel
+import advertisement.ui.AdvertisementInterstitialViewModel
+import advertisement.ui.AdvertisementListItemViewModel
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
@@ -170,6 +172,16 @@ class ViewModelFactoryMap(
         // the branch for its id.
         override fun get(): T {
             when (id) {
+                1 -> {
+                    return AdvertisementInterstitialViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createLocationWeatherRepository()) as T
+                }
+
+                2 -> {
+                    return AdvertisementListItemViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createLocationWeatherRepository()) as T
+                }
+
                 7 -> {
                     return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createUserRepository()) as T

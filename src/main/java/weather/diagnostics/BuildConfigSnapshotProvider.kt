@@ -4,8 +4,8 @@ import android.net.Uri
 import android.os.Build
 import kotlinx.coroutines.flow.firstOrNull
 import billing2.LicensesStringFlow
-import preferences.PreferencesStringFlow
-import preferences.UuidProvider
+import app.di.PreferencesStringFlow
+import app.di.UuidProvider
 import app.backup.snapshot.SnapshotReader
 import app.backup.snapshot.SummarySectionSnapshot
 

@@ -1,12 +1,16 @@
 package app.weather.main;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.brinefen.weather.ui.main.MainActivity;
 
 /**
  * Listener registered from the BaseMainActivity constructor. It injects once, on its first
  * callback.
  */
-public final class MainActivityInjectListener implements d.b_2 {
+public final class MainActivityInjectListener implements OnContextAvailableListener {
     public final BaseMainActivity activity;
 
     public MainActivityInjectListener(BaseMainActivity baseMainActivity) {
@@ -14,12 +18,12 @@ public final class MainActivityInjectListener implements d.b_2 {
     }
 
     @Override
-    public final void a(b.k_2 context) {
+    public final void onContextAvailable(Context context) {
         BaseMainActivity baseMainActivity = this.activity;
         // The injected flag stops repeated callbacks from injecting twice.
         if (!baseMainActivity.injected) {
             baseMainActivity.injected = true;
-            ((MainActivityComponent) baseMainActivity.d()).inject((MainActivity) baseMainActivity);
+            ((MainActivityComponent) baseMainActivity.generatedComponent()).inject((MainActivity) baseMainActivity);
         }
     }
 }
