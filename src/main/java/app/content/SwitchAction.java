@@ -1,6 +1,6 @@
 package app.content;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class SwitchAction implements Function0<Unit> {
         // target must be a b2_2 when kind is nonzero and a Function0 when it is 0, or the cast
         // throws.
         if (this.kind != 0)
-            ((b2_2) this.target).setValue(Boolean.TRUE);
+            ((MutableState) this.target).setValue(Boolean.TRUE);
         else {
             Function0<Unit> function0 = (Function0) this.target;
             function0.invoke();

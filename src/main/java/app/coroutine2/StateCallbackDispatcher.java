@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import bs.IllegalStateError;
+import kotlin.NoWhenBranchMatchedException;
 
 import coil3.compose.AsyncImagePainter;
 
@@ -45,7 +45,7 @@ public final class StateCallbackDispatcher implements Function1 {
         } else {
             // Any state outside Loading, Success, Error and Empty fails loudly instead of being
             // ignored.
-            throw new IllegalStateError(0);
+            throw new NoWhenBranchMatchedException();
         }
         // Unit is returned whichever branch ran, because callers only use this for its effect.
         return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.metadata;
 
-import app.media.MediaMetadata;
+import androidx.media3.common.Metadata;
 
-public final class CaptureFrameRateMetadata implements MediaMetadata.Entry {
+public final class CaptureFrameRateMetadata implements Metadata.Entry {
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;
 

@@ -1,9 +1,8 @@
 package app.metadata;
 
-import app.media.MediaMetadata;
-import app.primitives.Hashing;
+import androidx.media3.common.Metadata;
 
-public final class MotionPhotoMetadata implements MediaMetadata.Entry {
+public final class MotionPhotoMetadata implements Metadata.Entry {
     public final long photoPresentationTimestampUs;
     public final long photoSize;
     public final long photoStartPosition;
@@ -43,7 +42,7 @@ public final class MotionPhotoMetadata implements MediaMetadata.Entry {
     public int hashCode() {
         // Starts from 527 and multiplies by 31 per field, wrapping on int overflow. If every
         // hashLong term were 0, the result would be 527 × 31⁴ = 486,695,567.
-        return ((((((((527 + Hashing.hashLong(this.photoStartPosition)) * 31) + Hashing.hashLong(this.photoSize)) * 31) + Hashing.hashLong(this.photoPresentationTimestampUs)) * 31) + Hashing.hashLong(this.videoStartPosition)) * 31) + Hashing.hashLong(this.videoSize);
+        return ((((((((527 + Long.hashCode(this.photoStartPosition)) * 31) + Long.hashCode(this.photoSize)) * 31) + Long.hashCode(this.photoPresentationTimestampUs)) * 31) + Long.hashCode(this.videoStartPosition)) * 31) + Long.hashCode(this.videoSize);
     }
 
     @Override
