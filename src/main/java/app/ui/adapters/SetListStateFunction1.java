@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import java.util.List;
 
-import h1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
