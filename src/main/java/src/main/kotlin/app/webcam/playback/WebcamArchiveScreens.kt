@@ -15,7 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.components.ErrorView
-import app.components.LoadingIndicator
+import app.ui.common.LoadingIndicator
 import app.insets.LocalSystemBarInsets
 import com.brinefen.mobile.weather.R
 
