@@ -18,7 +18,7 @@ public final class UnregisterReceiverAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.owner.context.unregisterReceiver(this.receiver);
+        this.owner.getContext().unregisterReceiver(this.receiver);
         return Unit.INSTANCE;
     }
 }
