@@ -34,6 +34,7 @@ data class BrinefenSpacing(
     val verticalGap: Dp get() = small
     val iconPadding: Dp get() = tiny
     val topPadding: Dp get() = normal
+    val contentTopPadding: Dp get() = normal
     val sheetTopPadding: Dp get() = large
     val screenPadding: Dp get() = normal
     val horizontalPadding: Dp get() = normal

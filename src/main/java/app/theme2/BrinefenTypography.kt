@@ -27,6 +27,7 @@ data class BrinefenTypography(
     val subtitle: TextStyle get() = subhead
     val textStyle: TextStyle get() = body
     val bodyStyle: TextStyle get() = body
+    val body1: TextStyle get() = body
     val bodyMedium: TextStyle get() = subhead
     val labelStyle: TextStyle get() = footnote
     val labelSmall: TextStyle get() = caption2

@@ -75,4 +75,12 @@ object TypographyDefaults {
             fontFamily = interFontFamily,
         ),
     )
+
+    /** The default typography under the name screen code reads, and its most used styles. */
+    val typography: BrinefenTypography get() = defaultTypography
+    val title: TextStyle get() = defaultTypography.title
+    val body: TextStyle get() = defaultTypography.body
+    val caption: TextStyle get() = defaultTypography.caption
+    val titleSmall: TextStyle get() = defaultTypography.subhead
+    val headlineLarge: TextStyle get() = defaultTypography.largeTitle
 }
