@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.Flow
 interface WeatherRadarPreferences {
     fun weatherRadarPlaySpeedFlow(): Flow<WeatherRadarPlaySpeed>
 
-    val isWeatherRadarAutoLoopingFlow: Flow<Boolean>
+    fun isWeatherRadarAutoLoopingFlow(): Flow<Boolean>
 
     /**
      * Returns WeatherRadarPlayOptions, whose delayMillis is derived from fps.
      */
     fun weatherRadarPlayOptionsFlow(): Flow<WeatherRadarPlayOptions>
 
-    val isWeatherRadarShowLegendFlow: Flow<Boolean>
+    fun isWeatherRadarShowLegendFlow(): Flow<Boolean>
 
     suspend fun setWeatherRadarAutoLoop(autoLooping: Boolean)
 

@@ -52,7 +52,7 @@ class WeatherRadarPreferencesImpl(
         ) { speed, autoLoop ->
             WeatherRadarPlayOptions(
                 fps = speed.fps,
-                autoLoop = autoLoop,
+                isAutoLooping = autoLoop,
             )
         }
     }

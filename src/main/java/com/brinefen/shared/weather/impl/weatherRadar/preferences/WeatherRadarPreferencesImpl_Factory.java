@@ -1,10 +1,10 @@
 package com.brinefen.shared.weather.impl.weatherRadar.preferences;
 
-import store.DataStore;
+import androidx.datastore.core.DataStore;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import app.weather.injection.Provider;
+import dagger.internal.Provider;
 
 /**
  * Supplies WeatherRadarPreferencesImpl around the radar preferences DataStore.

@@ -4,11 +4,12 @@ package com.brinefen.shared.weather.impl.weatherRadar.preferences;
 import android.content.Context;
 
 
-import store.DataStore;
+import androidx.datastore.core.DataStore;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import app.weather.injection.Provider;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 /**
  * Exposes the module's preferences DataStore binding, built from a Context.
@@ -37,7 +38,7 @@ public final class WeatherRadarPreferencesModule_Companion_ProvidesPreferencesDa
   public static DataStore<Preferences> providesPreferencesDataStore(Context context) {
     DataStore<Preferences> dataStore = WeatherRadarPreferencesModule.Companion.providesPreferencesDataStore(context);
     // Throws if the module returned null instead of passing null on.
-    NullChecks.checkNotNullFromProvides(dataStore);
+    Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

@@ -27,8 +27,8 @@ object DataStoreModule {
     )
     private const val TAG = "DataStoreModule"
 
-    private fun getDatastore(context: Context): DataStore<Preferences> = context.datastore
+    private fun getDataStore(context: Context): DataStore<Preferences> = context.datastore
 
     @WebcamsDataStore
-    fun providesWebcamsDataStore(context: Context): DataStore<Preferences> = getDatastore(context)
+    fun providesWebcamsDataStore(context: Context): DataStore<Preferences> = getDataStore(context)
 }

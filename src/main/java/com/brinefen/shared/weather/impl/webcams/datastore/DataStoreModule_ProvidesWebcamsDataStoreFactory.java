@@ -4,16 +4,16 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import h5.k_2;
+import androidx.datastore.core.DataStore;
 
-import l5.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
 
 /**
  * Builds the webcams data store from a context provider, resolving the context again on every get
  * call.
  */
-public final class DataStoreModule_ProvidesWebcamsDataStoreFactory implements e_2 {
+public final class DataStoreModule_ProvidesWebcamsDataStoreFactory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
     private DataStoreModule_ProvidesWebcamsDataStoreFactory(Provider<Context> provider) {
@@ -24,15 +24,15 @@ public final class DataStoreModule_ProvidesWebcamsDataStoreFactory implements e_
         return new DataStoreModule_ProvidesWebcamsDataStoreFactory(provider);
     }
 
-    public static k_2<h_2> providesWebcamsDataStore(Context context) {
-        k_2<h_2> dataStore = DataStoreModule.INSTANCE.providesWebcamsDataStore(context);
+    public static DataStore<Preferences> providesWebcamsDataStore(Context context) {
+        DataStore<Preferences> dataStore = DataStoreModule.INSTANCE.providesWebcamsDataStore(context);
         // Rejects a null result from the module, so callers never receive a null data store.
-        cb.a_2.b(dataStore);
+        dagger.internal.Preconditions.checkNotNullFromProvides(dataStore);
         return dataStore;
     }
 
     @Override
-    public k_2<h_2> get() {
+    public DataStore<Preferences> get() {
         return providesWebcamsDataStore(this.contextProvider.get());
     }
 }

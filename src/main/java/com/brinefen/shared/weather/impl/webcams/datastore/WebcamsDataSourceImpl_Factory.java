@@ -2,27 +2,27 @@ package com.brinefen.shared.weather.impl.webcams.datastore;
 
 import dagger.internal.Provider;
 
-import h5.k_2;
+import androidx.datastore.core.DataStore;
 
-import l5.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
 
 /**
  * Creates a new WebcamsDataSourceImpl on every get call, fetching the data store from its provider
  * each time.
  */
-public final class WebcamsDataSourceImpl_Factory implements e_2 {
-    private final Provider<k_2<h_2>> webcamsDataStoreProvider;
+public final class WebcamsDataSourceImpl_Factory implements dagger.internal.Factory {
+    private final Provider<DataStore<Preferences>> webcamsDataStoreProvider;
 
-    private WebcamsDataSourceImpl_Factory(Provider<k_2<h_2>> provider) {
+    private WebcamsDataSourceImpl_Factory(Provider<DataStore<Preferences>> provider) {
         this.webcamsDataStoreProvider = provider;
     }
 
-    public static WebcamsDataSourceImpl_Factory create(Provider<k_2<h_2>> provider) {
+    public static WebcamsDataSourceImpl_Factory create(Provider<DataStore<Preferences>> provider) {
         return new WebcamsDataSourceImpl_Factory(provider);
     }
 
-    public static WebcamsDataSourceImpl newInstance(k_2<h_2> dataStore) {
+    public static WebcamsDataSourceImpl newInstance(DataStore<Preferences> dataStore) {
         return new WebcamsDataSourceImpl(dataStore);
     }
 
