@@ -34,7 +34,7 @@ internal class IncaDao_Impl(
         this.__db = __db
         this.__insertAdapterOfIncaEntity = object : EntityInsertAdapter<IncaEntity>() {
             protected override fun createQuery(): String =
-                        "INSERT OR REPLACE INTO `incas` (`country_id`,`src_label_image_url`) VALUES (?,?)"
+                        "INSERT OR IGNORE INTO `incas` (`country_id`,`src_label_image_url`) VALUES (?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: IncaEntity) {
                 statement.bindLong(1, entity.countryId)
@@ -60,7 +60,7 @@ internal class IncaDao_Impl(
 
     /**
      * Runs as a write transaction on a suspending connection; a row with an existing country id is
-     * replaced.
+     * kept as it is.
      */
     public override suspend fun insert(entity: IncaEntity): Unit = performSuspending(__db, false,
         true) { _connection ->
