@@ -27,24 +27,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.util.UUID
 import java.util.concurrent.Executors
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundSyncWorkerTest {
     private val calls = mutableListOf<String>()
 
     private inner class FakeRepository(private val failure: Exception?) : WeatherRepository {
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) {
+        override suspend fun updateLegacyWeather(updatedAt: Instant?) {
             calls += "weather"
             failure?.let { throw it }
         }
-        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String> = throw UnsupportedOperationException()
+        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String?> = throw UnsupportedOperationException()
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): Flow<Result2<List<WeatherLocation>>> = emptyFlow()
-        override fun get(id: String): Flow<Result2<Weather>> = emptyFlow()
+        override fun get(id: String): Flow<Result2<Weather?>> = emptyFlow()
         override fun getWeather(ids: List<String>): Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateWeather(ids: List<String>, force: Boolean) = Unit
         override suspend fun updateSetupData() = Unit
-        override val currentLocationWeather: Flow<Result2<Weather>> = emptyFlow()
+        override val currentLocationWeather: Flow<Result2<Weather?>> = emptyFlow()
         override val favoritesWeather: Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateWeatherForSelectedRegion() = Unit
     }

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteRestoreWeatherFavoriteManagerTest {
@@ -45,13 +45,13 @@ class DeleteRestoreWeatherFavoriteManagerTest {
         override suspend fun updateWeather(ids: List<String>, force: Boolean) {
             updated += ids
         }
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) = Unit
-        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String> = Result2.Loading
+        override suspend fun updateLegacyWeather(updatedAt: Instant?) = Unit
+        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String?> = Result2.Loading
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): Flow<Result2<List<WeatherLocation>>> = emptyFlow()
-        override fun get(id: String): Flow<Result2<Weather>> = emptyFlow()
+        override fun get(id: String): Flow<Result2<Weather?>> = emptyFlow()
         override fun getWeather(ids: List<String>): Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateSetupData() = Unit
-        override val currentLocationWeather: Flow<Result2<Weather>> = emptyFlow()
+        override val currentLocationWeather: Flow<Result2<Weather?>> = emptyFlow()
         override val favoritesWeather: Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateWeatherForSelectedRegion() = Unit
     }

@@ -36,7 +36,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -46,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherRepositoryImplTest {
@@ -144,12 +144,12 @@ class WeatherRepositoryImplTest {
     fun legacyUpdateTimeIsKeptOnlyAfterASuccessfulFetch() = runBlocking {
         server.enqueue(MockResponse().setResponseCode(503))
         repository.updateLegacyWeather()
-        assertNull(dataSource.getLegacyWeatherUpdatedAtFlow().first())
+        assertEquals(Instant.fromEpochSeconds(0), dataSource.getLegacyWeatherUpdatedAtFlow().first())
         assertTrue(server.takeRequest().path!!.endsWith("&q=&t=0"))
 
         server.enqueue(MockResponse().setBody("""{"Options":null,"Timings":null}"""))
         repository.updateLegacyWeather()
-        assertTrue(dataSource.getLegacyWeatherUpdatedAtFlow().first() != null)
+        assertTrue(dataSource.getLegacyWeatherUpdatedAtFlow().first()!! > Instant.fromEpochSeconds(0))
     }
 
     @Test
