@@ -3,7 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.navigation
-import app.weather.WeatherRoute
+import app.webcam.config.WidgetConfigSerializer
 import app.weather.main.MainNavigationState
 import common.StatusBarStyle
 
@@ -19,7 +19,7 @@ internal class AppNavGraphBuilder(
     private val kind: Int,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(graphBuilder: NavGraphBuilder) {
-        graphBuilder.navigation<MainGraph>(startDestination = WeatherRoute) {
+        graphBuilder.navigation<MainGraph>(startDestination = WidgetConfigSerializer) {
             // The weather screens report only whether their header is dark.
             WeatherNavGraph(
                 onShowSnackbar,
@@ -27,8 +27,9 @@ internal class AppNavGraphBuilder(
                 { isDark -> onChangeStatusBarStyle(if (isDark) StatusBarStyle.DARK else StatusBarStyle.AUTO) },
                 navController,
             ).invoke(this)
-            PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
-            WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
+            // Registered once their screens are in the build:
+            // PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
+            // WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.navigation
 
 import androidx.navigation.NavController
+import app.navigation.routes.FeedbackRoute
 import kotlin.jvm.internal.AdaptedFunctionReference
 
 /**

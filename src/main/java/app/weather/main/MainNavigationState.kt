@@ -58,13 +58,13 @@ class MainNavigationState(
         locationId: String,
         forecastDay: LocalDate?,
         trackingSource: TrackingSource?,
-        showFullscreen: Boolean = false,
+        isSubscriptionRequired: Boolean = false,
     ) {
         // Builds options through NavOptionsBuilder with kind 0.
         val navOptions = navOptions(NavOptionsBuilder(0))
 
         navController.navigate(
-            "weather_detail_view_pager_route/$locationId/${forecastDay?.toJavaLocalDate()?.toEpochDay() ?: -1}/$showFullscreen/${
+            "weather_detail_view_pager_route/$locationId/${forecastDay?.toJavaLocalDate()?.toEpochDay() ?: -1}/$isSubscriptionRequired/${
                 trackingSource
                     ?.toJsonString()
             }",

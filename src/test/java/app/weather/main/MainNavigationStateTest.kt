@@ -1,0 +1,88 @@
+package app.weather.main
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import androidx.window.core.layout.WindowSizeClass
+import app.analytics.TrackingSource
+import app.webcam.config.WidgetConfigSerializer
+import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
+import ee.UnitFormatter
+import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class MainNavigationStateTest {
+    private lateinit var state: MainNavigationState
+    private lateinit var navController: NavHostController
+    private var showsBottomBar: Boolean? = null
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // A host with the start destination and the detail and paywall routes as the app's graphs
+    // declare them.
+    private fun launch() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            navController = rememberNavController()
+            val scope = rememberCoroutineScope()
+            state = MainNavigationState(false, scope, navController, ConnectivityManagerNetworkMonitor(activity), WindowSizeClass.compute(400f, 800f), UnitFormatter())
+            showsBottomBar = state.shouldShowBottomBar()
+            NavHost(navController, startDestination = WidgetConfigSerializer) {
+                composable<WidgetConfigSerializer> { }
+                composable(
+                    route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
+                    arguments = listOf(
+                        navArgument("locationId") { type = NavType.StringType },
+                        navArgument("date") { type = NavType.StringType },
+                        navArgument("is_subscription_required") { type = NavType.BoolType },
+                        navArgument("shouldRefreshWeatherOnResume") { type = NavType.BoolType },
+                        navArgument("tracking_source") { type = NavType.StringType },
+                    ),
+                ) { }
+            }
+        }
+        idle()
+    }
+
+    @Test
+    fun widgetDeepLinkOpensTheDetailWithItsArguments() {
+        launch()
+        state.navigateToWeatherDetail("loc-7", LocalDate(2026, 12, 14), TrackingSource("widget", -1), isSubscriptionRequired = true)
+        idle()
+
+        val args = navController.currentBackStackEntry!!.arguments!!
+        assertEquals("loc-7", args.getString("locationId"))
+        assertEquals(java.time.LocalDate.of(2026, 12, 14).toEpochDay().toString(), args.getString("date"))
+        assertTrue(args.getBoolean("is_subscription_required"))
+        assertEquals(TrackingSource("widget", -1), TrackingSource.decodeFromString(args.getString("tracking_source")))
+    }
+
+    @Test
+    fun bottomBarHidesOverTheDetailAndReturnsWithBack() {
+        launch()
+        assertEquals(true, showsBottomBar)
+
+        state.navigateToWeatherDetail("loc-7", null, TrackingSource("favorites"))
+        idle()
+        assertFalse(showsBottomBar!!)
+
+        navController.popBackStack()
+        idle()
+        assertTrue(showsBottomBar!!)
+    }
+}
