@@ -1,14 +1,15 @@
 package app.weather.main
 
 import androidx.compose.runtime.State
+import androidx.core.splashscreen.SplashScreen
 import com.brinefen.weather.ui.main.MainActivityViewModel
 
-class BackPressInterceptor(val uiState: State<MainActivityViewModel.UiState>) : t4.h_2 {
+class BackPressInterceptor(val uiState: State<MainActivityViewModel.UiState>) : SplashScreen.KeepOnScreenCondition {
     /**
-     * True only while loading, so back presses are intercepted until the screen leaves the loading
+     * True only while loading, so the splash screen stays until the screen leaves the loading
      * state.
      */
-    override fun a(): Boolean {
+    override fun shouldKeepOnScreen(): Boolean {
         return when(uiState.value) {
             MainActivityViewModel.UiState.Loading -> true
             MainActivityViewModel.UiState.Migrating -> false

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.map
  * as that view model lives.
  */
 internal fun MainActivity.StartAdvertisementJob(): () -> Unit = {
-    val mainViewModel = getMainViewModel()
+    val mainViewModel = mainActivityViewModel
     val periodicallyFetchAdvertisementService = mainViewModel.periodicallyFetchAdvertisementService
     periodicallyFetchAdvertisementService.startJob(
         scope = mainViewModel.viewModelScope,
-        shouldFetchAdvertisementFlow = mainViewModel.proStatusProvider.isProFlow.map { isPro -> !isPro },
+        shouldFetchAdvertisementFlow = mainViewModel.proStatusProvider.observeEnabled().map { isPro -> !isPro },
         fetchAdvertisementCallback = mainViewModel::fetchAdvertisementFormatPartially,
     )
 }

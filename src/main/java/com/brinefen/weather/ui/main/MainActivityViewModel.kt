@@ -5,14 +5,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import config.ForceUpdateChecker
-import app.weather.config.ScreenController
+import app.remoteconfig.RemoteConfigProvider
 import app.weather.main.ForceUpdateCheck
-import app.weather.main.InitializeAppCoroutine
-import app.weather.main.ObserveNetworkStateCoroutine
-import app.weather.main.RefreshDataCoroutine
+import app.weather.main.initializeApp
+import app.weather.main.observeNetworkState
+import app.weather.main.refreshData
 import app.weather.main.UpdateWidgetsJob
 import app.migration.MigrationManager
-import advertisement.AdvertisementRepository
+import rc.AdvertisementRepository
 import advertisement2.PeriodicallyFetchAdvertisementService
 import com.brinefen.shared.weather.domain.common.location.CurrentLocationWeatherRepository
 import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
@@ -21,6 +21,7 @@ import com.brinefen.shared.weather.impl.common.data.repository.weatherForecasts.
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
 import brirofen.FiveDayForecastWidgetRepository
 import app.diagnostics2.DiagnosticsFlows
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,19 +33,19 @@ import kotlinx.coroutines.launch
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
 
-class MainActivityViewModel(
+class MainActivityViewModel internal constructor(
     val proStatusProvider: DiagnosticsFlows,
-    private val networkMonitor: ConnectivityManagerNetworkMonitor,
+    internal val networkMonitor: ConnectivityManagerNetworkMonitor,
     val advertisementRepository: AdvertisementRepository,
     val forceUpdateChecker: ForceUpdateChecker,
-    val remoteConfigProvider: ScreenController,
+    val remoteConfigProvider: RemoteConfigProvider,
     val migrationChecker: MigrationManager,
-    private val fiveDayForecastWidgetRepository: FiveDayForecastWidgetRepository,
+    internal val fiveDayForecastWidgetRepository: FiveDayForecastWidgetRepository,
     val weatherRepository: WeatherRepositoryImpl,
-    val weatherForecastRepository: WeatherForecastRepositoryImpl,
-    private val periodicallyFetchAdvertisementService: PeriodicallyFetchAdvertisementService,
+    internal val weatherForecastRepository: WeatherForecastRepositoryImpl,
+    internal val periodicallyFetchAdvertisementService: PeriodicallyFetchAdvertisementService,
     val currentLocationWeatherRepository: CurrentLocationWeatherRepository,
-    val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCaseImpl,
+    internal val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCaseImpl,
 ) : ViewModel(),
     DefaultLifecycleObserver {
     /**
@@ -58,7 +59,7 @@ class MainActivityViewModel(
     private val refreshTrigger = Channel<Unit>(1)
     val refreshState = refreshTrigger.receiveAsFlow()
 
-    private val isMigrating = MutableStateFlow(false)
+    internal val isMigrating = MutableStateFlow(false)
     /**
      * Migration takes precedence over pro status, so the pro flag has no effect while migrating.
      */
@@ -79,13 +80,13 @@ class MainActivityViewModel(
      * Each job runs in viewModelScope, so all of them are cancelled when the ViewModel is cleared.
      */
     init {
-        remoteConfigProvider.refresh()
+        remoteConfigProvider.fetchConfig()
         viewModelScope.launch { ForceUpdateCheck(this@MainActivityViewModel) }
         // This launch alone is given an explicit coroutine context; the others inherit the scope's
         // default dispatcher.
-        viewModelScope.launch(kt.b_2.i) { InitializeAppCoroutine(this@MainActivityViewModel) }
-        viewModelScope.launch { ObserveNetworkStateCoroutine(this@MainActivityViewModel) }
-        viewModelScope.launch { RefreshDataCoroutine(this@MainActivityViewModel) }
+        viewModelScope.launch(Dispatchers.IO) { initializeApp() }
+        viewModelScope.launch { observeNetworkState() }
+        viewModelScope.launch { refreshData() }
     }
 
     /**
@@ -93,7 +94,7 @@ class MainActivityViewModel(
      * foreground.
      */
     override fun onResume(owner: LifecycleOwner) {
-        viewModelScope.launch { UpdateWidgetsJob(this@MainActivityViewModel) }
+        viewModelScope.launch { UpdateWidgetsJob(this@MainActivityViewModel).invoke(this) }
     }
 
     /**
@@ -101,6 +102,13 @@ class MainActivityViewModel(
      */
     override fun onStop(owner: LifecycleOwner) {
         periodicallyFetchAdvertisementService.cancelJob()
+    }
+
+    /**
+     * Stops showing the migration dialog; the migration itself goes on.
+     */
+    fun dismissDialog() {
+        isMigrating.value = false
     }
 
     sealed interface UiState {
