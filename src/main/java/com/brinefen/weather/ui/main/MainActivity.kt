@@ -22,6 +22,12 @@ import detail.WeatherDetailArgs
 import advertisement.ui.AdvertisementInterstitialViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import app.weather.main.HideUpdatesCollector
+import app.weather.main.MainActivityContent
+import app.weather.main.ShowUpdatesCollector
+import com.google.android.play.core.install.model.AppUpdateType
 import kotlinx.coroutines.launch
 import common.NavigationBarStyle
 import common.StatusBarStyle
@@ -165,6 +171,15 @@ class MainActivity : InAppUpdateActivity() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 mainActivityViewModel.setupState.collect {}
             }
+        }
+
+        // A required update starts the in-app update of its type each time the activity is started:
+        // immediate for the hard config, flexible for the soft one.
+        lifecycleScope.launch {
+            ShowUpdatesCollector(this@MainActivity, Lifecycle.State.STARTED, mainActivityViewModel.requiredUpdateType.filter { it == AppUpdateType.IMMEDIATE }.map { true }, this@MainActivity).collect()
+        }
+        lifecycleScope.launch {
+            HideUpdatesCollector(this@MainActivity, Lifecycle.State.STARTED, mainActivityViewModel.requiredUpdateType.filter { it == AppUpdateType.FLEXIBLE }.map { true }, this@MainActivity).collect()
         }
 
         // Extras are cleared only after the first intent has been parsed into

@@ -60,6 +60,9 @@ class MainActivityViewModel internal constructor(
     val refreshState = refreshTrigger.receiveAsFlow()
 
     internal val isMigrating = MutableStateFlow(false)
+
+    /** The in-app update type the force-update check asks for; null while none is needed. */
+    val requiredUpdateType = MutableStateFlow<Int?>(null)
     /**
      * Migration takes precedence over pro status, so the pro flag has no effect while migrating.
      */
