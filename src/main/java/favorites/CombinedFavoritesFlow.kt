@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combineTransform
 import timber.log.Timber
 import app.geo2.Result2 as Result
 
-class CombinedFavoritesFlow(
+internal class CombinedFavoritesFlow(
     private val flows: Array<Flow<Any?>>,
     private val viewModel: FavoritesViewModel,
 ) : Flow<FavoritesState> {
@@ -58,7 +58,7 @@ class CombinedFavoritesFlow(
                     // Favorites are ordered by the id list from zip2; each gets the weather whose
                     // location id matches, and is flagged for replacement when its id is in zip5.
                     val favoriteContainers =
-                        userFavorites.sortedWith(FavoriteOrderComparator(zip2)).map { favorite ->
+                        userFavorites.sortedWith(FavoriteOrderComparator<UserFavorite>(zip2)).map { favorite ->
                             val weather = zip3.data.firstOrNull { it.weatherLocationId == favorite.locationId }
                             val needsMigration = zip5.contains(favorite.locationId)
 

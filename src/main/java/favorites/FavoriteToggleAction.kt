@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class FavoriteToggleAction(
+internal class FavoriteToggleAction(
     private val locationId: String,
     private val locationName: String,
     private val onConfirm: suspend (String, String) -> Boolean,
@@ -20,7 +20,7 @@ class FavoriteToggleAction(
                 // Restore runs in the view model's scope so it is not cancelled when the next
                 // event restarts this collector.
                 viewModel.viewModelScope.launch {
-                    RestoreFavoriteItemAction(viewModel).invoke()
+                    RestoreFavoriteItemAction(viewModel).invoke(this)
                 }
             } else {
                 viewModel.deleteRestoreFavoriteManager.clearLastRemovedFavorite()

@@ -9,8 +9,8 @@ import weather.favorites.FavoriteWeatherContainer
  */
 internal sealed interface FavoritesState {
     data class SuccessState(
-        val uiWeatherLocations: ArrayList<*>,
-        val favoritesWeather: ArrayList<FavoriteWeatherContainer>,
+        val uiWeatherLocations: List<*>,
+        val favoritesWeather: List<FavoriteWeatherContainer>,
     ) : FavoritesState
 
     data object LoadingState : FavoritesState

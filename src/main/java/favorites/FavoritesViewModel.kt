@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.debounce
 import decoder.GetUiFavoritesUseCase
 
-class FavoritesViewModel(
+internal class FavoritesViewModel(
     savedStateHandle: SavedStateHandle,
     wetterDataSource: WetterDataSourceImpl,
     val currentLocationWeatherRepository: CurrentLocationWeatherRepository,

@@ -6,7 +6,7 @@ import timber.log.Timber
 internal class RemoveFavoriteAction(
     private val viewModel: FavoritesViewModel,
     private val locationId: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only Success or Empty states are handled; during Loading or Error the removal is skipped
      * silently.
@@ -26,7 +26,7 @@ internal class RemoveFavoriteAction(
 
         // An unknown id only logs; nothing is removed and no event is sent.
         return if (favorite == null || position == -1) {
-            Timber.tag("FavoritesViewModel").c("Favorite with id $locationId not found")
+            Timber.tag("FavoritesViewModel").e("Favorite with id $locationId not found")
         } else {
             viewModel.deleteRestoreFavoriteManager.removeFavorite(favorite.weatherLocationId, position)
             // The event is sent only after a successful removal, letting the UI offer an undo.

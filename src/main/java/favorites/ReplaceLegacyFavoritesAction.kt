@@ -6,7 +6,7 @@ internal class ReplaceLegacyFavoritesAction(
     private val viewModel: FavoritesViewModel,
     private val oldLocationId: String,
     private val newLocationId: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The repository swap runs first, then widgets are moved to the new id; if the first call
      * throws, widgets keep the old id.

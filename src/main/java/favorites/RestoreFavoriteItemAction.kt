@@ -3,7 +3,7 @@ package favorites
 import kotlinx.coroutines.CoroutineScope
 
 internal class RestoreFavoriteItemAction(private val viewModel: FavoritesViewModel) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     /**
      * Undoes the last removal done through the same deleteRestoreFavoriteManager.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SearchFavoriteToggleAction(
     private val viewModel: FavoritesViewModel,
     private val location: WeatherLocation,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Toggles the given location's favorite status through the view model's use case.
      */

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import kotlin.time.Duration
+import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsFavoritesViewModelTest {
@@ -53,13 +53,13 @@ class SettingsFavoritesViewModelTest {
     /** The edit screen fetches no weather; every call answers empty. */
     private val noWeather = object : WeatherRepository {
         override suspend fun updateWeather(ids: List<String>, force: Boolean) = Unit
-        override suspend fun updateLegacyWeather(invalidationTime: Duration?) = Unit
-        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String> = Result2.Loading
+        override suspend fun updateLegacyWeather(updatedAt: Instant?) = Unit
+        override suspend fun updateWeatherForLocation(latitude: Double, longitude: Double, weatherStationIds: Int?): Result2<String?> = Result2.Loading
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): Flow<Result2<List<WeatherLocation>>> = emptyFlow()
-        override fun get(id: String): Flow<Result2<Weather>> = emptyFlow()
+        override fun get(id: String): Flow<Result2<Weather?>> = emptyFlow()
         override fun getWeather(ids: List<String>): Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateSetupData() = Unit
-        override val currentLocationWeather: Flow<Result2<Weather>> = emptyFlow()
+        override val currentLocationWeather: Flow<Result2<Weather?>> = emptyFlow()
         override val favoritesWeather: Flow<Result2<List<Weather>>> = emptyFlow()
         override suspend fun updateWeatherForSelectedRegion() = Unit
     }
