@@ -91,7 +91,7 @@ internal fun SearchField(
     val keyboardActions = KeyboardActions(
         onDone = { keyboardController?.hide() }
     )
-    val fieldColor = MaterialTheme.colorScheme.E
+    val fieldColor = MaterialTheme.colorScheme.surfaceDim
     TextFieldWithState(
         textFieldValue,
         { newTextFieldValue ->
