@@ -1,7 +1,7 @@
 package app.precipitation2
 
 import androidx.compose.runtime.Composable
-import app.ui.common.LoadingIndicator
+import app.components.LoadingIndicator
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
 
