@@ -1,8 +1,8 @@
 package app.weather.time
 
-import app.purchase.getBasePriceMicros
+import app.purchase.getBasePhasePeriod
 import app.purchase.getFirstPricingPhase
-import billing.SubscriptionOption
+import billing.SubscriptionOptions.SubscriptionOption
 import kotlin.math.roundToInt
 import kotlin.time.Duration.Companion.days
 import kotlin.time.DurationUnit
@@ -22,7 +22,7 @@ fun SubscriptionOption.toWeatherMap(): PurchaseOptionUi {
     val formattedPrice = offer.getFirstPricingPhase().formattedPrice
     // The base-plan period divided by the average month, rounded to the nearest whole month; e.g.
     // 182 days / 30.44 ≈ 5.98 gives 6.
-    val months = (basePlan.getBasePriceMicros() / monthDuration).roundToInt()
+    val months = (getBasePhasePeriod(basePlan) / monthDuration).roundToInt()
     // Trial length only counts when there is a further pricing phase after the first one
     val trialDays =
         offer.pricingPhases.firstOrNull()?.takeIf { offer.pricingPhases.size > 1 }?.billingPeriod?.toDouble(
@@ -31,7 +31,7 @@ fun SubscriptionOption.toWeatherMap(): PurchaseOptionUi {
     // Stays in micros. E.g. 9_990_000 micros over a 30-day base period gives 333_000 micros per
     // day.
     val pricePerDay =
-        offer.getFirstPricingPhase().priceAmountMicros / basePlan.getBasePriceMicros().toDouble(DurationUnit.DAYS)
+        offer.getFirstPricingPhase().priceMicros / getBasePhasePeriod(basePlan).toDouble(DurationUnit.DAYS)
 
     return PurchaseOptionUi(
         productId,
