@@ -31,7 +31,7 @@ import app.rating.ui.RatingMaybeLaterButton
 import ratingui.RatingMessageText
 import ratingui.RatingScreen
 import ratingui.RatingScreenIconText
-import theme.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun AbortConfirmDialog(
