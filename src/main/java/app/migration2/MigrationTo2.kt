@@ -28,6 +28,6 @@ internal class MigrationTo2(
             (if (favoritesResult is Result2.Success) favoritesResult.data else null)
                 ?: return
 
-        setDynamicShortcutsUseCase(favoriteList = favorites)
+        setDynamicShortcutsUseCase(data = favorites)
     }
 }

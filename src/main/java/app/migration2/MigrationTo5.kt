@@ -3,7 +3,7 @@ package app.migration2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import app.di.BaseWeatherApplication
-import app.license.LicenseRepository
+import billing.api.LicenseRepository
 import app.migration.Migration
 import app.purchase.License
 import com.brinefen.shared.weather.domain.common.datastore.WeatherDetailSection
@@ -98,19 +98,19 @@ internal class MigrationTo5(
                     // Enum entries are stored by constant name. A name with no matching constant,
                     // or a type that is not an enum (enumConstants is null), leaves the setting
                     // unset.
-                    PreferenceItems.systemOfUnitsItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.systemOfUnitsItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setSystemOfUnits(it)
                         }
                 }
                 PreferenceItems.temperatureSystemItem.key.name -> {
-                    PreferenceItems.temperatureSystemItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.temperatureSystemItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setTemperatureSystem(it)
                         }
                 }
                 PreferenceItems.windSystemItem.key.name -> {
-                    PreferenceItems.windSystemItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.windSystemItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setWindSystem(it)
                         }
@@ -134,13 +134,13 @@ internal class MigrationTo5(
                     wetterDataSource.setIsShowingSnowLine(value as Boolean)
                 }
                 PreferenceItems.webcamLinesItem.key.name -> {
-                    PreferenceItems.webcamLinesItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.webcamLinesItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setWebcamLines(it)
                         }
                 }
                 PreferenceItems.weatherTextPositionItem.key.name -> {
-                    PreferenceItems.weatherTextPositionItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.weatherTextPositionItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setWeatherTextPosition(it)
                         }
@@ -149,7 +149,7 @@ internal class MigrationTo5(
                     wetterDataSource.setWeatherRadarAutoLoop(value as Boolean)
                 }
                 PreferenceItems.weatherRadarPlaySpeedItem.key.name -> {
-                    PreferenceItems.weatherRadarPlaySpeedItem.type.enumConstants?.firstOrNull { it.name == value }
+                    PreferenceItems.weatherRadarPlaySpeedItem.enumClass.enumConstants?.firstOrNull { it.name == value }
                         ?.let {
                             wetterDataSource.setWeatherRadarPlaySpeed(it)
                         }
@@ -168,12 +168,10 @@ internal class MigrationTo5(
                     val forecastRegion =
                         runCatching {
                             (value as String).let {
-                                toDomain(
-                                    Json.decodeFromString(
-                                        WeatherForecastRegionDto.serializer(),
-                                        it,
-                                    ),
-                                )
+                                Json.decodeFromString(
+                                    WeatherForecastRegionDto.serializer(),
+                                    it,
+                                ).toDomain()
                             }
                         }.getOrNull()
                     if (forecastRegion != null) {
@@ -193,7 +191,7 @@ internal class MigrationTo5(
                                 ?: ContextualSerializer(License::class)
                         Json.decodeFromString(ListSerializer(licenseSerializer), value)
                     }.getOrNull()?.let {
-                        licenseRepository.setLicenses(it)
+                        licenseRepository.saveLicenses(it)
                     }
                 }
             }
