@@ -19,8 +19,8 @@ import app.widget2.WidgetPreferenceKeys.showLocationNameKey
 import app.widget3.GetGlanceIdsUseCase
 import brirofen.FiveDayForecastWidgetRepository
 import timber.log.Timber
-import w5.d_2
-import w5.y0_2
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidgetManager
 
 class MigrateDailyForecastWidgetsUseCase(
     private val context: BaseWeatherApplication,
@@ -36,14 +36,14 @@ class MigrateDailyForecastWidgetsUseCase(
             val oldWidgetDataPrefs = context.getSharedPreferences(KEY_OLD_PREFS, MODE_PRIVATE)
             // Nothing to migrate only when the legacy prefs exist and are empty
             if (oldWidgetDataPrefs?.all?.isEmpty() != true) {
-                val glanceIdResolver = y0_2(context)
+                val glanceIdResolver = GlanceAppWidgetManager(context)
                 getGlanceIdsUseCase.getGlanceIds().forEach { id ->
-                    if (id !is d_2) {
+                    if (id !is AppWidgetId) {
                         // Any non app-widget Glance id aborts the whole loop; widgets after it
                         // stay unmigrated, and the prefs are still cleared.
                         throw IllegalArgumentException("This method only accepts App Widget Glance Id")
                     }
-                    migrateWidget(id.a, oldWidgetDataPrefs!!)
+                    migrateWidget(id.appWidgetId, oldWidgetDataPrefs!!)
                 }
                 Timber.tag(TAG).d("[$TAG] Finish")
             }
@@ -89,7 +89,7 @@ class MigrateDailyForecastWidgetsUseCase(
             when (it) {
                 "show" -> true
                 "hide" -> false
-                else -> showLocationNameKey.default
+                else -> showLocationNameKey.defaultValue
             }
         }
         // Legacy opacity indices map to percentages, e.g. "2" becomes 45; any other value falls
@@ -101,7 +101,7 @@ class MigrateDailyForecastWidgetsUseCase(
                 "2" -> 45
                 "3" -> 55
                 "4" -> 70
-                else -> locationNameOpacityKey.default
+                else -> locationNameOpacityKey.defaultValue
             }
         }
         val backgroundColor = oldPrefs.getString("$WIDGET_BACKGROUND_KEY$appWidgetId", null).let {
@@ -121,7 +121,7 @@ class MigrateDailyForecastWidgetsUseCase(
                 "appwidget_turkiz_grad" -> TURQUOISE.hexValue
                 "appwidget_green_violette" -> VIOLET.hexValue
                 "appwidget_yellow_grad" -> YELLOW.hexValue
-                else -> backgroundColorKey.default
+                else -> backgroundColorKey.defaultValue
             }
         }
         // The same background key drives both colour and opacity; an unknown or missing value
@@ -148,8 +148,8 @@ class MigrateDailyForecastWidgetsUseCase(
         }
         val config = FiveDayForecastWidgetConfiguration(
             locationId = locationId,
-            type = widgetType,
-            showLocationName = showTitle,
+            fiveDayForecastWidgetType = widgetType,
+            isShowingLocationName = showTitle,
             locationNameOpacity = locationTitleOpacity,
             backgroundColor = backgroundColor,
             backgroundOpacity = backgroundOpacity,
@@ -158,8 +158,8 @@ class MigrateDailyForecastWidgetsUseCase(
         // widgets.
         widgetRepository.refreshWidget(
             appWidgetId = appWidgetId,
-            configuration = config,
-            isUserAction = false,
+            config = config,
+            forceSave = false,
         )
     }
 
