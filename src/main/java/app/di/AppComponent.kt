@@ -2,6 +2,12 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import app.widget.WidgetUpdater
+import app.widget3.GetFiveDayForecastWidgetUiStateUseCase
+import app.widget3.GetGlanceIdUseCase
+import app.widget3.GetGlanceIdsUseCase
+import app.widget3.WidgetWeatherLocationIdMigrationUseCaseImpl
+import brirofen.FiveDayForecastWidgetRepository
 import adrepository.AdvertisementRemoteRepositoryImpl
 import advertisement.repository.AdvertisementRepositoryImpl
 import advertisement.repository.AppContextHolder
@@ -142,6 +148,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      * Built lazily: only a favourites migration from legacy ids asks for it.
      */
     val syncSchedulerProvider: Provider<WidgetWeatherLocationIdMigrationUseCase> = SwitchingProvider(this, 7)
+
+    fun createFiveDayForecastWidgetRepository(): FiveDayForecastWidgetRepository = FiveDayForecastWidgetRepository(
+        module.application,
+        GetFiveDayForecastWidgetUiStateUseCase(module.application, createWetterDataSource(), createWeatherRepository(), createGeneralPreferences()),
+        GetGlanceIdUseCase(module.application),
+        GetGlanceIdsUseCase(module.application, GetGlanceIdUseCase(module.application)),
+        WidgetUpdater(module.context),
+    )
 
     fun createWetterDataSource(): WetterDataSourceImpl = WetterDataSourceImpl(wetterDataStore.get())
 
@@ -387,6 +401,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 12 -> {
                     return appComponent.module.context.advertisementDatastore as T
+                }
+
+                7 -> {
+                    return WidgetWeatherLocationIdMigrationUseCaseImpl(appComponent.createFiveDayForecastWidgetRepository(),
+                            GetGlanceIdsUseCase(appComponent.module.application, GetGlanceIdUseCase(appComponent.module.application)),
+                            GetGlanceIdUseCase(appComponent.module.application)) as T
                 }
 
                 else -> throw AssertionError(id)
