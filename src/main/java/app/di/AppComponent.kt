@@ -2,6 +2,12 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import analytics.AnalyticsTracker
+import com.brinefen.shared.analytics.impl.initializer.AnalyticsProviderInitializer
+import com.brinefen.shared.analytics.impl.production.initializer.AppsFlyerInitializer
+import java.util.Optional
+import un.ApiKeyProvider
+import weather.model.MapScopeImpl
 import app.widget.WidgetUpdater
 import app.widget3.GetFiveDayForecastWidgetUiStateUseCase
 import app.widget3.GetGlanceIdUseCase
@@ -315,6 +321,22 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         application.updateDynamicShortcutsUseCase = UpdateDynamicShortcutsUseCase(ioScope.get(),
                 createUserWeatherFavoritesRepository(),
                 SetDynamicShortcutsUseCase(module.application, ShortcutContext(module.application)))
+    }
+
+    /**
+     * Tracks sign-in events for analytics; this app has no sign-in, so no repository is bound.
+     */
+    override fun inject(initializer: AnalyticsProviderInitializer) {
+        initializer.ioCoroutineScope = MapScopeImpl(ioScope.get())
+        initializer.unusedScope = AnalyticsTracker(createOptionalModules())
+        initializer.authenticationRepository = Optional.empty()
+    }
+
+    override fun initialize(initializer: AppsFlyerInitializer) {
+        // The attribution key is a setting of this machine (system property appsflyer.key).
+        initializer.appsFlyerApiKey = ApiKeyProvider { System.getProperty("appsflyer.key", "") }
+        initializer.appConfig = ReleaseConfigProvider.provideConfig()
+        initializer.analyticsTracker = AnalyticsTracker(createOptionalModules())
     }
 
     /**

@@ -3,9 +3,11 @@ package app.di;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
+import app.attribution.AppsFlyerInitCallback;
+
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }
