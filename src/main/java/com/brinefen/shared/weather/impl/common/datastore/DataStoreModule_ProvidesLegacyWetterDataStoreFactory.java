@@ -4,15 +4,15 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import h5.k_2;
+import androidx.datastore.core.DataStore;
 
-import l5.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
 
 /**
  * Provides the legacy data store built from a Context supplied by the provider on each get() call.
  */
-public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implements e_2 {
+public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private DataStoreModule_ProvidesLegacyWetterDataStoreFactory(Provider<Context> contextProvider) {
@@ -20,7 +20,7 @@ public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implemen
   }
 
   @Override
-  public k_2<h_2> get() {
+  public DataStore<Preferences> get() {
     // The context is resolved from its provider only when get() runs.
     return providesLegacyWetterDataStore(contextProvider.get());
   }
@@ -34,9 +34,9 @@ public final class DataStoreModule_ProvidesLegacyWetterDataStoreFactory implemen
    * Delegates to DataStoreModule, then passes the result to cb.a_2.b before returning it; the same
    * data store object is returned unchanged.
    */
-  public static k_2<h_2> providesLegacyWetterDataStore(Context context) {
-    k_2<h_2> dataStore = DataStoreModule.INSTANCE.providesLegacyWetterDataStore(context);
-    cb.a_2.b(dataStore);
+  public static DataStore<Preferences> providesLegacyWetterDataStore(Context context) {
+    DataStore<Preferences> dataStore = DataStoreModule.INSTANCE.providesLegacyWetterDataStore(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

@@ -4,16 +4,16 @@ import dagger.internal.Provider;
 
 import android.content.Context;
 
-import h5.k_2;
+import androidx.datastore.core.DataStore;
 
-import l5.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
 
 /**
  * Provides the current data store, built from a Context supplied by the provider on each get()
  * call.
  */
-public final class DataStoreModule_ProvidesWetterDataStoreFactory implements e_2 {
+public final class DataStoreModule_ProvidesWetterDataStoreFactory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private DataStoreModule_ProvidesWetterDataStoreFactory(Provider<Context> contextProvider) {
@@ -21,7 +21,7 @@ public final class DataStoreModule_ProvidesWetterDataStoreFactory implements e_2
   }
 
   @Override
-  public k_2<h_2> get() {
+  public DataStore<Preferences> get() {
     return providesWetterDataStore(contextProvider.get());
   }
 
@@ -34,9 +34,9 @@ public final class DataStoreModule_ProvidesWetterDataStoreFactory implements e_2
    * Same shape as the legacy variant but calls providesWetterDataStore; the returned object passes
    * through cb.a_2.b first.
    */
-  public static k_2<h_2> providesWetterDataStore(Context context) {
-    k_2<h_2> dataStore = DataStoreModule.INSTANCE.providesWetterDataStore(context);
-    cb.a_2.b(dataStore);
+  public static DataStore<Preferences> providesWetterDataStore(Context context) {
+    DataStore<Preferences> dataStore = DataStoreModule.INSTANCE.providesWetterDataStore(context);
+    dagger.internal.Preconditions.checkNotNullFromProvides(dataStore);
     return dataStore;
   }
 }

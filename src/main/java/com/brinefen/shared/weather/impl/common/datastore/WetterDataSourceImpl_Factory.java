@@ -2,18 +2,18 @@ package com.brinefen.shared.weather.impl.common.datastore;
 
 import dagger.internal.Provider;
 
-import h5.k_2;
+import androidx.datastore.core.DataStore;
 
-import l5.h_2;
+import androidx.datastore.preferences.core.Preferences;
 
 
 /**
  * Builds a WetterDataSourceImpl around the data store supplied by the provider.
  */
-public final class WetterDataSourceImpl_Factory implements e_2 {
-  private final Provider<k_2<h_2>> wetterDataStoreProvider;
+public final class WetterDataSourceImpl_Factory implements dagger.internal.Factory {
+  private final Provider<DataStore<Preferences>> wetterDataStoreProvider;
 
-  private WetterDataSourceImpl_Factory(Provider<k_2<h_2>> wetterDataStoreProvider) {
+  private WetterDataSourceImpl_Factory(Provider<DataStore<Preferences>> wetterDataStoreProvider) {
     this.wetterDataStoreProvider = wetterDataStoreProvider;
   }
 
@@ -25,11 +25,11 @@ public final class WetterDataSourceImpl_Factory implements e_2 {
   }
 
   public static WetterDataSourceImpl_Factory create(
-      Provider<k_2<h_2>> wetterDataStoreProvider) {
+      Provider<DataStore<Preferences>> wetterDataStoreProvider) {
     return new WetterDataSourceImpl_Factory(wetterDataStoreProvider);
   }
 
-  public static WetterDataSourceImpl newInstance(k_2<h_2> wetterDataStore) {
+  public static WetterDataSourceImpl newInstance(DataStore<Preferences> wetterDataStore) {
     return new WetterDataSourceImpl(wetterDataStore);
   }
 }

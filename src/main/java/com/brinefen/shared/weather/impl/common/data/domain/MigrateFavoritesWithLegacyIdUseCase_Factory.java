@@ -2,7 +2,6 @@ package com.brinefen.shared.weather.impl.common.data.domain;
 
 import dagger.internal.Provider;
 
-import lazy.Lazy;
 
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase;
@@ -28,9 +27,9 @@ public final class MigrateFavoritesWithLegacyIdUseCase_Factory implements Provid
     }
 
     /**
-     * The widget migration is taken as a Lazy, so it is resolved only if the use case asks for it.
+     * The widget migration is taken as a provider, so it is resolved only if the use case asks for it.
      */
-    public static MigrateFavoritesWithLegacyIdUseCase newInstance(WetterDataSource wetterDataSource, FindFavoriteLegacyIdsUseCase findFavoriteLegacyIdsUseCase, Lazy<WidgetWeatherLocationIdMigrationUseCase> widgetWeatherLocationIdMigrationUseCase) {
+    public static MigrateFavoritesWithLegacyIdUseCase newInstance(WetterDataSource wetterDataSource, FindFavoriteLegacyIdsUseCase findFavoriteLegacyIdsUseCase, javax.inject.Provider<WidgetWeatherLocationIdMigrationUseCase> widgetWeatherLocationIdMigrationUseCase) {
         return new MigrateFavoritesWithLegacyIdUseCase(wetterDataSource, findFavoriteLegacyIdsUseCase, widgetWeatherLocationIdMigrationUseCase);
     }
 

@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepos
  * Builds a fresh use case from two providers; the providers are held, not resolved, so
  * dependencies are fetched only when get is called.
  */
-public final class UpdateCurrentLocationWeatherUseCase_Factory implements e_2 {
+public final class UpdateCurrentLocationWeatherUseCase_Factory implements dagger.internal.Factory {
   private final Provider<WetterDataSource> wetterDataSourceProvider;
 
   private final Provider<WeatherRepository> weatherRepositoryProvider;

@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
  * Holds the providers for the repository and the state DAO, and resolves them only inside get,
  * never at construction.
  */
-public final class UpdateSetupDataIfRequiredUseCaseImpl_Factory implements e_2 {
+public final class UpdateSetupDataIfRequiredUseCaseImpl_Factory implements dagger.internal.Factory {
   private final Provider<WeatherRepository> weatherRepositoryProvider;
 
   private final Provider<StateDao> stateDaoProvider;

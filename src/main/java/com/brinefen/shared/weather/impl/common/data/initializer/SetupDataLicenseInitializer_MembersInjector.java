@@ -8,7 +8,7 @@ import weather.model.MapScope;
 
 import app.diagnostics2.DiagnosticsFlows;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,15 +17,15 @@ import provision.InstanceProvider;
     "KotlinInternalInJava"
 })
 public final class SetupDataLicenseInitializer_MembersInjector implements InstanceInjector<SetupDataLicenseInitializer> {
-  private final InstanceProvider<MapScope> ioScopeProvider;
+  private final Provider<MapScope> ioScopeProvider;
 
-  private final InstanceProvider<DiagnosticsFlows> proStatusProvider;
+  private final Provider<DiagnosticsFlows> proStatusProvider;
 
-  private final InstanceProvider<WeatherRepository> weatherRepositoryProvider;
+  private final Provider<WeatherRepository> weatherRepositoryProvider;
 
-  private SetupDataLicenseInitializer_MembersInjector(InstanceProvider<MapScope> ioScopeProvider,
-      InstanceProvider<DiagnosticsFlows> proStatusProvider,
-      InstanceProvider<WeatherRepository> weatherRepositoryProvider) {
+  private SetupDataLicenseInitializer_MembersInjector(Provider<MapScope> ioScopeProvider,
+      Provider<DiagnosticsFlows> proStatusProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     this.ioScopeProvider = ioScopeProvider;
     this.proStatusProvider = proStatusProvider;
     this.weatherRepositoryProvider = weatherRepositoryProvider;
@@ -43,8 +43,8 @@ public final class SetupDataLicenseInitializer_MembersInjector implements Instan
   }
 
   public static InstanceInjector<SetupDataLicenseInitializer> create(
-      InstanceProvider<MapScope> ioScopeProvider, InstanceProvider<DiagnosticsFlows> proStatusProvider,
-      InstanceProvider<WeatherRepository> weatherRepositoryProvider) {
+      Provider<MapScope> ioScopeProvider, Provider<DiagnosticsFlows> proStatusProvider,
+      Provider<WeatherRepository> weatherRepositoryProvider) {
     return new SetupDataLicenseInitializer_MembersInjector(ioScopeProvider, proStatusProvider, weatherRepositoryProvider);
   }
 

@@ -2,11 +2,11 @@ package com.brinefen.shared.weather.impl.common.data.location;
 
 import com.brinefen.shared.weather.impl.common.data.domain.UpdateCurrentLocationWeatherUseCase;
 
-import coroutines.FlowScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import weather.model.LocationProvider;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,18 +14,18 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CurrentLocationWeatherRepositoryImpl_Factory implements InstanceProvider<CurrentLocationWeatherRepositoryImpl> {
+public final class CurrentLocationWeatherRepositoryImpl_Factory implements Provider<CurrentLocationWeatherRepositoryImpl> {
   // Providers are held rather than instances, so nothing is resolved until get() runs.
-  private final InstanceProvider<LocationProvider> deviceLocationProvider;
+  private final Provider<LocationProvider> deviceLocationProvider;
 
-  private final InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
+  private final Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider;
 
-  private final InstanceProvider<FlowScope> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   private CurrentLocationWeatherRepositoryImpl_Factory(
-      InstanceProvider<LocationProvider> deviceLocationProvider,
-      InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      InstanceProvider<FlowScope> ioScopeProvider) {
+      Provider<LocationProvider> deviceLocationProvider,
+      Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     this.deviceLocationProvider = deviceLocationProvider;
     this.updateCurrentLocationWeatherUseCaseProvider = updateCurrentLocationWeatherUseCaseProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -40,9 +40,9 @@ public final class CurrentLocationWeatherRepositoryImpl_Factory implements Insta
   }
 
   public static CurrentLocationWeatherRepositoryImpl_Factory create(
-      InstanceProvider<LocationProvider> deviceLocationProvider,
-      InstanceProvider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
-      InstanceProvider<FlowScope> ioScopeProvider) {
+      Provider<LocationProvider> deviceLocationProvider,
+      Provider<UpdateCurrentLocationWeatherUseCase> updateCurrentLocationWeatherUseCaseProvider,
+      Provider<CoroutineScope> ioScopeProvider) {
     return new CurrentLocationWeatherRepositoryImpl_Factory(deviceLocationProvider, updateCurrentLocationWeatherUseCaseProvider, ioScopeProvider);
   }
 
@@ -50,7 +50,7 @@ public final class CurrentLocationWeatherRepositoryImpl_Factory implements Insta
   // lookup.
   public static CurrentLocationWeatherRepositoryImpl newInstance(
       LocationProvider deviceLocationProvider,
-      UpdateCurrentLocationWeatherUseCase updateCurrentLocationWeatherUseCase, FlowScope ioScope) {
+      UpdateCurrentLocationWeatherUseCase updateCurrentLocationWeatherUseCase, CoroutineScope ioScope) {
     return new CurrentLocationWeatherRepositoryImpl(deviceLocationProvider, updateCurrentLocationWeatherUseCase, ioScope);
   }
 }

@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.CountryDao;
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,16 +12,16 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class WeatherLocationRepositoryImpl_Factory implements InstanceProvider<WeatherLocationRepositoryImpl> {
-  private final InstanceProvider<CountryDao> countryDaoProvider;
+public final class WeatherLocationRepositoryImpl_Factory implements Provider<WeatherLocationRepositoryImpl> {
+  private final Provider<CountryDao> countryDaoProvider;
 
-  private final InstanceProvider<StateDao> stateDaoProvider;
+  private final Provider<StateDao> stateDaoProvider;
 
-  private final InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider;
+  private final Provider<WeatherLocationDao> weatherLocationDaoProvider;
 
-  private WeatherLocationRepositoryImpl_Factory(InstanceProvider<CountryDao> countryDaoProvider,
-      InstanceProvider<StateDao> stateDaoProvider,
-      InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider) {
+  private WeatherLocationRepositoryImpl_Factory(Provider<CountryDao> countryDaoProvider,
+      Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     this.countryDaoProvider = countryDaoProvider;
     this.stateDaoProvider = stateDaoProvider;
     this.weatherLocationDaoProvider = weatherLocationDaoProvider;
@@ -37,8 +37,8 @@ public final class WeatherLocationRepositoryImpl_Factory implements InstanceProv
   }
 
   public static WeatherLocationRepositoryImpl_Factory create(
-      InstanceProvider<CountryDao> countryDaoProvider, InstanceProvider<StateDao> stateDaoProvider,
-      InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider) {
+      Provider<CountryDao> countryDaoProvider, Provider<StateDao> stateDaoProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     return new WeatherLocationRepositoryImpl_Factory(countryDaoProvider, stateDaoProvider, weatherLocationDaoProvider);
   }
 

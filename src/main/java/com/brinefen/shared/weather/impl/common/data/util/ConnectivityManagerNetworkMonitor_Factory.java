@@ -8,7 +8,7 @@ import android.content.Context;
 /**
  * Supplies the network monitor from a context provider.
  */
-public final class ConnectivityManagerNetworkMonitor_Factory implements e_2 {
+public final class ConnectivityManagerNetworkMonitor_Factory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private ConnectivityManagerNetworkMonitor_Factory(Provider<Context> contextProvider) {

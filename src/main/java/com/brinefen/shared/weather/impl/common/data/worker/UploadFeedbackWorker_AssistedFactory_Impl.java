@@ -6,9 +6,7 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import as.a_2;
-
-import zr.c_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Wraps the worker factory so the per-call context and parameters are passed through alongside the
@@ -31,13 +29,13 @@ public final class UploadFeedbackWorker_AssistedFactory_Impl implements UploadFe
    * Both static methods wrap a new implementation in the same holder type and return it under
    * different provider types.
    */
-  public static a_2<UploadFeedbackWorker_AssistedFactory> create(
+  public static javax.inject.Provider<UploadFeedbackWorker_AssistedFactory> create(
       UploadFeedbackWorker_Factory delegateFactory) {
-    return new c_2<>(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }
 
   public static Provider<UploadFeedbackWorker_AssistedFactory> createFactoryProvider(
       UploadFeedbackWorker_Factory delegateFactory) {
-    return new c_2<>(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new UploadFeedbackWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

@@ -1,12 +1,12 @@
 package com.brinefen.shared.weather.impl.common.data.worker;
 
-import androidx.work.c_2;
+import androidx.work.ListenableWorker;
 
-import m6.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Binds the assisted factory under the general worker factory type.
  */
 public interface UploadFeedbackWorker_HiltModule {
-  b_2<? extends c_2> bind(UploadFeedbackWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(UploadFeedbackWorker_AssistedFactory factory);
 }

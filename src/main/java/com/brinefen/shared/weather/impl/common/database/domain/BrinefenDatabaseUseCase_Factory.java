@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.BrinefenDatabase;
  * Builds a BrinefenDatabaseUseCase from a provider of the database; each get() call creates a new
  * use case instance rather than caching one.
  */
-public final class BrinefenDatabaseUseCase_Factory implements e_2 {
+public final class BrinefenDatabaseUseCase_Factory implements dagger.internal.Factory {
   private final Provider<BrinefenDatabase> databaseProvider;
 
   private BrinefenDatabaseUseCase_Factory(Provider<BrinefenDatabase> databaseProvider) {

@@ -7,10 +7,10 @@ import com.brinefen.shared.weather.impl.common.network.domain.CreateWebcamArchiv
 
 import app.cancellation.HandleApiUseCase;
 
-import ru.x_2;
+import okhttp3.OkHttpClient;
 
 
-import zt.b_2;
+import kotlinx.serialization.json.Json;
 
 /**
  * Supplies RetrofitWeatherNetwork from five providers, one of them a plain base URL string.
@@ -18,16 +18,16 @@ import zt.b_2;
 public final class RetrofitWeatherNetwork_Factory implements Factory<RetrofitWeatherNetwork> {
   private final Provider<String> baseUrlProvider;
 
-  private final Provider<x_2> httpClientProvider;
+  private final Provider<OkHttpClient> httpClientProvider;
 
-  private final Provider<b_2> networkJsonProvider;
+  private final Provider<Json> networkJsonProvider;
 
   private final Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider;
 
   private final Provider<HandleApiUseCase> handleApiUseCaseProvider;
 
   private RetrofitWeatherNetwork_Factory(Provider<String> baseUrlProvider,
-      Provider<x_2> httpClientProvider, Provider<b_2> networkJsonProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<Json> networkJsonProvider,
       Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
       Provider<HandleApiUseCase> handleApiUseCaseProvider) {
     this.baseUrlProvider = baseUrlProvider;
@@ -46,7 +46,7 @@ public final class RetrofitWeatherNetwork_Factory implements Factory<RetrofitWea
   }
 
   public static RetrofitWeatherNetwork_Factory create(Provider<String> baseUrlProvider,
-      Provider<x_2> httpClientProvider, Provider<b_2> networkJsonProvider,
+      Provider<OkHttpClient> httpClientProvider, Provider<Json> networkJsonProvider,
       Provider<CreateWebcamArchiveImagesDownloadLinkUseCase> createWebcamArchiveImagesDownloadLinkUseCaseProvider,
       Provider<HandleApiUseCase> handleApiUseCaseProvider) {
     return new RetrofitWeatherNetwork_Factory(baseUrlProvider, httpClientProvider, networkJsonProvider, createWebcamArchiveImagesDownloadLinkUseCaseProvider, handleApiUseCaseProvider);
@@ -56,8 +56,8 @@ public final class RetrofitWeatherNetwork_Factory implements Factory<RetrofitWea
    * Builds the network directly from ready values, bypassing providers; nothing here checks the
    * base URL for null or empty.
    */
-  public static RetrofitWeatherNetwork newInstance(String baseUrl, x_2 httpClient,
-      b_2 networkJson,
+  public static RetrofitWeatherNetwork newInstance(String baseUrl, OkHttpClient httpClient,
+      Json networkJson,
       CreateWebcamArchiveImagesDownloadLinkUseCase createWebcamArchiveImagesDownloadLinkUseCase,
       HandleApiUseCase handleApiUseCase) {
     return new RetrofitWeatherNetwork(baseUrl, httpClient, networkJson, createWebcamArchiveImagesDownloadLinkUseCase, handleApiUseCase);

@@ -11,7 +11,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
  * Keeps three DAO providers; none is resolved until get, so building this factory touches no
  * database access object.
  */
-public final class SaveLocationDataUseCase_Factory implements e_2 {
+public final class SaveLocationDataUseCase_Factory implements dagger.internal.Factory {
   private final Provider<CountryDao> countryDaoProvider;
 
   private final Provider<StateDao> stateDaoProvider;

@@ -8,7 +8,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysi
 /**
  * Wraps a single DAO provider; the DAO is fetched afresh on each get.
  */
-public final class SavePrecipitationAnalysesUseCase_Factory implements e_2 {
+public final class SavePrecipitationAnalysesUseCase_Factory implements dagger.internal.Factory {
   private final Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
 
   private SavePrecipitationAnalysesUseCase_Factory(

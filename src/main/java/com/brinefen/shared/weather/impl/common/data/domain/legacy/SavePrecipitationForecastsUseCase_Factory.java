@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecas
 /**
  * Keeps providers for the country DAO and the forecast DAO and resolves them only when get runs.
  */
-public final class SavePrecipitationForecastsUseCase_Factory implements e_2 {
+public final class SavePrecipitationForecastsUseCase_Factory implements dagger.internal.Factory {
   private final Provider<CountryDao> countryDaoProvider;
 
   private final Provider<PrecipitationForecastDao> precipitationForecastDaoProvider;

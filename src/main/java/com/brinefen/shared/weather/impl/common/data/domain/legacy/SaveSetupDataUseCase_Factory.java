@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.domain.SaveIncaUseCase;
  * Composes six save use cases into one setup use case; each sub use case comes from its own
  * provider, so none is created until get runs.
  */
-public final class SaveSetupDataUseCase_Factory implements e_2 {
+public final class SaveSetupDataUseCase_Factory implements dagger.internal.Factory {
   private final Provider<SaveLocationDataUseCase> saveLocationDataUseCaseProvider;
 
   private final Provider<SavePrecipitationAnalysesUseCase> savePrecipitationAnalysesUseCaseProvider;

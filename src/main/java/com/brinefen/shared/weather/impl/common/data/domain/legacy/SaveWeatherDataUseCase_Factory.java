@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.incaRadar.data.domain.SaveIncaUseCase;
  * Composes six save use cases for weather data; unlike the setup factory, it takes station
  * mappings in place of location data and puts INCA first.
  */
-public final class SaveWeatherDataUseCase_Factory implements e_2 {
+public final class SaveWeatherDataUseCase_Factory implements dagger.internal.Factory {
   private final Provider<SaveIncaUseCase> saveIncaUseCaseProvider;
 
   private final Provider<SavePrecipitationForecastsUseCase> savePrecipitationForecastsUseCaseProvider;

@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationWeath
  * Wraps the provider for the DAO that links weather locations to weather stations; it is resolved
  * only when get runs.
  */
-public final class SaveWeatherStationMappingsUseCase_Factory implements e_2 {
+public final class SaveWeatherStationMappingsUseCase_Factory implements dagger.internal.Factory {
   private final Provider<WeatherLocationWeatherStationDao> weatherLocationWeatherStationDaoProvider;
 
   private SaveWeatherStationMappingsUseCase_Factory(

@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
  * Keeps providers for the station DAO and the federal state station DAO and resolves them only in
  * get.
  */
-public final class SaveWeatherStationsUseCase_Factory implements e_2 {
+public final class SaveWeatherStationsUseCase_Factory implements dagger.internal.Factory {
   private final Provider<WeatherStationDao> weatherStationDaoProvider;
 
   private final Provider<FederalStateWeatherStationDao> federalStateWeatherStationDaoProvider;

@@ -8,7 +8,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
 /**
  * Wraps a single text DAO provider that is resolved on each get.
  */
-public final class SaveWeatherTextsUseCase_Factory implements e_2 {
+public final class SaveWeatherTextsUseCase_Factory implements dagger.internal.Factory {
   private final Provider<WeatherTextDao> weatherTextDaoProvider;
 
   private SaveWeatherTextsUseCase_Factory(Provider<WeatherTextDao> weatherTextDaoProvider) {

@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.precipitation;
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationAnalysisDao;
 import com.brinefen.shared.weather.impl.common.database.dao.PrecipitationForecastDao;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,14 +11,14 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PrecipitationLocalRepositoryImpl_Factory implements InstanceProvider<PrecipitationLocalRepositoryImpl> {
-  private final InstanceProvider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
+public final class PrecipitationLocalRepositoryImpl_Factory implements Provider<PrecipitationLocalRepositoryImpl> {
+  private final Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider;
 
-  private final InstanceProvider<PrecipitationForecastDao> precipitationForecastDaoProvider;
+  private final Provider<PrecipitationForecastDao> precipitationForecastDaoProvider;
 
   private PrecipitationLocalRepositoryImpl_Factory(
-      InstanceProvider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
-      InstanceProvider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     this.precipitationAnalysisDaoProvider = precipitationAnalysisDaoProvider;
     this.precipitationForecastDaoProvider = precipitationForecastDaoProvider;
   }
@@ -31,8 +31,8 @@ public final class PrecipitationLocalRepositoryImpl_Factory implements InstanceP
   }
 
   public static PrecipitationLocalRepositoryImpl_Factory create(
-      InstanceProvider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
-      InstanceProvider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
+      Provider<PrecipitationAnalysisDao> precipitationAnalysisDaoProvider,
+      Provider<PrecipitationForecastDao> precipitationForecastDaoProvider) {
     return new PrecipitationLocalRepositoryImpl_Factory(precipitationAnalysisDaoProvider, precipitationForecastDaoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.data.repository.precipitation;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,13 +8,13 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class PrecipitationRepositoryImpl_Factory implements InstanceProvider<PrecipitationRepositoryImpl> {
+public final class PrecipitationRepositoryImpl_Factory implements Provider<PrecipitationRepositoryImpl> {
   // Depends on the local repository interface, not its implementation, so the binding decides
   // which class is supplied.
-  private final InstanceProvider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider;
+  private final Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider;
 
   private PrecipitationRepositoryImpl_Factory(
-      InstanceProvider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
+      Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
     this.precipitationLocalRepositoryProvider = precipitationLocalRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PrecipitationRepositoryImpl_Factory implements InstanceProvid
   }
 
   public static PrecipitationRepositoryImpl_Factory create(
-      InstanceProvider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
+      Provider<PrecipitationLocalRepository> precipitationLocalRepositoryProvider) {
     return new PrecipitationRepositoryImpl_Factory(precipitationLocalRepositoryProvider);
   }
 

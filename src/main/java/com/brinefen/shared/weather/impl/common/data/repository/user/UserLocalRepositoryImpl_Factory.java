@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.user;
 import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.impl.common.database.dao.WeatherLocationDao;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,14 +11,14 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserLocalRepositoryImpl_Factory implements InstanceProvider<UserLocalRepositoryImpl> {
+public final class UserLocalRepositoryImpl_Factory implements Provider<UserLocalRepositoryImpl> {
   // Supplies the data source; the DAO below is read from its own provider.
-  private final InstanceProvider<WetterDataSource> wetterDataSourceProvider;
+  private final Provider<WetterDataSource> wetterDataSourceProvider;
 
-  private final InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider;
+  private final Provider<WeatherLocationDao> weatherLocationDaoProvider;
 
-  private UserLocalRepositoryImpl_Factory(InstanceProvider<WetterDataSource> wetterDataSourceProvider,
-      InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider) {
+  private UserLocalRepositoryImpl_Factory(Provider<WetterDataSource> wetterDataSourceProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     this.wetterDataSourceProvider = wetterDataSourceProvider;
     this.weatherLocationDaoProvider = weatherLocationDaoProvider;
   }
@@ -31,8 +31,8 @@ public final class UserLocalRepositoryImpl_Factory implements InstanceProvider<U
   }
 
   public static UserLocalRepositoryImpl_Factory create(
-      InstanceProvider<WetterDataSource> wetterDataSourceProvider,
-      InstanceProvider<WeatherLocationDao> weatherLocationDaoProvider) {
+      Provider<WetterDataSource> wetterDataSourceProvider,
+      Provider<WeatherLocationDao> weatherLocationDaoProvider) {
     return new UserLocalRepositoryImpl_Factory(wetterDataSourceProvider, weatherLocationDaoProvider);
   }
 

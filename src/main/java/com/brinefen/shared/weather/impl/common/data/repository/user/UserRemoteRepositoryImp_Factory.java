@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.user;
 
 import com.brinefen.shared.weather.impl.common.network.WeatherNetworkDataSource;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,11 +10,11 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserRemoteRepositoryImp_Factory implements InstanceProvider<UserRemoteRepositoryImp> {
-  private final InstanceProvider<WeatherNetworkDataSource> networkDataSourceProvider;
+public final class UserRemoteRepositoryImp_Factory implements Provider<UserRemoteRepositoryImp> {
+  private final Provider<WeatherNetworkDataSource> networkDataSourceProvider;
 
   private UserRemoteRepositoryImp_Factory(
-      InstanceProvider<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     this.networkDataSourceProvider = networkDataSourceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserRemoteRepositoryImp_Factory implements InstanceProvider<U
   }
 
   public static UserRemoteRepositoryImp_Factory create(
-      InstanceProvider<WeatherNetworkDataSource> networkDataSourceProvider) {
+      Provider<WeatherNetworkDataSource> networkDataSourceProvider) {
     return new UserRemoteRepositoryImp_Factory(networkDataSourceProvider);
   }
 

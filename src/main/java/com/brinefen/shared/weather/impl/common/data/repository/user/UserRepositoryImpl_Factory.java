@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.data.repository.user;
 
-import provision.InstanceProvider;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,15 +8,15 @@ import provision.InstanceProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserRepositoryImpl_Factory implements InstanceProvider<UserRepositoryImpl> {
+public final class UserRepositoryImpl_Factory implements Provider<UserRepositoryImpl> {
   // Both dependencies are interfaces, so the local and remote implementations are chosen by their
   // bindings.
-  private final InstanceProvider<UserLocalRepository> userLocalRepositoryProvider;
+  private final Provider<UserLocalRepository> userLocalRepositoryProvider;
 
-  private final InstanceProvider<UserRemoteRepository> userRemoteRepositoryProvider;
+  private final Provider<UserRemoteRepository> userRemoteRepositoryProvider;
 
-  private UserRepositoryImpl_Factory(InstanceProvider<UserLocalRepository> userLocalRepositoryProvider,
-      InstanceProvider<UserRemoteRepository> userRemoteRepositoryProvider) {
+  private UserRepositoryImpl_Factory(Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
     this.userLocalRepositoryProvider = userLocalRepositoryProvider;
     this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class UserRepositoryImpl_Factory implements InstanceProvider<UserRe
   }
 
   public static UserRepositoryImpl_Factory create(
-      InstanceProvider<UserLocalRepository> userLocalRepositoryProvider,
-      InstanceProvider<UserRemoteRepository> userRemoteRepositoryProvider) {
+      Provider<UserLocalRepository> userLocalRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
     return new UserRepositoryImpl_Factory(userLocalRepositoryProvider, userRemoteRepositoryProvider);
   }
 

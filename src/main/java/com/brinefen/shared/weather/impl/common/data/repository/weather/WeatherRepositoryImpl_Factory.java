@@ -6,15 +6,15 @@ import com.brinefen.shared.weather.domain.common.datastore.WetterDataSource;
 import com.brinefen.shared.weather.domain.common.repository.weatherForecasts.WeatherForecastRepository;
 import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveSetupDataUseCase;
 
-import coroutines.FlowScope;
+import kotlinx.coroutines.CoroutineScope;
 
 
 /**
  * Supplies a WeatherRepositoryImpl combining the local and remote weather repositories, forecasts,
- * the data source and setup saving, run within the given FlowScope.
+ * the data source and setup saving, run within the given CoroutineScope.
  */
 public final class WeatherRepositoryImpl_Factory implements Provider {
-  private final Provider<FlowScope> ioScopeProvider;
+  private final Provider<CoroutineScope> ioScopeProvider;
 
   private final Provider<WeatherLocalRepository> weatherLocalRepositoryProvider;
 
@@ -27,10 +27,10 @@ public final class WeatherRepositoryImpl_Factory implements Provider {
   private final Provider<SaveSetupDataUseCase> saveSetupDataUseCaseProvider;
 
   /**
-   * The scope is the first argument and is named ioScope, so whatever FlowScope the provider gives
+   * The scope is the first argument and is named ioScope, so whatever CoroutineScope the provider gives
    * is the one the repository works in.
    */
-  private WeatherRepositoryImpl_Factory(Provider<FlowScope> ioScopeProvider,
+  private WeatherRepositoryImpl_Factory(Provider<CoroutineScope> ioScopeProvider,
       Provider<WeatherLocalRepository> weatherLocalRepositoryProvider,
       Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider,
       Provider<WeatherForecastRepository> weatherForecastRepositoryProvider,
@@ -51,7 +51,7 @@ public final class WeatherRepositoryImpl_Factory implements Provider {
     return newInstance(ioScopeProvider.get(), weatherLocalRepositoryProvider.get(), weatherRemoteRepositoryProvider.get(), weatherForecastRepositoryProvider.get(), wetterDataSourceProvider.get(), saveSetupDataUseCaseProvider.get());
   }
 
-  public static WeatherRepositoryImpl_Factory create(Provider<FlowScope> ioScopeProvider,
+  public static WeatherRepositoryImpl_Factory create(Provider<CoroutineScope> ioScopeProvider,
       Provider<WeatherLocalRepository> weatherLocalRepositoryProvider,
       Provider<WeatherRemoteRepository> weatherRemoteRepositoryProvider,
       Provider<WeatherForecastRepository> weatherForecastRepositoryProvider,
@@ -64,7 +64,7 @@ public final class WeatherRepositoryImpl_Factory implements Provider {
    * Takes already resolved values, for direct construction such as in tests, with the same
    * argument order as the constructor.
    */
-  public static WeatherRepositoryImpl newInstance(FlowScope ioScope,
+  public static WeatherRepositoryImpl newInstance(CoroutineScope ioScope,
       WeatherLocalRepository weatherLocalRepository,
       WeatherRemoteRepository weatherRemoteRepository,
       WeatherForecastRepository weatherForecastRepository, WetterDataSource wetterDataSource,

@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherStationDao;
  * Builds the repository from two providers of the same DAO type, so the order in which they are
  * passed decides which DAO plays which role.
  */
-public final class WeatherStationLocalRepositoryImpl_Factory implements e_2 {
+public final class WeatherStationLocalRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WeatherStationDao> weatherStationDaoProvider;
 
   private final Provider<WeatherStationDao> weatherDetailWeatherStationDaoProvider;

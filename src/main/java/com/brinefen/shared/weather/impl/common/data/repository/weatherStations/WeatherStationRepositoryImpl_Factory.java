@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 /**
  * Supplies a repository that wraps one local repository.
  */
-public final class WeatherStationRepositoryImpl_Factory implements e_2 {
+public final class WeatherStationRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WeatherStationLocalRepository> weatherStationLocalRepositoryProvider;
 
   private WeatherStationRepositoryImpl_Factory(

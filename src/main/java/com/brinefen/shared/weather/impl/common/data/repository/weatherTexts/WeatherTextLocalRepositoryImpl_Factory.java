@@ -8,7 +8,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WeatherTextDao;
 /**
  * Supplies the local text repository, backed by one text DAO.
  */
-public final class WeatherTextLocalRepositoryImpl_Factory implements e_2 {
+public final class WeatherTextLocalRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WeatherTextDao> weatherTextDaoProvider;
 
   private WeatherTextLocalRepositoryImpl_Factory(Provider<WeatherTextDao> weatherTextDaoProvider) {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 /**
  * Supplies the text repository on top of a local text repository provider.
  */
-public final class WeatherTextRepositoryImpl_Factory implements e_2 {
+public final class WeatherTextRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WeatherTextLocalRepository> weatherTextLocalRepositoryProvider;
 
   private WeatherTextRepositoryImpl_Factory(

@@ -9,7 +9,7 @@ import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveIma
  * Supplies the remote webcam repository, which depends only on the archive image descriptor use
  * case.
  */
-public final class WebcamRemoteRepositoryImpl_Factory implements e_2 {
+public final class WebcamRemoteRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<FetchWebcamArchiveImageDescriptorsUseCase> fetchWebcamArchiveImageDescriptorsUseCaseProvider;
 
   private WebcamRemoteRepositoryImpl_Factory(

@@ -8,7 +8,7 @@ import com.brinefen.shared.weather.domain.common.repository.webcams.WebcamLocalR
 /**
  * Supplies the webcam repository, combining a local source and a remote source.
  */
-public final class WebcamRepositoryImpl_Factory implements e_2 {
+public final class WebcamRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WebcamLocalRepository> webcamLocalRepositoryProvider;
 
   private final Provider<WebcamRemoteRepository> webcamRemoteRepositoryProvider;

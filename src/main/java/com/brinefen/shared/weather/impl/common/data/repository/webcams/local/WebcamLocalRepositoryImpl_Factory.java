@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.impl.common.database.dao.WebcamDao;
  * Supplies the local webcam repository from a DAO and the use case that creates webcams with
  * archives.
  */
-public final class WebcamLocalRepositoryImpl_Factory implements e_2 {
+public final class WebcamLocalRepositoryImpl_Factory implements dagger.internal.Factory {
   private final Provider<WebcamDao> webcamDaoProvider;
 
   private final Provider<CreateWebcamWithArchivesUseCase> createWebcamWithArchivesUseCaseProvider;
