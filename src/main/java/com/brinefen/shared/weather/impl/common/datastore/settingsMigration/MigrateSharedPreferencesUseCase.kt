@@ -66,10 +66,10 @@ class MigrateSharedPreferencesUseCase(
 
     private suspend fun migrateAdditionalSettings(persistable: LegacyConfigManagerPersistable) {
         wetterDataSource.setIsShowingSnowLine(
-            isShowingSnowLine = persistable.showSnowLine ?: PreferenceItems.isShowingSnowLineItem.defaultValue,
+            value = persistable.showSnowLine ?: PreferenceItems.isShowingSnowLineItem.defaultValue,
         )
         wetterDataSource.setWebcamLines(
-            webcamLines = when (persistable.webcamConfig) {
+            lines = when (persistable.webcamConfig) {
                 1 -> WebcamLines.SCROLLABLE
                 2 -> WebcamLines.DOUBLE
                 3 -> WebcamLines.TRIPLE
@@ -78,7 +78,7 @@ class MigrateSharedPreferencesUseCase(
             },
         )
         wetterDataSource.setWeatherTextPosition(
-            weatherTextPosition = when (persistable.weatherTextPosition?.let { LegacyPositionStartEnd.getPositionStartEnd(it) }) {
+            position = when (persistable.weatherTextPosition?.let { LegacyPositionStartEnd.getPositionStartEnd(it) }) {
                 LegacyPositionStartEnd.Start -> WeatherTextPosition.ABOVE_TABLE
                 LegacyPositionStartEnd.End -> WeatherTextPosition.BELOW_TABLE
                 null -> PreferenceItems.weatherTextPositionItem.defaultValue
@@ -109,23 +109,23 @@ class MigrateSharedPreferencesUseCase(
         // A missing legacy key stores the current default, so this setting is always written once
         // migration runs.
         wetterDataSource.setLocationBasedWeather(
-            isLocationBasedWeather = preferences.getBoolean(LEGACY_LOCATION_BASED_WEATHER_KEY, PreferenceItems.isLocationBasedWeatherItem.defaultValue),
+            value = preferences.getBoolean(LEGACY_LOCATION_BASED_WEATHER_KEY, PreferenceItems.isLocationBasedWeatherItem.defaultValue),
         )
     }
 
     private suspend fun migrateOverviewSettings(persistable: LegacyConfigManagerPersistable) {
         wetterDataSource.setCompactView(
-            isShowingCompactView = persistable.overviewShowCompactMode ?: PreferenceItems.isShowingCompactViewItem.defaultValue,
+            value = persistable.overviewShowCompactMode ?: PreferenceItems.isShowingCompactViewItem.defaultValue,
         )
         wetterDataSource.setIsShowingFiveDayForecast(
-            isShowingFiveDayForecast = persistable.overviewNumberForecastDays?.let { it > 0 } ?: PreferenceItems.isShowingFiveDayForecastItem.defaultValue,
+            value = persistable.overviewNumberForecastDays?.let { it > 0 } ?: PreferenceItems.isShowingFiveDayForecastItem.defaultValue,
         )
         wetterDataSource.setIsShowingSunPrecipitationTrendLine(
-            isShowingSunPrecipitationTrendLine = persistable.overviewShowSunPrecipitation
+            value = persistable.overviewShowSunPrecipitation
                 ?: PreferenceItems.isShowingSunPrecipitationTrendItem.defaultValue,
         )
         wetterDataSource.setIsShowingTemperatureLine(
-            isShowingTemperatureLine = persistable.overviewShowTemperatureTrend
+            value = persistable.overviewShowTemperatureTrend
                 ?: PreferenceItems.isShowingTemperatureLineItem.defaultValue,
         )
     }
@@ -134,7 +134,7 @@ class MigrateSharedPreferencesUseCase(
         // Left untouched when absent, so the data source keeps its own default country instead of
         // a fallback being written.
         persistable.countrySnowforecast?.let {
-            wetterDataSource.setPrecipitationForecastCountryId(it)
+            wetterDataSource.setPrecipitationForecastCountryId(it.toLong())
         }
     }
 
@@ -158,21 +158,21 @@ class MigrateSharedPreferencesUseCase(
 
     private suspend fun migrateUnitFormatterSettings(persistable: LegacyConfigManagerPersistable) {
         wetterDataSource.setSystemOfUnits(
-            systemOfUnits = when (persistable.unitSystem?.let { LegacyUnitSystem.getUnitSystem(it) }) {
+            units = when (persistable.unitSystem?.let { LegacyUnitSystem.getUnitSystem(it) }) {
                 LegacyUnitSystem.Metric -> SystemOfUnits.METRIC
                 LegacyUnitSystem.Imperial -> SystemOfUnits.IMPERIAL
                 null -> PreferenceItems.systemOfUnitsItem.defaultValue
             },
         )
         wetterDataSource.setTemperatureSystem(
-            temperatureSystem = when (persistable.temperatureSystem?.let { LegacyTemperatureSystem.getTemperatureSystem(it) }) {
+            system = when (persistable.temperatureSystem?.let { LegacyTemperatureSystem.getTemperatureSystem(it) }) {
                 LegacyTemperatureSystem.Celsius -> TemperatureSystem.CELSIUS
                 LegacyTemperatureSystem.Fahrenheit -> TemperatureSystem.FAHRENHEIT
                 null -> PreferenceItems.temperatureSystemItem.defaultValue
             },
         )
         wetterDataSource.setWindSystem(
-            windSystem = when (persistable.windSystem?.let { LegacyWindSystem.getWindSystem(it) }) {
+            system = when (persistable.windSystem?.let { LegacyWindSystem.getWindSystem(it) }) {
                 LegacyWindSystem.KilometersPerHour -> WindSystem.KILOMETER_PER_HOUR
                 LegacyWindSystem.Beaufort -> WindSystem.BEAUFORT
                 LegacyWindSystem.Symbols -> WindSystem.SYMBOLS
@@ -202,12 +202,12 @@ class MigrateSharedPreferencesUseCase(
         // A non-numeric id such as "Staat_x" is skipped rather than stored.
         val id = parts[1].toLongOrNull() ?: return
 
-        wetterDataSource.setWeatherForecastRegion(WeatherForecastRegion(id = id, type = type))
+        wetterDataSource.setWeatherForecastRegion(WeatherForecastRegion(referenceId = id, referenceType = type))
     }
 
     private suspend fun migrateWeatherRadarSettings(persistable: LegacyConfigManagerPersistable) {
         wetterDataSource.setWeatherRadarPlaySpeed(
-            playSpeed = when (persistable.radarPlaySpeed?.let { LegacyRadarPlaySpeed.getLegacyRadarPlaySpeed(it) }) {
+            speed = when (persistable.radarPlaySpeed?.let { LegacyRadarPlaySpeed.getLegacyRadarPlaySpeed(it) }) {
                 LegacyRadarPlaySpeed.FAST -> WeatherRadarPlaySpeed.FAST
                 LegacyRadarPlaySpeed.MEDIUM -> WeatherRadarPlaySpeed.MEDIUM
                 LegacyRadarPlaySpeed.SLOW -> WeatherRadarPlaySpeed.SLOW
@@ -216,7 +216,7 @@ class MigrateSharedPreferencesUseCase(
             },
         )
         wetterDataSource.setWeatherRadarAutoLoop(
-            autoLoop = persistable.radarAutoLoop ?: PreferenceItems.weatherRadarAutoLoopItem.defaultValue,
+            value = persistable.radarAutoLoop ?: PreferenceItems.weatherRadarAutoLoopItem.defaultValue,
         )
     }
 
