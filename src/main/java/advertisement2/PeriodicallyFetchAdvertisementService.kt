@@ -54,6 +54,18 @@ class PeriodicallyFetchAdvertisementService(private val advertisementRepository:
         }
     }
 
+    /**
+     * Stops the refresh loop; the next true emission of the flow given to startJob starts a new
+     * one.
+     */
+    fun cancelJob() {
+        updateJob?.let {
+            Timber.tag("advertisement").d("cancelJob: called")
+            it.cancel()
+            updateJob = null
+        }
+    }
+
     private suspend fun fetchAndSaveNewAdvertisement(
         updateFunction: suspend () -> Advertisement?,
     ): Advertisement? {

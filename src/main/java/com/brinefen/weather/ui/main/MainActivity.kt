@@ -24,6 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import app.weather.main.BaseMainActivity
 import app.weather.main.HideUpdatesCollector
 import app.weather.main.MainActivityContent
 import app.weather.main.ShowUpdatesCollector
@@ -36,7 +37,7 @@ import analytics.AnalyticsTracker
 import usecase.WeatherDetailArgsParser
 
 @AndroidEntryPoint
-class MainActivity : InAppUpdateActivity() {
+class MainActivity : BaseMainActivity() {
 
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
