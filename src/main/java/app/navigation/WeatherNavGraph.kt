@@ -53,7 +53,7 @@ internal class WeatherNavGraph(
         //        navArgument("date") { type = NavType.StringType },
         //        navArgument("is_subscription_required") { type = NavType.BoolType },
         //        navArgument("shouldRefreshWeatherOnResume") { type = NavType.BoolType },
-        //        navArgument("tracking_source") { type = NavType.StringType },
+        //        navArgument("tracking_source") { type = NavType.StringType; nullable = true },
         //    ),
         //) {
         //    WeatherDetailScreen(
@@ -76,7 +76,7 @@ internal class WeatherNavGraph(
         //        navArgument("locationId") { type = NavType.StringType },
         //        navArgument("date") { type = NavType.StringType },
         //        navArgument("is_subscription_required") { type = NavType.BoolType },
-        //        navArgument("tracking_source") { type = NavType.StringType },
+        //        navArgument("tracking_source") { type = NavType.StringType; nullable = true },
         //    ),
         //) {
         //    WeatherDetailViewPagerScreen(
@@ -124,7 +124,7 @@ internal class WeatherNavGraph(
         //    arguments = listOf(
         //        navArgument("webcamIds") { type = NavType.StringType },
         //        navArgument("webcamId") { type = NavType.LongType },
-        //        navArgument("tracking_source") { type = NavType.StringType },
+        //        navArgument("tracking_source") { type = NavType.StringType; nullable = true },
         //        navArgument("webcamLocationName") { type = NavType.StringType },
         //    ),
         //) {

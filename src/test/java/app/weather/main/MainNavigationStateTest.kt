@@ -51,7 +51,7 @@ class MainNavigationStateTest {
                         navArgument("date") { type = NavType.StringType },
                         navArgument("is_subscription_required") { type = NavType.BoolType },
                         navArgument("shouldRefreshWeatherOnResume") { type = NavType.BoolType },
-                        navArgument("tracking_source") { type = NavType.StringType },
+                        navArgument("tracking_source") { type = NavType.StringType; nullable = true },
                     ),
                 ) { }
             }
@@ -77,9 +77,11 @@ class MainNavigationStateTest {
         launch()
         assertEquals(true, showsBottomBar)
 
-        state.navigateToWeatherDetail("loc-7", null, TrackingSource("favorites"))
+        // Without a source the path carries "null", which the nullable argument reads as null.
+        state.navigateToWeatherDetail("loc-7", null, null)
         idle()
         assertFalse(showsBottomBar!!)
+        assertEquals(null, navController.currentBackStackEntry!!.arguments!!.getString("tracking_source"))
 
         navController.popBackStack()
         idle()
