@@ -9,11 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 
 import app.components.TextCircle
 import app.theme2.TypographyDefaults
-import app.theme2.themeSpacing
+import app.theme.spacing as themeSpacing
 
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle as JavaTextStyle
@@ -67,7 +68,7 @@ object PrecipitationCards {
             modifier = modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextCircle(circleText, color)
+            TextCircle(circleText, Color(color))
             // Weight 1 gives the text column the rest of the row after the circle, so long titles
             // are ellipsized.
             Column(

@@ -31,12 +31,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import weather.list.WeatherMapper
 
-class WeatherForecastViewModel(
+class WeatherForecastViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     wetterDataSource: WetterDataSourceImpl,
     val locationRepository: WeatherLocationRepositoryImpl,
     val weatherRepository: WeatherRepositoryImpl,
-    val weatherForecastRepository: WeatherForecastRepositoryImpl,
+    private val weatherForecastRepository: WeatherForecastRepositoryImpl,
     val weatherStationRepository: WeatherStationRepositoryImpl,
     val weatherTextRepository: WeatherTextRepositoryImpl,
     val getWeatherForecastUseCase: WeatherMapper,

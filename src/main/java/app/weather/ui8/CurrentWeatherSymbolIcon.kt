@@ -19,7 +19,7 @@ fun CurrentWeatherSymbolIcon(currentWeather: CurrentWeather) {
         ?: currentWeather.forecastLong?.symbol
     WeatherSymbol(
         context = context,
-        iconName = symbol,
+        symbol = symbol,
         modifier = Modifier
             .padding(bottom = SpacingLocals.current.iconPadding)
             .size(60.dp)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -24,7 +25,7 @@ fun ScrollableWebcamRowComponent(webcams: List<Webcam>, onWebcamClick: (Webcam) 
   val padding = ErrorAdapterHolder.errorAdapter.current.value
   val baseSize = ScaleUtils.defaultSize
   // This is the number of items meant to be visible at once; it divides the usable width below.
-  val numberOfAffineTransformedWidgets = ScaleUtils.rememberScaledSize(configuration.screenWidthDp)
+  val numberOfAffineTransformedWidgets = ScaleUtils.rememberScaledSize(configuration.screenWidthDp, currentComposer)
 
   // Width of one item so that the visible items fill the screen width minus the horizontal padding
   val itemWidth = remember(configuration.screenWidthDp) {

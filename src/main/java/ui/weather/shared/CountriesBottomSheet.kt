@@ -58,8 +58,8 @@ fun CountryList(label: Long, countries: List<Country>, onCountryClick: (Long) ->
 
   LazyColumn(
     Modifier.fillMaxWidth(),
-    contentPadding = PaddingValues(spacing.d),
-    verticalArrangement = Arrangement.spacedBy(spacing.c)
+    contentPadding = PaddingValues(spacing.normal),
+    verticalArrangement = Arrangement.spacedBy(spacing.small)
   ) {
 
     // Keying rows by id keeps item state such as the remembered icon attached to the right country
@@ -71,13 +71,13 @@ fun CountryList(label: Long, countries: List<Country>, onCountryClick: (Long) ->
       val iconRes = remember(id) { WeatherIcons.countryFlagIcons[id] ?: R.drawable.ic_country_0 }
 
       ActionButton(
-        text = country.name,
-        isSelected = id == label,
+        name = country.name,
+        enabled = id == label,
         onClick = { onCountryClick(country.id) },
         icon = {
           if (iconRes != 0) {
             ActionRow(
-              imageId = iconRes,
+              resId = iconRes,
               modifier = Modifier.padding(end = 10.dp)
             )
           }
@@ -106,7 +106,7 @@ fun CountriesBottomSheet(
   ModalBottomSheet(
     modifier = modifier
       .fillMaxWidth()
-      .padding(top = LocalSpacing.current.g),
+      .padding(top = LocalSpacing.current.huge),
     onDismissRequest = onDismissRequest,
     sheetState = sheetState,
     containerColor = MaterialTheme.colorScheme.primaryContainer,

@@ -14,7 +14,7 @@ import app.theme2.SpacingLocals.LocalSpacing
 @Composable
 fun WeatherLocationList(
     weatherLocations: List<WeatherLocation>,
-    favoriteIds: List<Long>,
+    favoriteIds: List<String>,
     onLocationClick: (WeatherLocation) -> Unit,
     onFavoriteIconClick: (WeatherLocation) -> Unit,
     modifier: Modifier = Modifier,

@@ -32,4 +32,7 @@ class PrecipitationViewModel(
     val selectedCountryId = wetterDataSource
         .selectedPrecipitationCountryIdFlow()
         .stateIn(viewModelScope, SharingStarted.Lazily, 0L)
+
+    /** Stores the country whose precipitation is shown. */
+    suspend fun setCountry(countryId: Long) = wetterDataSource.setPrecipitationForecastCountryId(countryId)
 }
