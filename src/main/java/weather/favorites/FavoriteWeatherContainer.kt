@@ -3,7 +3,7 @@ package weather.favorites
 /**
  * A favourite entry whose weather may not be loaded yet. shouldBeReplaced marks it for refresh.
  */
-internal data class FavoriteWeatherContainer(
+data class FavoriteWeatherContainer(
     val weatherLocationId: String,
     val locationName: String,
     val favoriteWeather: FavoriteWeather? = null,

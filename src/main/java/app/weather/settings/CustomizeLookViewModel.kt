@@ -66,8 +66,8 @@ class CustomizeLookViewModel(
         // With no weather from any source, an empty container is shown rather than null, matching
         // the initial value below.
         weatherToDisplay
-            ?.let { FavoriteWeatherMapper.toLocationAwareWeather(it, locationType).toCurrentWeather() }
-            ?.let { FavoriteWeatherMapper.toFavoriteWeatherContainer(it, unitFormatter, false) }
+            ?.let { with(FavoriteWeatherMapper) { it.toLocationAwareWeather(locationType).toCurrentWeather() } }
+            ?.let { with(FavoriteWeatherMapper) { it.toFavoriteWeatherContainer(unitFormatter, false) } }
             ?: FavoriteWeatherContainer("", "", null)
     }.debounce(160).stateIn(viewModelScope, SharingStarted.Eagerly, FavoriteWeatherContainer("", "", null))
 
@@ -86,11 +86,11 @@ class CustomizeLookViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.isShowingTemperatureLine)
     val fiveDayForecast = wetterDataSource.isShowingFiveDayForecastFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.isShowingFiveDayForecast)
-    val windSystem = unitSystemSettings.windSystemFlow()
+    val windSystem = unitSystemSettings.getWindSystemFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.windSystem)
-    val temperatureSystem = unitSystemSettings.temperatureSystemFlow()
+    val temperatureSystem = unitSystemSettings.getTemperatureSystemFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.temperatureSystem)
-    val measurementSystem = unitSystemSettings.measurementSystemFlow()
+    val measurementSystem = unitSystemSettings.getMeasurementSystemFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.measurementSystem)
     val webcamLines = webcamsDataSource.webcamLinesFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.webcamLines)

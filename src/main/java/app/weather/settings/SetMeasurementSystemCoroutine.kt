@@ -9,9 +9,8 @@ import weather.model.MeasurementSystem
  * Stores the enum constant's name, so renaming a constant changes which value is stored.
  */
 suspend fun CustomizeLookViewModel.setMeasurementSystem(measurementSystem: MeasurementSystem) {
-            // The cast throws ClassCastException unless this key is an EnumPreferenceItem.
-            unitSystemSettings.dataStore.setPreference(
-                key = (PreferenceKeys.measurementSystem as EnumPreferenceItem).key,
+            unitSystemSettings.preferencesDataStore.setPreference(
+                key = PreferenceKeys.measurementSystemKey.key,
                 value = measurementSystem.name,
             )
         }

@@ -9,9 +9,8 @@ import weather.model.WindSystem
  * Stores the enum constant's name, so renaming a constant changes the stored value.
  */
 suspend fun CustomizeLookViewModel.setWindSystem(windSystem: WindSystem) {
-            // The cast throws ClassCastException unless this key is an EnumPreferenceItem.
-            unitSystemSettings.dataStore.setPreference(
-                key = (PreferenceKeys.windSystem as EnumPreferenceItem).key,
+            unitSystemSettings.preferencesDataStore.setPreference(
+                key = PreferenceKeys.windSystemKey.key,
                 value = windSystem.name,
             )
         }

@@ -1,6 +1,9 @@
 package app.weather.ui3
 
+import androidx.lifecycle.viewModelScope
 import app.weather.settings.CustomizeLookViewModel
+import app.weather.settings.setWindSystem
+import kotlinx.coroutines.launch
 import weather.model.WindSystem2
 
 /** Forwards a selected wind system to the view model, which stores it in its own scope. */
@@ -13,6 +16,6 @@ class WindSystemListener(
     override fun invoke(
         windSystem: WindSystem2
     ) {
-        viewModel.setWindSystem(windSystem)
+        viewModel.viewModelScope.launch { viewModel.setWindSystem(windSystem) }
     }
 }
