@@ -2,14 +2,14 @@ package app.weather.share2
 
 import android.widget.Toast
 import app.di.BaseWeatherApplication
-import app.image.ImageCacheStrategy
-import app.image.ImageRequest
+import coil3.request.CachePolicy as ImageCacheStrategy
+import coil3.request.ImageRequest
 import app.media.GetTempFileUriForImageRequestUseCase
 import app.media.ShareImageUseCase
-import app.time.TimeZones
-import app.time.TimestampConverter
-import app.time.Weekday
-import app.util.TextJoiner
+import kotlinx.datetime.TimeZone as TimeZones
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toLocalDateTime
+import app.bridge.TextJoiner
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.IPrecipitation
 import java.time.DayOfWeek
@@ -29,20 +29,18 @@ class SharePrecipitationUseCase(
 
         // A missing start or end timestamp formats as an empty string, leaving only the dash on
         // that side.
-        val text = TextJoiner.join(
+        val text = TextJoiner.join3(
             formatTimestamp(precipitation.startTimestamp),
             " - ",
             formatTimestamp(precipitation.endTimestamp),
         )
 
         val request = ImageRequest.Builder(context)
-            .url(detailImageUrl)
-            .previewUrl(detailImageUrl)
-            .originalUrl(detailImageUrl)
-            .cacheStrategy(ImageCacheStrategy.DEFAULT)
+            .data(detailImageUrl)
+            .diskCachePolicy(ImageCacheStrategy.ENABLED)
             .build()
 
-        val imageUri = getTempFileUriForImageRequestUseCase(request)
+        val imageUri = getTempFileUriForImageRequestUseCase.getTempFileUri(request)
 
         // A null uri means the image could not be written to a temp file; the user gets a short
         // toast instead.
@@ -66,17 +64,16 @@ class SharePrecipitationUseCase(
         fun formatTimestamp(timestamp: Instant?): String {
             if (timestamp == null) return ""
 
-            val zonedDateTime = TimestampConverter.toLocalDateTime(timestamp, TimeZones.Default.current())
-            // dayOfWeek value runs 1 (Monday) to 7, so subtracting 1 indexes Weekday.entries; this
-            // assumes Weekday names match DayOfWeek names and order.
-            val dayName = DayOfWeek.valueOf(Weekday.entries[zonedDateTime.day.dayOfWeek.value - 1].name)
+            val zonedDateTime = timestamp.toLocalDateTime(TimeZones.currentSystemDefault())
+            // The weekday name in the default locale.
+            val dayName = DayOfWeek.valueOf(zonedDateTime.date.dayOfWeek.name)
                 .getDisplayName(TextStyle.FULL, Locale.getDefault())
             val time = TIME_FORMATTER.format(
-                TimestampConverter.toLocalDateTime(timestamp, TimeZones.Default.current()).toLocal().time
+                timestamp.toLocalDateTime(TimeZones.currentSystemDefault()).time.toJavaLocalTime()
             )
 
             // Example result: a weekday name, a space, then a time such as 14:05.
-            return TextJoiner.join(
+            return TextJoiner.join3(
                 dayName,
                 " ",
                 time,
