@@ -37,8 +37,8 @@ private fun renderDateSection(text: WeatherText, modifier: Modifier = Modifier) 
         Box(
             modifier = Modifier.width(59.8.dp),
         ) {
-            InfoText(
-                text = text.date.shortDayName,
+            Text(
+                text = text.date.shortDayName(),
                 color = MaterialTheme.colorScheme.primary,
             )
         }
