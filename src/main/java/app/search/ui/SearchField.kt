@@ -100,14 +100,14 @@ internal fun SearchField(
             onValueUpdated(newTextFieldValue.annotatedString.text)
         },
         fieldModifier,
-        false,
+        true,
         SearchFieldIcons.emptyContent,
         { clearButton(visible = value.isNotEmpty(), onClear = { onValueUpdated("") }) },
         SearchFieldIcons.leadingContent,
         keyboardOptions,
         keyboardActions,
-        0,
-        0,
+        1,
+        1,
         fieldColor
     )
 }
