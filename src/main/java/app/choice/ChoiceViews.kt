@@ -1,5 +1,6 @@
 package app.choice
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -7,7 +8,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -101,5 +105,27 @@ fun <T : Any> ColumnScope.DropdownItemsContent(
                 expanded.value = false
             },
         )
+    }
+}
+
+/**
+ * A settings row that opens something: its title, then a chevron at the end; the whole row takes
+ * the click.
+ */
+@Composable
+fun ChoiceLinkItem(
+    title: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(vertical = SpacingLocals.LocalSpacing.current.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(modifier = Modifier.weight(1f)) { title() }
+        Icon(Icons.Outlined.ChevronRight, null)
     }
 }

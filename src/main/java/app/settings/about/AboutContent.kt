@@ -12,10 +12,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.R
+import com.brinefen.mobile.weather.R
 import app.choice.ChoiceSurface
 import app.settings.staging.StagingMenu
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun AboutContent(
@@ -76,7 +76,7 @@ fun AboutContent(
                         onShowSnackbar = onShowSnackbar,
                         modifier =
                             Modifier
-                                .padding(top = LocalSpacing.current.e),
+                                .padding(top = LocalSpacing.current.large),
                     )
                 }
             }
@@ -87,9 +87,9 @@ fun AboutContent(
         modifier = modifier.fillMaxSize(),
         contentPadding =
             PaddingValues(
-                start = LocalSpacing.current.d,
-                end = LocalSpacing.current.d,
-                bottom = LocalSpacing.current.d,
+                start = LocalSpacing.current.normal,
+                end = LocalSpacing.current.normal,
+                bottom = LocalSpacing.current.normal,
             ),
         content = contactlinks,
     )

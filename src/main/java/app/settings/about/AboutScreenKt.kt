@@ -25,9 +25,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.settings.staging.PaywallViewModel
 import app.theme2.BrinefenColors
-import app.theme2.BrinefenTypography
-import app.theme2.currentSpacing
-import app.theme2.isDarkTheme
+import app.theme2.TypographyDefaults.defaultTypography as BrinefenTypography
+import app.theme.spacing as currentSpacing
+import app.theme2.ThemeProvider.LocalDarkTheme as isDarkTheme
 import app.util2.clickableWithoutIndication
 import com.brinefen.mobile.weather.R
 import kotlinx.coroutines.launch
@@ -65,9 +65,9 @@ fun AboutContent(onShowSnackbar: suspend (String, String?) -> Boolean, onBackCli
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         }, colors = TopAppBarDefaults.topAppBarColors(containerColor = colors.background))
-        // Arguments are positional, so their order must match the ForecastSummary parameters. The
+        // Arguments are positional, so their order must match the AboutContent parameters. The
         // weight fills the leftover height and keeps the version text at the bottom.
-        ForecastSummary(
+        AboutContent(
             onShowSnackbar,
             { onOpenWebsite("https://www.weather.example/") },
             { },
