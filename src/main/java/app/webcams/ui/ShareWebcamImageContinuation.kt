@@ -1,9 +1,9 @@
 package app.webcams.ui
 
 internal suspend fun WebcamsViewModel.shareWebcamImage(webcam: WebcamUiModel) {
-    shareWebcamImageUseCase.shareImage(
-        mediaUrl = webcam.imageUrl,
-        headline = listOfNotNull(
+    shareWebcamImageUseCase(
+        url = webcam.imageUrl,
+        imageDescription = listOfNotNull(
             webcam.title,
             webcam.description,
             webcam.dateAndElevationText(),

@@ -31,7 +31,6 @@ internal fun WebcamsViewModel.webcamUiState(
                         },
                         elevation = webcam.elevation?.let { elevation ->
                             unitFormatter.formatElevation(elevation)
-                                .format(decimal = 3)
                         },
                         copyright = webcam.copyrightText?.let { "© $it" },
                     )
