@@ -13,12 +13,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.defaults.conditional
-import app.widgetrequest.buildWidgetRequest
-import app.ui.common.u8_2
+import app.util2.conditional
+import widgetrequest.WidgetRequestFactory.buildWidgetRequest
+import androidx.compose.material3.ShapeDefaults
 import coil3.compose.AsyncImage
 
-val imageSliderShape = u8_2.c
+val imageSliderShape = ShapeDefaults.Medium
 
 @Composable
 internal fun ImageSlider(
@@ -67,7 +67,7 @@ internal fun ImageSlider(
                 model = request,
                 contentDescription = null,
                 modifier = Modifier
-                    .conditional(isSelected) { ItemPaddingModifier(index, imageUrls) }
+                    .conditional(isSelected, ifTrue = { ItemPaddingModifier(index, imageUrls) })
                     .weight(1f, fill = true),
                 contentScale = ContentScale.Crop
             )

@@ -3,7 +3,7 @@ package app.webcam.playback
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.webcams.ui.WebcamImage
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
 
@@ -27,5 +27,5 @@ fun WebcamArchiveImageItem(
 		)
 	}
 
-	WebcamArchiveTimeLabel(webcamArchiveImageDescriptor, modifier = Modifier.padding(LocalSpacing.current.d))
+	WebcamArchiveTimeLabel(webcamArchiveImageDescriptor, modifier = Modifier.padding(LocalSpacing.current.normal))
 }

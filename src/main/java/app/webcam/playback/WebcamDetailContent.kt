@@ -12,8 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.adapters.LocalAdapterHolder
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 
 /**
  * Footer row with the archive image strip and a play or pause toggle.
@@ -37,18 +36,18 @@ fun WebcamDetailContent(
 	Row(
 		modifier = modifier
 			.fillMaxWidth()
-			.padding(horizontal = LocalAdapterHolder.current.d),
+			.padding(horizontal = LocalSpacing.current.normal),
 		verticalAlignment = Alignment.CenterVertically,
 	) {
 		// Descriptors without a source are dropped, so the strip can be shorter than the
 		// descriptor list.
-		FooterContent(
-			archiveImageUrls = uiState.webcamArchiveImageDescriptors.mapNotNull { it.src },
+		ImageSlider(
+			imageUrls = ArrayList(uiState.webcamArchiveImageDescriptors.mapNotNull { it.src }),
 			selectedImageUrl = uiState.selectedImageUrl,
-			onSetSelectedImageUrl = onSetSelectedImageUrl,
+			onImageSelected = onSetSelectedImageUrl,
 			modifier = Modifier
 				.weight(1f)
-				.padding(top = LocalSpacing.current.c, end = LocalSpacing.current.c),
+				.padding(top = LocalSpacing.current.small, end = LocalSpacing.current.small),
 		)
 		IconButton(
 			onClick = onToggleIsPlaying,

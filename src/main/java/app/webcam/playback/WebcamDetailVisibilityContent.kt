@@ -3,9 +3,14 @@ package app.webcam.playback
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import app.components.CloseButton
 
 /**
  * Top bar for the webcam detail screen with back navigation and a full screen action.
@@ -19,8 +24,8 @@ fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
 	onFullScreenClick: () -> Unit,
 ) {
 	TopAppBar(
-		title = { TextContentRenderer(title) },
-		navigationIcon = { IconRenderer(onBackClick) },
+		title = { Text(title) },
+		navigationIcon = { CloseButton(onBackClick) },
 		actions = {
 			TopAppBarActions(showBackButton, onFullScreenClick)
 		},
@@ -31,7 +36,7 @@ fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
 private fun RowScope.TopAppBarActions(showBack: Boolean, onBackClick: () -> Unit) {
 	if (showBack) {
 		IconButton(onClick = onBackClick) {
-			archiveImageLambda()
+			Icon(Icons.Filled.Share, null)
 		}
 	}
 }

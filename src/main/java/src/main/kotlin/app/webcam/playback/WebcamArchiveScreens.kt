@@ -2,9 +2,13 @@ package app.webcam.playback
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -14,9 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.components.ErrorView
 import app.ui.common.LoadingIndicator
-import app.insets.LocalSystemBarInsets
 import com.brinefen.mobile.weather.R
 
 @Composable
@@ -39,21 +41,18 @@ private fun ArchiveImageItem(
             WebcamArchiveImageItem(
                 modifier = Modifier.weight(1f),
                 webcamArchiveImageDescriptor = it,
-                selectedImageUrl = success.selectedImageUrl,
-                onToggleFullScreen = onToggleFullScreen,
+                title = success.locationName,
+                onClick = onToggleFullScreen,
             )
         }
 
         // Controls are hidden in full screen and the image gets the freed height through its
         // weight.
         AnimatedVisibility(visible = !success.isInFullScreenMode) {
-            WebcamArchiveImageControlView(
-                isMinimal = false,
-                imageDescriptors = success.webcamArchiveImageDescriptors,
-                selectedImageUrl = success.selectedImageUrl,
+            WebcamDetailAnimatedContent(
+                uiState = success,
                 onSetSelectedImageUrl = onSetSelectedImageUrl,
-                isPlaying = success.isPlaying,
-                onTogglePlayback = onTogglePlayback,
+                onToggleIsPlaying = onTogglePlayback,
             )
         }
     }
@@ -62,9 +61,9 @@ private fun ArchiveImageItem(
 @Composable
 fun ArchiveScreen(
     onBackClick: () -> Unit,
-    onShowSnackbar: ShowSnackbar,
+    onShowSnackbar: suspend (String, String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WebcamArchiveImagePlaybackScreenViewModel = hiltViewModel(),
+    viewModel: WebcamDetailViewModel = hiltViewModel(),
 ) {
     val state = viewModel.uiState.collectAsStateWithLifecycle()
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -73,7 +72,7 @@ fun ArchiveScreen(
     // The key is the State holder, not its value, so this runs once per composition entry with the
     // value read at that moment, not on every later state change.
     LaunchedEffect(state) {
-        webcamArchiveEffect(state.value, onShowSnackbar, message)
+        WebcamArchivePlaybackEffect(state, onShowSnackbar, message)
     }
 
     ArchiveContent(
@@ -112,15 +111,15 @@ fun ArchiveContent(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(bottom = LocalSystemBarInsets.current.bottom),
+            .windowInsetsPadding(WindowInsets.systemBars.only(WindowInsetsSides.Bottom)),
     ) {
         // The top bar is hidden while an image is shown in full screen.
         AnimatedVisibility(visible = !isInFullScreenMode) {
-            ArchiveBar(
+            WebcamDetailVisibilityContent(
                 title = locationName,
                 onBackClick = onBackClick,
-                isShareEnabled = isSuccess,
-                onShareImage = onShareImage,
+                showBackButton = isSuccess,
+                onFullScreenClick = onShareImage,
             )
         }
         Box(
@@ -137,7 +136,7 @@ fun ArchiveContent(
                 }
 
                 // NotFound draws nothing here, because the empty-archive message is shown as a
-                // snackbar by webcamArchiveEffect.
+                // snackbar by WebcamArchivePlaybackEffect.
                 UiState.NotFound -> Unit
 
                 is UiState.Success -> {
