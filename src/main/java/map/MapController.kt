@@ -1,5 +1,6 @@
 package map
 
+import app.weather.model.SourceProvider
 import org.maplibre.android.geometry.LatLng
 
 /**
@@ -11,6 +12,9 @@ interface MapController {
     fun resetZoomRange()
 
     fun showScaleBar()
+
+    /** Draws the content that the provider publishes, and keeps it up to date. */
+    fun addContentProvider(mapContentProvider: SourceProvider)
 
     /** How the map is set up once it is ready. */
     enum class Mode {

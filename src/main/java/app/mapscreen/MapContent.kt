@@ -10,7 +10,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalInspectionMode
 import dagger.hilt.android.EntryPointAccessors
 import app.map2.MapProjection
-import app.map2.MapCameraMode
+import app.map2.CameraMode
+import map.MapController
 
 /**
  * The style URI parameter is accepted but never passed to the renderer, so callers changing it see
@@ -20,7 +21,7 @@ import app.map2.MapCameraMode
 fun mapScreen(
     initialCameraPosition: MapProjection,
     initialMapStyleUri: String = "https://tiles.maps.example/styles/outdoor-osm/style.json",
-    initialCameraMode: MapCameraMode,
+    initialCameraMode: CameraMode,
     onMapControllerReady: (MapController) -> Unit,
     modifier: Modifier = Modifier,
 ) {

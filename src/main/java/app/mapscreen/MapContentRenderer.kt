@@ -3,7 +3,8 @@ package app.mapscreen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.map2.MapProjection
-import app.map2.MapCameraMode
+import app.map2.CameraMode
+import map.MapController
 
 /**
  * Implementations must call onMapControllerReady once their controller exists; callers depend on
@@ -14,7 +15,7 @@ interface MapContentRenderer {
     fun render(
         onMapControllerReady: (MapController) -> Unit,
         initialCameraPosition: MapProjection,
-        initialCameraMode: MapCameraMode,
+        initialCameraMode: CameraMode,
         modifier: Modifier,
     )
 }

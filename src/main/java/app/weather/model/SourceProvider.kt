@@ -1,10 +1,10 @@
 package app.weather.model
 
-import app.weather.radar.FavoriteStore
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * Supplies the FavoriteStore that an implementation reads from.
+ * Supplies the map content that an implementation publishes; the map draws its latest list.
  */
 interface SourceProvider {
-    fun getSource(): FavoriteStore
+    val source: StateFlow<List<SymbolModels>>
 }
