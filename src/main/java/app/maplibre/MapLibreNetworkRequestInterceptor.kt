@@ -145,7 +145,7 @@ class MapLibreNetworkRequestInterceptor(
                     .protocol(Protocol.HTTP_1_1)
                     .code(200)
                     .body(
-                        offlineData.data.toByteArray(Charsets.UTF_8)
+                        offlineData.styleJson.toByteArray(Charsets.UTF_8)
                             .toResponseBody("application/json".toMediaType())
                     )
                     .header("etag", offlineData.etag)

@@ -33,7 +33,7 @@ class MapEnvironment(
             // 1000 blocks of 4096 bytes is 4096000 bytes.
             stat.availableBlocksLong * stat.blockSizeLong
         }
-        val totalLocalOfflineMapSize = tileStorage.getTotalSize()
+        val totalLocalOfflineMapSize = tileStorage.totalSize()
         val mapDefinitionProvider = mapDefinitionRepository.mapController
         val currentMapConfig = mapDefinitionRepository.configurations.value
         val currentMapType = currentMapConfig.mapStyle.id

@@ -23,7 +23,7 @@ class OfflineMapRepositoryImpl(
     context: BaseWeatherApplication,
     internal val regionDao: RegionDao,
     internal val tileDao: TileDao,
-    internal val tileStorage: TileStorageBackend,
+    internal val tileStorage: TileStorage,
     internal val mapDefinitionRepository: MapConfigurationProvider,
     internal val specProvider: MapOverlayCallback,
     ioScope: MapScope,

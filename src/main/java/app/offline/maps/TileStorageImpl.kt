@@ -15,7 +15,7 @@ import kotlin.io.FileWalkDirection
 internal class TileStorageImpl(
     private val context: BaseWeatherApplication,
     private val offlineMapRepository: a_2<OfflineAreaRepository>
-) : TileStorageBackend {
+) : TileStorage {
 
     /**
      * Parallelism of one serializes size walks so they don't race over the same directory.
@@ -78,21 +78,21 @@ internal class TileStorageImpl(
     }
 
     // Falls back to internal storage when external storage is preferred but not available.
-    private fun resolveStorageLocation(): TileStorageBackend.StorageLocation = when {
+    private fun resolveStorageLocation(): TileStorage.StorageLocation = when {
         // Reading the preference and directory here means each call follows current settings and
         // mount state.
         isExternalStoragePreferred.value.value && externalDirectory.value == null -> {
             Timber.w("External tile storage requested but no external directory is mounted")
-            TileStorageBackend.StorageLocation.Internal
+            TileStorage.StorageLocation.Internal
         }
 
-        isExternalStoragePreferred.value.value -> TileStorageBackend.StorageLocation.External
+        isExternalStoragePreferred.value.value -> TileStorage.StorageLocation.External
 
-        else -> TileStorageBackend.StorageLocation.Internal
+        else -> TileStorage.StorageLocation.Internal
     }
 
-    private fun directoryFor(location: TileStorageBackend.StorageLocation): File? = when (location) {
-        TileStorageBackend.StorageLocation.Internal -> internalDirectory.value
-        TileStorageBackend.StorageLocation.External -> externalDirectory.value
+    private fun directoryFor(location: TileStorage.StorageLocation): File? = when (location) {
+        TileStorage.StorageLocation.Internal -> internalDirectory.value
+        TileStorage.StorageLocation.External -> externalDirectory.value
     }
 }
