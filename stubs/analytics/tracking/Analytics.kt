@@ -15,4 +15,12 @@ object Analytics {
         isEnabled = enabled
         Timber.tag("Analytics").d("init: enabled=%s (%s)", enabled, context.packageName)
     }
+
+    fun trackScreen(screenName: String, context: Context?) {
+        if (isEnabled) Timber.tag("Analytics").d("screen: %s", screenName)
+    }
+
+    fun trackEvent(category: String, action: String, label: String?, value: Long?) {
+        if (isEnabled) Timber.tag("Analytics").d("event: %s / %s / %s / %s", category, action, label, value)
+    }
 }

@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import androidx.multidex.MultiDex;
 
+import com.brinefen.mobile.listener.SyncListener;
 import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
@@ -73,6 +74,15 @@ public class ApplicationBrinefen extends Application {
     public static int defaultTimeoutSeconds = 60;
 
     private static Analytics tracker;
+
+    public static final int SYNC_STATE_IDLE = 0;
+
+    public static final int SYNC_STATE_RUNNING = 1;
+
+    private int syncState = SYNC_STATE_IDLE;
+
+    // told when the running sync has finished; screens set it while they show and clear it
+    private SyncListener syncListener = null;
 
     // generates the file names of cached images
     CacheNameGenerator fileNameGenerator;
@@ -184,6 +194,22 @@ public class ApplicationBrinefen extends Application {
             }
         }
         return false;
+    }
+
+    public static void trackScreen(String screenName) {
+        Analytics.INSTANCE.trackScreen(screenName, instance);
+    }
+
+    public static void trackEvent(String category, String action, String label, Long value) {
+        Analytics.INSTANCE.trackEvent(category, action, label, value);
+    }
+
+    public int getSyncState() {
+        return syncState;
+    }
+
+    public void setSyncListener(SyncListener listener) {
+        this.syncListener = listener;
     }
 
     public static void logMessage(String text) {

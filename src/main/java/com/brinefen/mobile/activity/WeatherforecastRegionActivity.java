@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.brinefen.mobile.adapter.RegionListAdapter2;
 import com.brinefen.mobile.db.Country;
-import com.brinefen.mobile.db.helper.DatabaseProvider;
-import com.brinefen.mobile.sync.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import com.brinefen.mobile.db.dao.DatabaseProvider;
+import com.brinefen.mobile.listener.SyncListener;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public class WeatherforecastRegionActivity extends BaseActivity implements SyncL
 
         application = ApplicationBrinefen.getInstance();
         context = application.getApplicationContext();
-        application.setListener(null);
+        application.setSyncListener(null);
 
         setContentView(R.layout.activity_listview);
 

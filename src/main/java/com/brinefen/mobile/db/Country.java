@@ -26,6 +26,11 @@ public class Country {
         this.daoSession = daoSession;
     }
 
+    /** The regions of this country, from the session that loaded it. */
+    public java.util.List<Region> getRegions() {
+        return daoSession.getRegionDao().getRegionsByCountry(id);
+    }
+
     public Long getId() {
         return id;
     }
