@@ -49,8 +49,8 @@ interface WeatherLocationDao {
     )
     fun getAllNearbyWeatherLocations(
         latMin: Float?,
-        latMax: Float?,
         lonMin: Float?,
+        latMax: Float?,
         lonMax: Float?,
     ): Flow<List<WeatherLocationEntity>>
 
