@@ -5,7 +5,7 @@ import com.brinefen.weather.ui.main.InAppUpdateActivity;
 /**
  * Adapter that forwards the update-info callback to AppUpdateCheckAction.
  */
-public final class UpdateCheckListener implements yn.e_2 {
+public final class UpdateCheckListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final AppUpdateCheckAction action;
 
     public UpdateCheckListener(AppUpdateCheckAction appUpdateCheckAction) {
@@ -13,7 +13,7 @@ public final class UpdateCheckListener implements yn.e_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = InAppUpdateActivity.DEFAULT_UPDATE_TYPE;
         // The argument is passed on uncast, and the action casts it to the update info.
         this.action.invoke(obj);
