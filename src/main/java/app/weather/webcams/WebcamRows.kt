@@ -10,9 +10,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
-import app.ui.sizes.rememberScaledSize
+import androidx.compose.runtime.currentComposer
+import app.ui.sizes.ScaleUtils
 import app.ui.sizes.scalePadding
-import app.ui.theme.LocalHorizontalPadding
+import app.adapters.ErrorAdapterHolder
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 
 /**
@@ -27,7 +28,7 @@ fun WebcamGrid(
     modifier: Modifier = Modifier
 ) {
     // Items per row based on screen width
-    val screenWidthDp = rememberScaledSize(LocalConfiguration.current.screenWidthDp)
+    val screenWidthDp = ScaleUtils.rememberScaledSize(LocalConfiguration.current.screenWidthDp, currentComposer)
     // Taken as is from the scaled screen width; a value of zero or less would make chunked throw.
     val itemsPerRow = screenWidthDp
     val totalItemsToShow = itemsPerRow * lines
@@ -47,7 +48,7 @@ fun WebcamGrid(
     }
 
     Column(
-        modifier = modifier.padding(horizontal = LocalHorizontalPadding.current),
+        modifier = modifier.padding(horizontal = ErrorAdapterHolder.errorAdapter.current),
         verticalArrangement = Arrangement.spacedBy(scalePadding),
     ) {
         rows.forEach { rowWebcams ->
@@ -65,7 +66,7 @@ fun WebcamRow(
     onWebcamClick: (Webcam) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val screenWidthDp = rememberScaledSize(LocalConfiguration.current.screenWidthDp)
+    val screenWidthDp = ScaleUtils.rememberScaledSize(LocalConfiguration.current.screenWidthDp, currentComposer)
     val itemsPerRow = screenWidthDp
     val displayWebcams = remember(itemsPerRow, webcams) {
         // Pads a short last row with nulls so every row has itemsPerRow equal-weight cells.
