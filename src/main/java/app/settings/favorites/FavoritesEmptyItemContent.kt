@@ -5,8 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.components.Placeholder
-import com.brinefen.weather.R
+import app.choice.ChoiceSurface
+import com.brinefen.mobile.weather.R
 
 /**
  * Shows the empty-list placeholder with a title and explanatory copy. It is meant for use as an
@@ -14,7 +14,7 @@ import com.brinefen.weather.R
  */
 @Composable
 internal fun LazyItemScope.FavoritesEmptyItemContent() {
-    Placeholder(
+    ChoiceSurface(
         title = {
             Text(
                 text = stringResource(R.string.weather_favorites_empty),

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.geo2.Result2 as Result
 
@@ -89,6 +90,34 @@ class SettingsFavoritesViewModel(
      */
     fun onSaveFavoriteOrder(favorites: List<UserFavorite>) = viewModelScope.launch {
         userWeatherFavoritesRepository.setFavoriteWeatherLocations(ids = favorites.map { it.locationId })
+    }
+
+    /**
+     * One step of a drag in the list: the favourite moves from one position to the other in the
+     * shown list; the order is saved when the drag ends (onSaveFavoriteOrder).
+     */
+    fun onUpdateFavoritePosition(fromIndex: Int, toIndex: Int) {
+        mutableUiState.update { state ->
+            if (state is UiState.Success && fromIndex in state.data.indices && toIndex in state.data.indices) {
+                UiState.Success(state.data.toMutableList().apply { add(toIndex, removeAt(fromIndex)) })
+            } else {
+                state
+            }
+        }
+    }
+
+    /** Saves the order of the list as shown. */
+    fun onSaveFavoriteOrder() {
+        (uiState.value as? UiState.Success)?.let { onSaveFavoriteOrder(it.data) }
+    }
+
+    /** Removes a favourite at its position in the shown list, so undo can put it back there. */
+    fun onDeleteFavorite(favorite: UserFavorite) =
+        onDeleteFavorite(favorite, (uiState.value as? UiState.Success)?.data?.indexOf(favorite)?.coerceAtLeast(0) ?: 0)
+
+    /** The undo snackbar went away without undo: the undo offer ends. */
+    fun hideSnackbar() {
+        undoVisible = false
     }
 
     sealed class UiState {
