@@ -11,7 +11,7 @@ import app.theme.spacing
 @Composable
 internal fun searchBar(
     searchText: String,
-    onSearchTextUpdated: (String) -> Unit,
+    onTextUpdated: (String) -> Unit,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -28,7 +28,7 @@ internal fun searchBar(
 
         SearchField(
             value = searchText,
-            onValueUpdated = onSearchTextUpdated,
+            onValueUpdated = onTextUpdated,
             modifier = Modifier.weight(1f)
         )
     }

@@ -123,4 +123,23 @@ class SettingsFavoritesViewModelTest {
         awaitOn { empty.uiState.value != UiState.Loading }
         assertTrue(empty.uiState.value is UiState.Empty)
     }
+
+    @Test
+    fun draggedRowsMoveInTheListAndTheDropSavesThatOrder() {
+        val (viewModel, repository) = viewModel("a", "b", "c")
+        awaitOn { shown(viewModel) == listOf("a", "b", "c") }
+
+        // A drag from the first row past the third passes two slots: two steps.
+        viewModel.onUpdateFavoritePosition(0, 1)
+        viewModel.onUpdateFavoritePosition(1, 2)
+        assertEquals(listOf("b", "c", "a"), shown(viewModel))
+        viewModel.onSaveFavoriteOrder()
+        awaitOn { runBlocking { repository.getFavoriteWeatherLocationIds() } == listOf("b", "c", "a") }
+
+        // Deleting by row finds its place; the snackbar going away ends the undo offer.
+        viewModel.onDeleteFavorite(UserFavorite("c", "Place c"))
+        awaitOn { shown(viewModel) == listOf("b", "a") && viewModel.undoVisible }
+        viewModel.hideSnackbar()
+        assertFalse(viewModel.undoVisible)
+    }
 }
