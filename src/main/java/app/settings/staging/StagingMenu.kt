@@ -13,7 +13,7 @@ import app.choice.ChoiceSurface
 fun StagingMenu(
     onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: SettingsStagingViewModel = hiltViewModel(),
+    viewModel: StagingViewModel = hiltViewModel(),
 ) {
     // Outside staging nothing is drawn, though the view model is still created by the default
     // argument.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import weather.model.AppConfig
 
 @HiltViewModel
-class SettingsStagingViewModel @Inject constructor(
+class StagingViewModel @Inject constructor(
     val licenseRepository: LicenseRepository,
     appConfig: WeatherAppConfig,
 ) : ViewModel() {
