@@ -1,6 +1,6 @@
 package app.webcams.ui
 
-internal suspend fun WebcamsViewModel.shareWebcamImage(webcam: WebcamUiModel) {
+internal suspend fun WebcamViewModel.shareWebcamImage(webcam: WebcamUiModel) {
     shareWebcamImageUseCase(
         url = webcam.imageUrl,
         imageDescription = listOfNotNull(

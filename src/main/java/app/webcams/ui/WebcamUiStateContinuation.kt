@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import app.geo2.Result2
 import app.flow.toTimeZone
 
-internal fun WebcamsViewModel.webcamUiState(
+internal fun WebcamViewModel.webcamUiState(
     selectedWebcamId: Long,
     states: Result2<List<Webcam>>,
 ): WebcamUiState {

@@ -30,7 +30,7 @@ import java.time.Duration
 import kotlin.time.Clock
 
 @RunWith(RobolectricTestRunner::class)
-class WebcamsViewModelTest {
+class WebcamViewModelTest {
     /** Answers the ordered-by-id query with the webcams of the asked ids. */
     private class Webcams(private val all: List<Webcam>) : WebcamLocalRepository, WebcamRemoteRepository {
         override fun getWebcamsOrderedById(ids: List<Long>): Flow<Result2<List<Webcam>>> =
@@ -51,7 +51,7 @@ class WebcamsViewModelTest {
             Webcam(id = 3, location = "Graz", elevation = 353, timestamp = now, imageUrl = "3.jpg", copyrightText = "Town"),
             Webcam(id = 7, location = "Leoben", imageUrl = "7.jpg"),
         ))
-        val viewModel = WebcamsViewModel(
+        val viewModel = WebcamViewModel(
             SavedStateHandle(mapOf("webcamIds" to "[3,7]", "webcamId" to 3L, "tracking_source" to "detail")),
             ShareWebcamImageUseCase(app, GetTempFileUriForImageRequestUseCase(app, AppConfig()), ShareImageUseCase(app)),
             WebcamRepositoryImpl(repository, repository),

@@ -24,7 +24,7 @@ import kotlin.time.Instant
  * The webcam image screen: the webcams of the route's id list (a JSON array in "webcamIds"),
  * the one shown ("webcamId", kept in the saved state as the pager moves) and the tracking source.
  */
-class WebcamsViewModel(
+class WebcamViewModel(
     private val savedStateHandle: SavedStateHandle,
     internal val shareWebcamImageUseCase: ShareWebcamImageUseCase,
     webcamRepository: WebcamRepositoryImpl,
