@@ -2,6 +2,20 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import app.widget.WidgetUpdater
+import app.widget3.GetFiveDayForecastWidgetUiStateUseCase
+import app.widget3.GetGlanceIdUseCase
+import app.widget3.GetGlanceIdsUseCase
+import app.widget3.WidgetWeatherLocationIdMigrationUseCaseImpl
+import brirofen.FiveDayForecastWidgetRepository
+import adrepository.AdvertisementRemoteRepositoryImpl
+import advertisement.repository.AdvertisementRepositoryImpl
+import advertisement.repository.AppContextHolder
+import advertising.network.AdvertisingDataStore.datastore as advertisementDatastore
+import analytics2.AppsFlyerTracker
+import analytics2.FirebaseTracker
+import app.advertisement.AdvertisementPreferences
+import app.logging.Logger2
 import app.media.OpenWebsiteUseCase
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import app.cancellation.HandleApiUseCase
@@ -135,6 +149,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val syncSchedulerProvider: Provider<WidgetWeatherLocationIdMigrationUseCase> = SwitchingProvider(this, 7)
 
+    fun createFiveDayForecastWidgetRepository(): FiveDayForecastWidgetRepository = FiveDayForecastWidgetRepository(
+        module.application,
+        GetFiveDayForecastWidgetUiStateUseCase(module.application, createWetterDataSource(), createWeatherRepository(), createGeneralPreferences()),
+        GetGlanceIdUseCase(module.application),
+        GetGlanceIdsUseCase(module.application, GetGlanceIdUseCase(module.application)),
+        WidgetUpdater(module.context),
+    )
+
     fun createWetterDataSource(): WetterDataSourceImpl = WetterDataSourceImpl(wetterDataStore.get())
 
     private fun createSaveSetupDataUseCase(): SaveSetupDataUseCase {
@@ -246,6 +268,22 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      * Every perk of the app, in their declared order.
      */
     val paywallPerks: Provider<List<PaywallPerk>> = DoubleCheck.provider<List<PaywallPerk>>(SwitchingProvider(this, 11))
+
+    val advertisementDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 12))
+
+    /**
+     * The in-house advertisement store (named by its place in the graph, not by its type).
+     */
+    fun createLocationWeatherRepository(): AdvertisementRepositoryImpl = AdvertisementRepositoryImpl(
+        AdvertisementPreferences(advertisementDataStore.get()),
+        AppContextHolder(module.application),
+        AdvertisementRemoteRepositoryImpl(weatherNetworkDataSource.get()),
+    )
+
+    /**
+     * The analytics back ends every AnalyticsTracker reports to; built anew for each tracker.
+     */
+    fun createOptionalModules(): Set<Logger2> = setOf(FirebaseTracker(module.application), AppsFlyerTracker(module.application))
 
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
@@ -359,6 +397,16 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 11 -> {
                     return PaywallPerk.entries.toList() as T
+                }
+
+                12 -> {
+                    return appComponent.module.context.advertisementDatastore as T
+                }
+
+                7 -> {
+                    return WidgetWeatherLocationIdMigrationUseCaseImpl(appComponent.createFiveDayForecastWidgetRepository(),
+                            GetGlanceIdsUseCase(appComponent.module.application, GetGlanceIdUseCase(appComponent.module.application)),
+                            GetGlanceIdUseCase(appComponent.module.application)) as T
                 }
 
                 else -> throw AssertionError(id)
