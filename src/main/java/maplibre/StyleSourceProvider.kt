@@ -1,11 +1,11 @@
 package maplibre
 
-import app.weather.model.ResponseTransformer
+import map.trackstyle.StyledMapContentConverter
 
 interface StyleSourceProvider {
 
     /**
      * Exposes the transformer that supplies the style source.
      */
-    val styleSource: ResponseTransformer
+    val styleSource: StyledMapContentConverter
 }

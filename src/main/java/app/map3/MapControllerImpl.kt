@@ -125,7 +125,7 @@ class MapControllerImpl(
             }
 
             if (needsAvailabilityCheck) {
-                val locationManager = context.getSystemService(LocationManager::class.java)
+                val locationManager = context.getSystemService(LocationManager::class.java)!!
 
                 // LocationManager.isLocationEnabled exists from API 28; older devices count
                 // location as on if either the network or the gps provider is enabled.
@@ -159,13 +159,13 @@ class MapControllerImpl(
     )
 
     private val projectionHandler = CurrentProjectionHandler(
-        mapLibreMap = mapLibreMap,
+        map = mapLibreMap,
         lifecycleScope = lifecycleScope
     )
 
     private val interactionTracker = MapClickHandler(
-        mapLibreMap = mapLibreMap,
-        lifecycleScope = lifecycleScope
+        map = mapLibreMap,
+        scope = lifecycleScope
     )
 
     /**
@@ -208,7 +208,7 @@ class MapControllerImpl(
     }
 
     override fun showScaleBar() {
-        scaleBarController.scaleBarWidget.visibility = View.VISIBLE
+        scaleBarController.scaleBar.visibility = View.VISIBLE
     }
 
     override fun addContentProvider(mapContentProvider: SourceProvider) {

@@ -4,7 +4,7 @@ import app.map2.CameraMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import map.MapController
-import maplibre.MapboxToMapLibreStyleConverter
+import maplibre.MapboxToMapLibreStyleConverter.setStyleMapboxCompatSuspend
 import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.OnMapReadyCallback
@@ -21,8 +21,7 @@ class StyleLoadCallback(
      */
     override fun onMapReady(mapLibreMap: MapLibreMap) {
         coroutineScope.launch {
-            val style = MapboxToMapLibreStyleConverter.instance.setStyleMapboxCompatSuspend(
-                mapLibreMap,
+            val style = mapLibreMap.setStyleMapboxCompatSuspend(
                 "https://tiles.example/styles/outdoor-osm/style.json"
             )
 

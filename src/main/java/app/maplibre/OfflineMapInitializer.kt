@@ -6,6 +6,7 @@ import offline.style.ContextHolder
 import offline.style.OfflineStyleStore
 import okhttp3.OkHttpClient
 import org.maplibre.android.MapLibre
+import org.maplibre.android.module.http.HttpRequestUtil
 import org.maplibre.android.storage.FileSource
 import timber.log.Timber
 import java.io.File
@@ -47,7 +48,7 @@ class OfflineMapInitializer(
         // Marks MapLibre as online so it issues requests that the interceptor can then answer from
         // offline stores.
         MapLibre.setConnected(true) // Can do network requests
-        MapStateRegistry.instance = fileSource
+        HttpRequestUtil.setOkHttpClient(fileSource)
 
         // Remove the legacy Mapbox cache directories if they exist.
         val oldMapboxCachePath = File(ctx.filesDir, "mapCache")

@@ -53,17 +53,17 @@ class ContentDrawLambda(
         for (content in deleted) {
             when (content) {
                 is SymbolModels.ClusterSymbol -> {
-                    val clusterManager = handler.clusterManager
-                    val layerTypes = ClusterLayers.LayerType.entries.iterator()
+                    val clusterManager = handler.clusterLayers
+                    val layerTypes = ClusterLayers.ClusterLayerKind.entries.iterator()
                     if (layerTypes.hasNext()) {
-                        layerTypes.next().layerId(null)
+                        layerTypes.next().layerIdFor(content.id)
                         throw NullPointerException()
                     }
-                    style.removeSource("brinefen_layer_cluster_sourcenull")
-                    clusterManager.clickListenersById.remove(null)?.let {
+                    style.removeSource("brinefen_layer_cluster_source${content.id}")
+                    clusterManager.clickListenersById.remove(content.id)?.let {
                         clusterManager.removeClusterClickListener(it)
                     }
-                    clusterManager.clusterIdsByLayer.remove(null)
+                    clusterManager.clusterIdsByLayer.remove(content.id)
                 }
 
                 is SymbolModels.IconSymbol -> {
@@ -115,25 +115,25 @@ class ContentDrawLambda(
                 }
 
                 is SymbolModels.RegionFillModel -> {
-                    style.removeLayer("brinefen_layer_region_fill_layernull")
-                    style.removeSource("brinefen_layer_region_fill_sourcenull")
+                    style.removeLayer("brinefen_layer_region_fill_layer${content.id}")
+                    style.removeSource("brinefen_layer_region_fill_source${content.id}")
                 }
 
                 is SymbolModels.RegionOutlineModel -> {
-                    style.removeLayer("brinefen_layer_region_outline_layernull")
-                    style.removeSource("brinefen_layer_region_outline_sourcenull")
+                    style.removeLayer("brinefen_layer_region_outline_layer${content.id}")
+                    style.removeSource("brinefen_layer_region_outline_source${content.id}")
                 }
 
                 is SymbolModels.RectangleModel -> {
-                    style.removeLayer("brinefen_layer_rectangle_fill_layernull")
-                    style.removeLayer("brinefen_layer_rectangle_outline_layernull")
-                    style.removeSource("brinefen_layer_rectanglesourcenull")
+                    style.removeLayer("brinefen_layer_rectangle_fill_layer${content.id}")
+                    style.removeLayer("brinefen_layer_rectangle_outline_layer${content.id}")
+                    style.removeSource("brinefen_layer_rectanglesource${content.id}")
                 }
 
                 is SymbolModels.ZoomScaledImageModel -> {
-                    style.removeLayer("brinefen_layer_zoom_scaled_image_layernull")
-                    style.removeSource("brinefen_layer_zoom_scaled_image_sourcenull")
-                    throw NullPointerException()
+                    style.removeLayer("brinefen_layer_zoom_scaled_image_layer${content.id}")
+                    style.removeSource("brinefen_layer_zoom_scaled_image_source${content.id}")
+                    style.removeImage(content.id)
                 }
             }
         }

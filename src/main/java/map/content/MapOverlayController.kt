@@ -1,12 +1,15 @@
 package map.content
 
-import annotations.SymbolManager
-import coroutines.FlowScope
-import app.weather.injection.EntryPointResolver
-import flows.SharedStyleFlow
-import flows.StartPolicy
-import flows.StyleFlow
-import flows.toState
+import org.maplibre.android.plugins.annotation.SymbolManager
+import kotlinx.coroutines.CoroutineScope
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import app.map.layers.ClusterLayers
 import app.map.layers.ContentManager
 import app.map.layers.LayerIds
@@ -17,8 +20,9 @@ import app.map.layers.SymbolIconManager
 import app.map.layers.SymbolStore
 import app.map.layers.TrackSources
 import maplibre.StyleSourceProvider
-import mapscreen.MapScreen.ClusterMapClickAdder
-import mapscreen.MapScreen.ClusterMapClickRemover
+import app.map3.ClusterMapClickAdder
+import app.map3.ClusterMapClickRemover
+import app.weather.model.SourceProvider
 import app.weather.model.SymbolModels
 import app.maplibre.MapLibreNetworkRequestInterceptor
 import org.maplibre.android.maps.MapLibreMap
@@ -28,48 +32,56 @@ import org.maplibre.android.style.layers.RasterLayer
 import org.maplibre.android.style.layers.TransitionOptions
 import org.maplibre.android.style.sources.RasterSource
 import org.maplibre.android.style.sources.TileSet
-import properties.LayerProperty
-import strings.IdFormatter
+import org.maplibre.android.style.layers.PropertyValue
 
 class MapOverlayController(
     mapView: MapView,
     mapLibreMap: MapLibreMap,
-    style: SharedStyleFlow,
+    style: StateFlow<Style?>,
     symbolManager: SymbolManager,
     addClusterMapClickListener: ClusterMapClickAdder,
     removeClusterMapClickListener: ClusterMapClickRemover,
-    private val lifecycleScope: FlowScope,
+    private val lifecycleScope: CoroutineScope,
 ) {
     private val service =
-        EntryPointResolver.get(
+        EntryPointAccessors.fromApplication(
             mapView.context.applicationContext,
             StyleSourceProvider::class.java,
-        ).getStyleSource()
+        ).styleSource
 
     private val styleState =
-        StyleFlow(style) { }.toState(
+        // Each newly loaded style starts without the app's layers, so the cache is cleared for it.
+        style.filterNotNull().onEach(ClearStyleLambda(this)).stateIn(
             lifecycleScope,
-            StartPolicy.Eagerly,
+            SharingStarted.Eagerly,
             style.value,
         )
 
-    private val iconManager = SymbolIconManager(mapView.context, symbolManager)
+    val iconManager = SymbolIconManager(mapView.context, symbolManager)
     private val trackSources = TrackSources(mapView.context)
-    private val clusterLayers =
+    val clusterLayers =
         ClusterLayers(
             mapView.context,
             mapLibreMap,
             addClusterMapClickListener,
             removeClusterMapClickListener,
         )
-    private val radarManager = SymbolStore()
+    val radarManager = SymbolStore()
     private val regionOutlineManager = RegionOutlineManager()
     private val regionFillManager = RegionFillManager()
     private val rectangleManager = RectangleManager()
     private val contentManager = ContentManager()
 
     private val iconCache = LinkedHashMap<Any, Any>()
-    private val layerCache = LinkedHashMap<Any, Any>()
+    val layerCache = LinkedHashMap<SourceProvider, List<SymbolModels>>()
+
+    /**
+     * Draws what the provider publishes, again on each new list and each new style, until the
+     * lifecycle scope ends.
+     */
+    fun addContentProvider(provider: SourceProvider) {
+        combine(styleState, provider.source, ContentDrawLambda(this, provider)).launchIn(lifecycleScope)
+    }
 
     fun applyContent(
         style: Style,
@@ -78,8 +90,8 @@ class MapOverlayController(
         when (model) {
             is SymbolModels.IconSymbol -> iconManager.addIcon(style, model)
             is SymbolModels.TrackModel -> trackSources.addTrack(style, model)
-            is SymbolModels.ShapeModel -> throw NullPointerException()
-            is SymbolModels.RadarContent -> {
+            is SymbolModels.ClusterSymbol -> throw NullPointerException()
+            is SymbolModels.RasterModel -> {
                 val rad = model
 
                 // This is the store's live map, not a copy, so removals and insertions below
@@ -124,8 +136,8 @@ class MapOverlayController(
                     // new source can already find them by prefix.
                     MapLibreNetworkRequestInterceptor.extraHeadersByPrefix.put(added.key, added.headers)
                     val tileUrl = added.radarId
-                    val sourceId = IdFormatter.format("brinefen_layer_weather_radar_source_", tileUrl)
-                    val layerId = IdFormatter.format("brinefen_layer_weather_radar_layer_", tileUrl)
+                    val sourceId = "brinefen_layer_weather_radar_source_" + tileUrl
+                    val layerId = "brinefen_layer_weather_radar_layer_" + tileUrl
                     val source =
                         RasterSource(
                             sourceId,
@@ -140,15 +152,15 @@ class MapOverlayController(
                         ).apply {
                             // New layers start almost transparent; the final loop sets the real
                             // opacity for every frame, the new ones included.
-                            d(
-                                LayerProperty(
+                            setProperties(
+                                PropertyValue(
                                     "raster-opacity",
                                     0.0001f,
                                 ),
                             )
                             // A 200 ms transition with no delay fades each opacity change instead
                             // of switching at once.
-                            e(
+                            setRasterOpacityTransition(
                                 TransitionOptions(
                                     200,
                                     0,
@@ -160,7 +172,7 @@ class MapOverlayController(
                     style.addSource(source)
 
                     // Layer ids that follow this layer in the configured order
-                    val ids = LayerIds.ordered.dropWhile { !layer.id.contains(it) }.drop(1)
+                    val ids = LayerIds.layerIds.dropWhile { !layer.id.contains(it) }.drop(1)
 
                     val layerIdsInStyle = style.layers.map { it.id }
 
@@ -175,7 +187,7 @@ class MapOverlayController(
                     // The layer is placed relative to the first existing style layer matching a
                     // later id; with no such layer it is added on top.
                     if (itemBelow != null) {
-                        style.c(layer, itemBelow)
+                        style.addLayerBelow(layer, itemBelow)
                     } else {
                         style.addLayer(layer)
                     }
@@ -187,8 +199,8 @@ class MapOverlayController(
 
                 // Only the selected frame is visible; the others stay nearly transparent
                 for ((key, l) in old) {
-                    l.d(
-                        LayerProperty(
+                    l.setProperties(
+                        PropertyValue(
                             "raster-opacity",
                             selectedFrame.let {
                                 // When selectedFrame matches no key, every frame stays at 0.0001
@@ -203,10 +215,10 @@ class MapOverlayController(
                     )
                 }
             }
-            is SymbolModels.RegionOutline -> regionOutlineManager.addRegion(style, model)
-            is SymbolModels.RegionFill -> regionFillManager.addRegion(style, model)
-            is SymbolModels.Rectangle -> rectangleManager.addRectangle(style, model)
-            is SymbolModels.ContentItem -> contentManager.addContent(style, model)
+            is SymbolModels.RegionOutlineModel -> regionOutlineManager.addRegion(style, model)
+            is SymbolModels.RegionFillModel -> regionFillManager.addRegion(style, model)
+            is SymbolModels.RectangleModel -> rectangleManager.addRectangle(style, model)
+            is SymbolModels.ZoomScaledImageModel -> contentManager.addContent(style, model)
         }
     }
 }

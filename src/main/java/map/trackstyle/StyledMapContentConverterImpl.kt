@@ -3,7 +3,7 @@ package map.trackstyle
 import app.di.BaseWeatherApplication
 import app.weather.model.Identifiable
 import app.weather.model.MapContent
-import app.weather.model.ResponseTransformer
+import map.trackstyle.StyledMapContentConverter
 import app.weather.model.SymbolModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import map.MapSettings
 internal class StyledMapContentConverterImpl(
     context: BaseWeatherApplication,
     private val mapAppearanceRepository: MapSettings
-) : ResponseTransformer {
+) : StyledMapContentConverter {
     /**
      * Re-runs whenever the content list or any of the three styles emits; nothing is produced
      * until all four flows have emitted at least once.

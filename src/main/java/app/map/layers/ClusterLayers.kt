@@ -3,8 +3,7 @@ package app.map.layers
 import android.content.Context
 import app.map3.ClusterMapClickAdder
 import app.map3.ClusterMapClickRemover
-import app.util.LayerIdBuilder
-import app.util.TypeRegistry
+import app.bridge.LayerIdBuilder
 import org.maplibre.android.maps.MapLibreMap
 
 class ClusterLayers(
@@ -15,15 +14,6 @@ class ClusterLayers(
 ) {
     companion object {
         const val NONE = 0
-
-        /**
-         * Runs once, when the companion object is first initialized, registering types 6 and 18
-         * with TypeRegistry.
-         */
-        init {
-            TypeRegistry.register(6)
-            TypeRegistry.register(18)
-        }
     }
 
     /**
@@ -43,7 +33,7 @@ class ClusterLayers(
         UnclusteredIconLayer("_unclustered_icon");
 
         fun layerIdFor(clusterId: String): String =
-            LayerIdBuilder.build("brinefen_layer_cluster", layerIdPrefix, clusterId)
+            LayerIdBuilder.buildId("brinefen_layer_cluster", layerIdPrefix, clusterId)
     }
 
     val removeClusterClickListener = removeClusterMapClickListener
@@ -53,4 +43,5 @@ class ClusterLayers(
      */
     val clusterIdsByLayer = mutableMapOf<String, String>()
     val clusterFeatures = mutableMapOf<String, Any>()
+    val clickListenersById = mutableMapOf<String, MapLibreMap.OnMapClickListener>()
 }

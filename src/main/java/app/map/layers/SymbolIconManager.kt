@@ -1,11 +1,11 @@
 package app.map.layers
 
 import android.content.Context
-import app.map.annotation.Annotation2
-import app.map.annotation.ClickListener
-import app.map.annotation.Symbol2
-import app.map.annotation.SymbolManager
 import app.weather.model.SymbolModels
+import org.maplibre.android.maps.Style
+import org.maplibre.android.plugins.annotation.Symbol
+import org.maplibre.android.plugins.annotation.SymbolManager
+import org.maplibre.android.plugins.annotation.SymbolOptions
 
 class SymbolIconManager(
     val context: Context,
@@ -15,20 +15,30 @@ class SymbolIconManager(
     init {
         // Listeners are registered once per manager; creating a second manager on the same
         // SymbolManager adds a second set.
-        symbolManager.addListeners.add(SymbolListener(this))
-        symbolManager.dragListeners.add(ColorPickerLambda(this))
-        symbolManager.clickListenerList.add(object : ClickListener {
-            override fun onClick(annotation: Annotation2) {
+        symbolManager.addClickListener { annotation ->
                 // The lookup result is discarded, so a click has no visible effect here.
-                iconRegistry.findIcon(annotation as Symbol2)
-            }
+                iconRegistry.findIcon(annotation as Symbol)
+                false
+        }
+        symbolManager.addLongClickListener { annotation ->
+                val symbol = annotation as Symbol
+                iconRegistry.findIcon(symbol)
+                iconRegistry.findIcon(symbol)
+                false
+        }
+    }
 
-            override fun onLongClick(annotation: Annotation2) {
-                val symbol = annotation as Symbol2
-                iconRegistry.findIcon(symbol)
-                iconRegistry.findIcon(symbol)
-            }
-        })
+    /**
+     * Places the icon as a symbol whose image is the icon's key, and pairs the icon's id with the
+     * symbol so clicks and removal can find each other.
+     */
+    fun addIcon(style: Style, icon: SymbolModels.IconSymbol) {
+        val symbol = symbolManager.create(
+            SymbolOptions().withLatLng(icon.position).withIconImage(iconKeyOf(icon)),
+        )
+        iconRegistry.iconsByKey[icon.id] = icon
+        iconRegistry.symbolIdBiMap.put(icon.id, symbol.id)
+        iconRegistry.symbolIds[symbol.id] = symbol
     }
 
     /**
@@ -40,14 +50,13 @@ class SymbolIconManager(
         iconRegistry.iconsByKey.remove(key)
         val symbolId = iconRegistry.symbolIdBiMap.removeByKey(key)
         // An icon with no paired symbol is only dropped from the registry; the manager is not
-        // refreshed.
+        // updated.
         if (symbolId != null) {
             val symbol = iconRegistry.symbolIds.remove(symbolId)
             if (symbol != null) {
-                symbolManager.annotationIds.remove(symbol.id)
-                symbolManager.clickListeners.removeIfSelected(symbol)
-                // Refresh runs only when a symbol was actually removed.
-                symbolManager.refresh()
+                // The manager drops the symbol and redraws its source only when a symbol was
+                // actually removed.
+                symbolManager.delete(symbol)
             }
         }
     }

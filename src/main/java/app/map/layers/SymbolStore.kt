@@ -1,10 +1,11 @@
 package app.map.layers
 
-import org.maplibre.android.plugins.annotation.Symbol
+import app.weather.model.SymbolModels
+import org.maplibre.android.style.layers.RasterLayer
 
 class SymbolStore {
     /**
-     * Mutable and unsynchronized; keyed by symbol id.
+     * Mutable and unsynchronized; the raster layer of each radar frame on the map, keyed by frame.
      */
-    val symbolsById = mutableMapOf<Long, Symbol>()
+    val symbolsById = mutableMapOf<SymbolModels.RasterModel.Frame, RasterLayer>()
 }

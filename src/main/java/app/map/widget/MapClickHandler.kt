@@ -39,4 +39,16 @@ internal class MapClickHandler(
             map.addOnMapLongClickListener(longClickListener)
         }.launchIn(scope)
     }
+
+    /** Adds a listener (a cluster layer's) that hears clicks before the handler's own listeners. */
+    fun addClusterMapClickListener(listener: MapLibreMap.OnMapClickListener) {
+        listenerSets.value = listenerSets.value + listener
+    }
+
+    fun removeClusterMapClickListener(listener: MapLibreMap.OnMapClickListener) {
+        // The listener is taken off the map here, since the re-registration only removes the
+        // listeners still in the list.
+        map.removeOnMapClickListener(listener)
+        listenerSets.value = listenerSets.value - listener
+    }
 }

@@ -22,7 +22,7 @@ class ScaleBarOverlay(
     lifecycleScope: CoroutineScope,
     safeAreaInsets: StateFlow<IntArray>,
 ) {
-    private val scaleBar: ScaleBarWidget
+    val scaleBar: ScaleBarWidget
 
     companion object {
         // extra top margin for the map ornament placed by the insets

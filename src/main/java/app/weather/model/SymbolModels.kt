@@ -8,7 +8,7 @@ import org.maplibre.android.geometry.LatLngBounds
  * One piece of content drawn on the map. Each model has an id; the overlay controller compares
  * models by id and by equality to decide what to add, change or remove.
  */
-sealed class SymbolModels {
+sealed class SymbolModels : MapContent {
     abstract val id: String
 
     /** The same model under another id (the controller prefixes ids per content provider). */
