@@ -1,16 +1,20 @@
 package app.map
 
 import kotlinx.coroutines.flow.StateFlow
-import map.MapController
 
 /**
  * Supplies the current map style and overlay settings and lets callers switch styles.
  */
 interface MapConfigurationProvider {
-    val configuration: StateFlow<MapConfiguration>
+    val configurations: StateFlow<MapConfiguration>
     fun setStyleId(styleId: String)
-    suspend fun loadStyle(): Any?
-    val mapController: MapController
+    fun setOverlayEnabled(overlayId: String, enabled: Boolean)
+
+    /** Loads the map definitions again; the result tells whether that worked. */
+    suspend fun loadStyle(): Result<Unit>
+
+    /** Version of the map definitions in use; null before any are loaded. */
+    val mapController: StateFlow<String?>
 
     /**
      * Returns null when the url cannot be resolved.

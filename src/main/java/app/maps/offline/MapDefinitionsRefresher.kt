@@ -8,7 +8,7 @@ class MapDefinitionsRefresher(private val initializer: MapsInitializer) {
         // Both outcomes are only logged; a failure is never thrown to the caller.
         initializer.mapDefinitionRepository.loadStyle().onSuccess {
             Timber.Forest.d(
-                "Map definitions refreshed successfully. Current version: ${initializer.mapDefinitionRepository.mapController.version()}."
+                "Map definitions refreshed successfully. Current version: ${initializer.mapDefinitionRepository.mapController.value}."
             )
         }.onFailure {
             Timber.Forest.e(it, "Failed to refresh map definitions.")

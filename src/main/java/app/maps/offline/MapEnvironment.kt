@@ -26,7 +26,7 @@ class MapEnvironment(
 
     override suspend fun snapshots(): List<SummarySectionSnapshot> {
         // A null area list is reported as zero areas instead of failing the snapshot.
-        val areas = offlineMapRepository.offlineAreas.first() ?: listOf()
+        val areas = offlineMapRepository.offlineAreas().first() ?: listOf()
         val freeSpace = Environment.getDataDirectory().let {
             val stat = StatFs(it.absolutePath)
             // Free bytes on the data partition are available blocks times block size, for example
@@ -55,19 +55,19 @@ class MapEnvironment(
                     // Areas are keyed by list position, so the indices follow the order the
                     // repository returns.
                     areas.forEachIndexed { index, area ->
-                        appendLine("offline-tile.areas[$index].id: ${area.areaId}")
-                        appendLine("offline-tile.areas[$index].name: ${area.areaName}")
+                        appendLine("offline-tile.areas[$index].id: ${area.id}")
+                        appendLine("offline-tile.areas[$index].name: ${area.name}")
                         appendLine("offline-tile.areas[$index].download-progress: ${area.downloadProgress.first()}")
-                        appendLine("offline-tile.areas[$index].bound: ${area.bounds}")
+                        appendLine("offline-tile.areas[$index].bound: ${area.bound}")
                         appendLine("offline-tile.areas[$index].style: ${area.style}")
                         // A failed fetch is printed as null rather than aborting the whole
                         // section.
-                        appendLine("offline-tile.areas[$index].is-outdated: ${offlineMapRepository.fetchArea(area.areaId).getOrNull()}")
+                        appendLine("offline-tile.areas[$index].is-outdated: ${offlineMapRepository.isAreaOutdated(area.id).getOrNull()}")
                     }
 
                     appendLine("offline-tile.storage.free-space: ${ByteCountFormatter.formatBytes(freeSpace)}")
                     appendLine("offline-tile.storage.total-size: ${ByteCountFormatter.formatBytes(totalLocalOfflineMapSize)}")
-                    appendLine("offline-tile.prefer-external-storage: ${offlineMapRepository.styleCatalog.preferExternalStorage.value}")
+                    appendLine("offline-tile.prefer-external-storage: ${offlineMapRepository.getStyleCatalog().value}")
 
                     appendLine("track-style.general: $colorScheme")
                     appendLine("track-style.planned: $textScheme")

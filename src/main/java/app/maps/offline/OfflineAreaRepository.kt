@@ -1,15 +1,17 @@
 package app.maps.offline
 
-import app.map.MapStyle
-import kf.GeoArea
-import app.offline.maps.OfflineAreasFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface OfflineAreaRepository {
-    val offlineAreas: OfflineAreasFlow
-    val styleCatalog: MapStyle
+    fun offlineAreas(): Flow<List<OfflineArea>>
+
+    /** Whether offline tiles are to be kept on external storage. */
+    fun getStyleCatalog(): StateFlow<Boolean>
 
     /**
-     * Null when no bounds are found for this id.
+     * Whether a tile of the area was stored with another version than the current map
+     * definitions'; a failure when a tile's source is not among the map definitions.
      */
-    suspend fun fetchArea(areaId: Long): GeoArea?
+    suspend fun isAreaOutdated(id: Long): Result<Boolean>
 }

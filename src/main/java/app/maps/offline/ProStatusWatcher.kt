@@ -15,12 +15,12 @@ class ProStatusWatcher(
             // already-disabled overlays are left alone.
             state.overlays.filter { it.mapOverlay.isProOnly && it.enabled }.forEach {
                 Timber.d("User lost pro status, disabling overlay: ${it.mapOverlay.id}")
-                initializer.mapDefinitionRepository.setOverlayEnabled(it.mapOverlay.id)
+                initializer.mapDefinitionRepository.setOverlayEnabled(it.mapOverlay.id, false)
             }
             // The style is reset only if it is pro-only; a free style stays as it is.
             if (state.mapStyle.isProOnly) {
-                Timber.d("User lost pro status, resetting map style from ${state.mapStyle.styleId} to trailmapsOSM")
-                initializer.mapDefinitionRepository.setStyleId()
+                Timber.d("User lost pro status, resetting map style from ${state.mapStyle.id} to trailmapsOSM")
+                initializer.mapDefinitionRepository.setStyleId("trailmapsOSM")
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.offline.maps
 
-import `as`.a_2
+import javax.inject.Provider
 import android.os.Environment
 import app.di.BaseWeatherApplication
 import app.geo.MapTile
@@ -14,7 +14,7 @@ import kotlin.io.FileWalkDirection
 
 internal class TileStorageImpl(
     private val context: BaseWeatherApplication,
-    private val offlineMapRepository: a_2<OfflineAreaRepository>
+    private val offlineMapRepository: Provider<OfflineAreaRepository>
 ) : TileStorage {
 
     /**

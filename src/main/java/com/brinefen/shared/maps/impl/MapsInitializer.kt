@@ -7,15 +7,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.map.MapConfigurationProvider
+import app.maps.offline.MapDefinitionsRefresher
 import app.maps.offline.MapsConfigurator
+import app.maps.offline.ProStatusWatcher
 import weather.model.MapScope
 import weather.model.WeatherScope
 import app.diagnostics2.DiagnosticsFlows
 import javax.inject.Inject
 
 /**
- * Startup initializer that refreshes map definitions at startup and again whenever the pro status
- * disagrees with the current configuration.
+ * Startup initializer that refreshes map definitions at startup and takes pro overlays and pro
+ * styles out of the configuration whenever the pro status is not a subscription.
  */
 public class MapsInitializer : Initializer<Unit> {
     @Inject
@@ -38,18 +40,14 @@ public class MapsInitializer : Initializer<Unit> {
         EntryPointAccessors.fromApplication<MapsConfigurator>(context).configure(this)
 
         // refresh map definitions immediately
-        ioScope.launch { mapDefinitionRepository.refresh() }
+        ioScope.launch { MapDefinitionsRefresher(this@MapsInitializer).refresh() }
 
-        // refresh map definitions if Pro-Status changes
+        // check the configuration against the Pro-Status whenever either changes
         proStatusProvider.observeSnapshots()
-            .combine(mapDefinitionRepository.getConfigurations()) { proStatus, map ->
-                if (proStatus
-                        .hasProWeather != map?.proRequired
-                ) {
-                    // Runs when hasProWeather differs from proRequired, or when the configuration
-                    // is null. Each new emission from either flow re-checks this.
-                    mapDefinitionRepository.refresh()
-                }
+            .combine(mapDefinitionRepository.configurations) { proStatus, map ->
+                // Each new emission from either flow re-checks the configuration against the
+                // entitlement.
+                ProStatusWatcher(this).onStatusChanged(proStatus, map)
             }
             .launchIn(defaultScope)
     }
