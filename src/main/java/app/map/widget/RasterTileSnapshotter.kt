@@ -16,40 +16,39 @@ import org.maplibre.android.maps.Style
 import org.maplibre.android.snapshotter.MapSnapshotter
 
 class RasterTileSnapshotter(
-    private val context: BaseWeatherApplication,
-    private val mapLibreInitializer: OfflineMapInitializer,
+    val context: BaseWeatherApplication,
+    val mapLibreInitializer: OfflineMapInitializer,
 ) : TileRepository {
 
     /**
      * Capping at 2 keeps snapshot bitmaps small on dense screens; a density of 3.0 renders at 2.0,
      * so a 256x256 tile yields 512x512 pixels.
      */
-    private val maxPixelRatio = context.resources.displayMetrics.density.coerceAtMost(2f)
+    val pixelRatio = context.resources.displayMetrics.density.coerceAtMost(2f)
     private val snapshotMutex = Mutex()
 
     override suspend fun loadTile(
         location: Dimensions,
         zoom: Double,
-        tileWidth: Int,
-        tileHeight: Int,
-        tileUrl: String,
+        width: Int,
+        height: Int,
+        urlTemplate: String,
     ): BitmapRef? {
         // Cleanup runs on the main thread before each tile request, ahead of building the new
         // options.
-        withContext(Dispatchers.Main) { app.map.widget.RasterLayerSnapshotCleanupJob(context).execute() }
+        withContext(Dispatchers.Main) { app.map.widget.RasterLayerSnapshotCleanupJob(this@RasterTileSnapshotter).run() }
 
-        val options = MapSnapshotter.Options(tileWidth, tileHeight).apply {
-            a = maxPixelRatio
-            f = false
+        val options = MapSnapshotter.Options(width, height).apply {
+            withPixelRatio(pixelRatio)
+            withLogo(false)
             // LatLng takes latitude first, so location.height is passed as latitude and
             // location.width as longitude.
-            e = CameraPosition(LatLng(location.height, location.width), zoom, -1.0, -1.0, null)
+            withCameraPosition(CameraPosition.Builder().target(LatLng(location.height, location.width)).zoom(zoom).build())
         }
 
         // The inline style holds one raster source and one layer, so the snapshot shows only the
-        // tile at tileUrl.
-        options.g = Style.Builder().apply {
-            e =
+        // tile at urlTemplate.
+        options.withStyleBuilder(Style.Builder().fromJson(
                 """
             {
               "version": 8,
@@ -57,7 +56,7 @@ class RasterTileSnapshotter(
                 "tile-source": {
                   "type": "raster",
                   "tiles": [
-                    "$tileUrl"
+                    "$urlTemplate"
                   ],
                   "tileSize": 512
                 }
@@ -71,25 +70,25 @@ class RasterTileSnapshotter(
               ]
             }
         """
-        }
+        ))
         // A failed or empty snapshot yields null rather than an empty BitmapRef.
-        val snapshot = takeSnapshot(options) ?: return null
+        val snapshot = createSnapshotFromOptions(options) ?: return null
         return BitmapRef(snapshot)
     }
 
     override suspend fun loadStyle(
         location: Dimensions,
         styleUrl: String,
-    ): Any? {
+    ): BitmapRef? {
         return withContext(Dispatchers.Main) {
-            app.map.widget.TakeSnapshotJob(this@RasterTileSnapshotter, location, styleUrl).execute()
+            app.map.widget.TakeSnapshotJob(this@RasterTileSnapshotter, location, styleUrl).run()
         }
     }
 
     // Snapshots run one at a time
-    private suspend fun takeSnapshot(
+    suspend fun createSnapshotFromOptions(
         snapshotOptions: MapSnapshotter.Options,
     ): Bitmap? = snapshotMutex.withLock {
-        withContext(Dispatchers.Main) { app.map.widget.SnapshotStartJob(this@RasterTileSnapshotter, snapshotOptions).execute() }
+        withContext(Dispatchers.Main) { app.map.widget.SnapshotStartJob(this@RasterTileSnapshotter, snapshotOptions).run() }
     }
 }

@@ -22,8 +22,8 @@ internal class TakeSnapshotJob(
             it.withLogo(false)
             // Latitude comes from height and longitude from width; zoom is 7, and -1 bearing and
             // tilt with null padding.
-            it.withCameraPosition(CameraPosition(LatLng(location.height, location.width), 7.0, -1.0, -1.0, null))
-            it.withStyleBuilder(Style.Builder().fromJson(style))
+            it.withCameraPosition(CameraPosition.Builder().target(LatLng(location.height, location.width)).zoom(7.0).build())
+            it.withStyleBuilder(Style.Builder().fromUri(style))
 
             it
         }

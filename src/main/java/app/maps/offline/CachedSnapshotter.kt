@@ -7,7 +7,7 @@ import app.cache.CacheSourceFactory
 import app.cache.CacheSourceProvider
 import app.di.BaseWeatherApplication
 import java.io.FileOutputStream
-import map.Location
+import map.SnapshotRequest
 import map.MapStyles
 import map.TileRepository
 
@@ -36,13 +36,13 @@ class CachedSnapshotter(
     /**
      * Read once here; later display changes are not picked up by this instance.
      */
-    private val density = context.resources.displayMetrics.density
+    val density = context.resources.displayMetrics.density
 
     fun saveBitmap(key: String, bitmap: Bitmap): String? {
         // Returns null when no cache is open or the key cannot be edited now.
-        val editor = diskCache.current?.edit(key) ?: return null
+        val editor = diskCache.current?.openEditor(key) ?: return null
         try {
-            val file = editor.newFile().toFile()
+            val file = editor.data.toFile()
             FileOutputStream(file).use {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // WEBP_LOSSY exists only from API 30; older versions take the deprecated WEBP
@@ -65,7 +65,7 @@ class CachedSnapshotter(
         return getCachedPath(key)
     }
 
-    override suspend fun loadSnapshot(location: Location): Bitmap? = when (val style = location.style) {
+    override suspend fun loadSnapshot(location: SnapshotRequest): Bitmap? = when (val style = location.style) {
         is MapStyles.Style.PresetStyle -> mapSnapshotter.loadStyle(
             location = location.location,
             styleUrl = style.uri
@@ -82,7 +82,7 @@ class CachedSnapshotter(
     /**
      * The snapshot is closed by use before returning, so only the path string leaves this method.
      */
-    fun getCachedPath(key: String): String? = diskCache.current?.get(key)?.use {
+    fun getCachedPath(key: String): String? = diskCache.current?.openSnapshot(key)?.use {
         it.data.toFile().absolutePath
     }
 }

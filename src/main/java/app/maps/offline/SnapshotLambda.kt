@@ -5,7 +5,7 @@ import map.SnapshotRequest
 import java.security.MessageDigest
 
 class SnapshotLambda(
-private val repository: MapSnapshotRepositoryImpl,
+private val repository: CachedSnapshotter,
     private val request: SnapshotRequest
 ) {
     /**
@@ -37,7 +37,7 @@ private val repository: MapSnapshotRepositoryImpl,
         if (cached != null) return cached
 
         // Nothing is cached on failure, so a later call tries again.
-        val bitmap = repository.takeSnapshot(request) ?: return null
+        val bitmap = repository.loadSnapshot(request) ?: return null
         val path = repository.saveBitmap(cacheFilename, bitmap)
         return path
     }
