@@ -20,7 +20,7 @@ import com.brinefen.mobile.adapter.SearchAdapter;
 import com.brinefen.mobile.db.WeatherLocation;
 import com.brinefen.mobile.db.dao.DatabaseProvider;
 import com.brinefen.mobile.db.dao.FavouriteDao;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 
 /******************************************************************* 

@@ -196,6 +196,11 @@ public class ApplicationBrinefen extends Application {
         return false;
     }
 
+    /** Whoever is not a pro user uses the free version. */
+    public static boolean isFreeUser() {
+        return !isProUser();
+    }
+
     public static void trackScreen(String screenName) {
         Analytics.INSTANCE.trackScreen(screenName, instance);
     }
@@ -272,6 +277,15 @@ public class ApplicationBrinefen extends Application {
         } else {
             return true;
         }
+    }
+
+    /** The language code of the texts: "de" when set so, else "en" (see usesEnglish). */
+    public String getLanguage() {
+        return usesEnglish() ? "en" : "de";
+    }
+
+    public SharedPreferences getPreferences() {
+        return PreferenceManager.getDefaultSharedPreferences(this);
     }
 
     protected void cleanupDatabaseIfNeeded() {

@@ -27,7 +27,7 @@ import com.brinefen.mobile.db.dao.FavouriteDao;
 import com.brinefen.mobile.events.EventUserInteraction;
 import com.brinefen.mobile.fragments.FavouritesFragment;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.util.BitmapCache;
 import com.brinefen.mobile.util.DeviceUtils;
 import com.brinefen.mobile.util.TimeUtils;
@@ -115,7 +115,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 				// ignored while a sync is running
 				if (app.getSyncState() != ApplicationBrinefen.SYNC_RUNNING)
 				{
-					String lastAppStart = app.getSetting("lastSyncTimestamp");	
+					String lastAppStart = app.getPreferenceString("lastSyncTimestamp");	
 					if (lastAppStart != null && !lastAppStart.equals(""))
 					{
 						// lastSyncTimestamp is parsed as a number; a non-numeric stored value
@@ -124,7 +124,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 						// move the last sync timestamp back by one day
 						Long timestampNew = timestamp - 86400L;
 						AppLog.debug("LastSyncTimestamp","LastSyncTimestamp one day back "+timestampNew + " before: "+ timestamp);
-						app.putSetting("lastSyncTimestamp", ""+timestampNew);
+						app.putStringPreference("lastSyncTimestamp", ""+timestampNew);
 					}
 					
 					app.startSync(ApplicationBrinefen.SYNC_ALL, null,
@@ -281,10 +281,10 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 	{
 		// the intro depends on whether the drawer was opened once
 		// and on the number of favourites
-		if (ApplicationBrinefen.getInstance().isSettingEnabled("pref_geo_service_active"))
+		if (ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_geo_service_active", false))
 		{
 			
-			boolean openedOnce = ApplicationBrinefen.getInstance().getBooleanSetting("pref_key_drawer_once_opened", false);
+			boolean openedOnce = ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_key_drawer_once_opened", false);
 			int size = FavouriteDao.getFavouriteCount(DatabaseProvider.getDaoSession());
 			
 			if (openedOnce == false)
@@ -410,9 +410,9 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 					final Long now = System.currentTimeMillis();
 					
 					// CHECK LAST POPUP TIMESTAMP
-					if (app.hasSetting("versionUpdatePopupTimestamp"))
+					if (app.hasPreference("versionUpdatePopupTimestamp"))
 					{
-						Float hours = TimeUtils.hoursSince(app.getSetting("versionUpdatePopupTimestamp"), true);
+						Float hours = TimeUtils.hoursSince(app.getPreferenceString("versionUpdatePopupTimestamp"), true);
 						
 						// The popup is shown again once at least versionPopupMinHours have passed
 						// since the last one.
@@ -439,7 +439,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 								DateFormatter.showUpdatePopup(activity, versionLatest);
 								// The timestamp is saved inside the runnable, so it is recorded
 								// only when the popup is actually shown.
-								app.putSetting("versionUpdatePopupTimestamp", Long.toString(now));
+								app.putStringPreference("versionUpdatePopupTimestamp", Long.toString(now));
 								
 							}
 						});
@@ -463,17 +463,17 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 	{
 		boolean showPopup = true;
 		
-		String val = ApplicationBrinefen.getInstance().getSetting("showWhatsNewPopup");
+		String val = ApplicationBrinefen.getInstance().getPreferenceString("showWhatsNewPopup");
 		
 		// The popup is skipped once version 1.40 is stored, unless debug mode and the debug
 		// preference are both enabled.
-		if (val != null && val.equals("1.40") && (!AppConfig.debugMode || !ApplicationBrinefen.getInstance().isSettingEnabled("pref_key_whatsnew_debug")) )
+		if (val != null && val.equals("1.40") && (!AppConfig.debugMode || !ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_key_whatsnew_debug", false)) )
 		{
 			return false;
 		} else {
 			// The version is stored before the popup is shown, so it appears only once even if
 			// showing it fails.
-			ApplicationBrinefen.getInstance().putSetting("showWhatsNewPopup", "1.40");
+			ApplicationBrinefen.getInstance().putStringPreference("showWhatsNewPopup", "1.40");
 		}	
 	
 		try
@@ -633,7 +633,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
                 {
                 	// Without the permission, the request runs at most once; the stored flag
                 	// prevents asking again on every resume.
-                	if (!ApplicationBrinefen.getInstance().getBooleanSetting("pref_location_permission_check_done", false))
+                	if (!ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_location_permission_check_done", false))
                 		requestLocationPermission();
                     break;
                 }
@@ -650,7 +650,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
             {
                 // The flag is stored before the request, so it counts as done whatever the user
                 // answers.
-                ApplicationBrinefen.getInstance().putBooleanSetting("pref_location_permission_check_done", true);
+                ApplicationBrinefen.getInstance().putBooleanPreference("pref_location_permission_check_done", true);
                 ActivityCompat.requestPermissions(FavouritesActivity.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
 
                 break;

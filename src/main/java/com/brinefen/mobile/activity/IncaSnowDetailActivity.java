@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import com.brinefen.mobile.adapter.IncaSnowPagerAdapter;
 import com.brinefen.mobile.db.IncaSnowImage;
 import com.brinefen.mobile.helper.DateFormatter;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.util.BitmapCache;
 import com.brinefen.mobile.view.ImageViewAspectRatio;
 import com.brinefen.mobile.view.OnPageStateListener;

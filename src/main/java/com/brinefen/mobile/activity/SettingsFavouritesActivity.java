@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.brinefen.mobile.adapter.FavouritesAdapter;
 import com.brinefen.mobile.db.dao.FavouriteDao;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.util.BitmapCache;
 import com.brinefen.mobile.weather.R;
 import com.mobeta.android.dslv.DragSortListView;
@@ -47,7 +47,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
         context = getApplicationContext();
         app = (ApplicationBrinefen) getApplication();
         // Clears the application listener while this screen is open.
-        app.setListener(null);
+        app.setSyncListener(null);
 
         setContentView(R.layout.activity_settings_dragsort);
 
@@ -69,8 +69,8 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
         lv.setRemoveListener(removeListener);
 
         adapter = new FavouritesAdapter(context);
-        boolean geoState = ApplicationBrinefen.getInstance().getBooleanPref(
-                "pref_geo_service_active");
+        boolean geoState = ApplicationBrinefen.getInstance().getPreferenceBoolean(
+                "pref_geo_service_active", false);
         geoCheckBox.setChecked(geoState);
         geoIcon.setImageBitmap(BitmapCache.getInstance().getBitmap(SettingsFavouritesActivity.this,
                 R.drawable.icon_geo_located_flat_dark));

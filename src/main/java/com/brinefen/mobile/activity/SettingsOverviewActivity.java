@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.brinefen.mobile.adapter.SettingsAdapter;
 import com.brinefen.mobile.helper.DateFormatter;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 
 /**
@@ -35,7 +35,7 @@ public class SettingsOverviewActivity extends BaseActivity implements SyncListen
         activity = this;
         context = getApplicationContext();
         app = (ApplicationBrinefen) getApplication();
-        app.setListener(null);
+        app.setSyncListener(null);
         // Marks entry 4 as the active item in the shared menu.
         setActiveMenuItem(Integer.valueOf(4));
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.brinefen.mobile.adapter.SnowforecastAdapter;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 import com.devspark.robototextview.widget.RobotoTextView;
 import com.mobeta.android.dslv.DragSortListView;
@@ -30,7 +30,7 @@ public class SettingsSnowforecastActivity extends BaseActivity implements SyncLi
         context = getApplicationContext();
         app = (ApplicationBrinefen) getApplication();
         // Clears the application listener while this screen is open.
-        app.setListener(null);
+        app.setSyncListener(null);
 
         setContentView(R.layout.activity_settings_dragsort);
         TextView headerText = (TextView) findViewById(R.id.HeaderText);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.brinefen.mobile.adapter.RegionPagerAdapter;
 import com.brinefen.mobile.common.AppConfig;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.util.DeviceUtils;
 import com.brinefen.mobile.weather.R;
 import com.viewpagerindicator.TabPageIndicator;
@@ -71,7 +71,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
 
         setMenuMode(1);
         initMenu();
-        ApplicationBrinefen.trackPageView("SnowforecastMainActivity");
+        ApplicationBrinefen.trackScreen("SnowforecastMainActivity");
     }
 
     /**
@@ -89,7 +89,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
     private Long loadActiveRegionId() {
         Long id = 1L;
         try {
-            id = Long.valueOf(ApplicationBrinefen.getInstance().getPreference("inca_snow_active_region"));
+            id = Long.valueOf(ApplicationBrinefen.getInstance().getPreferenceString("inca_snow_active_region"));
         }
         catch (NumberFormatException e) {
         }

@@ -15,7 +15,7 @@ import com.brinefen.mobile.db.Region2;
 import com.brinefen.mobile.db.SnowforecastBaseDao;
 import com.brinefen.mobile.db.provider.DatabaseProvider;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.view.MapRowItemClickListener;
 import com.brinefen.mobile.weather.R;
 
@@ -69,7 +69,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
 		});        
 
         setupRegionList();
-        ApplicationBrinefen.trackPageView("DetailedWeatherPage");
+        ApplicationBrinefen.trackScreen("DetailedWeatherPage");
         
     }
 
@@ -107,7 +107,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
         	@Override
         	public void onItemClick(Integer fromCache, Long regionId, String name) {
         		// Stored as a string; SnowAnalysisActivity parses it back with Long.valueOf.
-        		ApplicationBrinefen.getInstance().setPreference("inca_snow_active_region", ""+regionId);
+        		ApplicationBrinefen.getInstance().putStringPreference("inca_snow_active_region", ""+regionId);
         		if (closeAfterFinish) {
     				finish();
     			}

@@ -16,7 +16,7 @@ import com.brinefen.mobile.db.DailyForecast;
 import com.brinefen.mobile.db.SnowforecastDao;
 import com.brinefen.mobile.db.provider.DatabaseProvider;
 import com.brinefen.mobile.listener.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 
 import java.util.List;

@@ -20,7 +20,7 @@ import com.brinefen.mobile.billing.SubscriptionChecker;
 import com.brinefen.mobile.billing.SubscriptionStatus;
 import com.brinefen.mobile.callback.SubscriptionListener;
 import com.brinefen.mobile.common.DebugLog;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 import com.devspark.robototextview.widget.RobotoTextView;
 
@@ -83,7 +83,7 @@ public class UpgradeToProActivity extends BillingBaseActivity {
 
         headerText.setText(getString(R.string.lblUpgradeToProLongerCallToAction));
         headerMenu.setVisibility(View.GONE);
-        ApplicationBrinefen.trackPageView("ProVersionTeaserPage");
+        ApplicationBrinefen.trackScreen("ProVersionTeaserPage");
         initViews();
     }
 

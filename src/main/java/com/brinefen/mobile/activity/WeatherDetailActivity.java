@@ -20,8 +20,8 @@ import com.brinefen.mobile.events.EventSync;
 import com.brinefen.mobile.fragments.WeatherFragment;
 import com.brinefen.mobile.navigation.ActivityNavigator;
 import com.brinefen.mobile.sync.RegionImporter;
-import com.brinefen.mobile.sync.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import com.brinefen.mobile.listener.SyncListener;
+import utils.AppLog;
 import com.brinefen.mobile.util.StringUtil;
 import com.brinefen.mobile.view.InfoPopup;
 import com.brinefen.mobile.weather.R;
@@ -61,7 +61,7 @@ public class WeatherDetailActivity extends BaseActivity implements SyncListener 
 
         application = ApplicationBrinefen.getInstance();
         context = this;
-        application.setListener(null);
+        application.setSyncListener(null);
 
         String headerTitle = null;
 

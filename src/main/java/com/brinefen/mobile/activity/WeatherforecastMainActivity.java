@@ -5,8 +5,8 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.brinefen.mobile.adapter.TabPagerAdapter;
-import com.brinefen.mobile.sync.SyncListener;
-import com.brinefen.mobile.util.AppLog;
+import com.brinefen.mobile.listener.SyncListener;
+import utils.AppLog;
 import com.brinefen.mobile.weather.R;
 import com.viewpagerindicator.TabPageIndicator;
 
@@ -26,7 +26,7 @@ public class WeatherforecastMainActivity extends BaseActivity implements SyncLis
 
         application = ApplicationBrinefen.getInstance();
         context = application.getApplicationContext();
-        application.setListener(null);
+        application.setSyncListener(null);
 
         setContentView(R.layout.activity_pager);
 

@@ -20,7 +20,7 @@ import com.brinefen.mobile.db.access.DatabaseProvider;
 import com.brinefen.mobile.db.access.FavouriteDao;
 import com.brinefen.mobile.callback.ImportCallback;
 import com.brinefen.mobile.sync.RegionImporter;
-import com.brinefen.mobile.util.AppLog;
+import utils.AppLog;
 import com.brinefen.mobile.util.BitmapCache;
 import com.brinefen.mobile.weather.R;
 

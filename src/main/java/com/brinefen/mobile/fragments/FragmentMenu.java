@@ -241,7 +241,7 @@ public class FragmentMenu extends Fragment {
 		                	break;
 		                // Snow
 	                 	case 1:
-	                 		if(ApplicationBrinefen.getInstance().getPreference("inca_snow_active_region").equals(""))  {
+	                 		if(ApplicationBrinefen.getInstance().getPreferenceString("inca_snow_active_region").equals(""))  {
 	                 			intent = new Intent(application, SnowAnalysisRegionActivity.class);
 	                 		} else {
 	                 			intent = new Intent(application, SnowAnalysisActivity.class);
@@ -338,14 +338,14 @@ public class FragmentMenu extends Fragment {
 	                	// Add favourite
 	                	else {	
 	                		FavouriteDao.addFavourite(DatabaseProvider.getSession(), searchAdapter.getResortId(position));
-	                		String lastSyncTimeStamp = ApplicationBrinefen.getInstance().getPreference("lastSyncTimestamp");
+	                		String lastSyncTimeStamp = ApplicationBrinefen.getInstance().getPreferenceString("lastSyncTimestamp");
 	                		// Moves the stored timestamp back by 86400 s (one day), e.g.
 	                		// 1700000000 becomes 1699913600, so the next sync is treated as due;
 	                		// an empty or missing value is left alone.
 	                		if(lastSyncTimeStamp != null && !lastSyncTimeStamp.equals("")) {
 	                			// Move the last sync back by one day to force a new sync
 	                			Long lastSyncTimeStamp2 = Long.parseLong(lastSyncTimeStamp) - 86400L;
-	                			ApplicationBrinefen.getInstance().setPreference("lastSyncTimestamp", ""+lastSyncTimeStamp2);
+	                			ApplicationBrinefen.getInstance().putStringPreference("lastSyncTimestamp", ""+lastSyncTimeStamp2);
 	                		}
 	                		activity.reloadData();
 	                	}

@@ -134,7 +134,7 @@ public class RowWeather extends LinearLayout {
 
         // The name reads inverted: when the preference is off, every row shows its formatted day;
         // when on, the first two rows get relative names and the rest a date with day name.
-        boolean useShortenedNames = !ApplicationBrinefen.getInstance().getBooleanPreference("pref_key_show_short_day_names", false);
+        boolean useShortenedNames = !ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_key_show_short_day_names", false);
         if (useShortenedNames) {
             dayText = DateFormatter.formatDay(context, DateFormatter.parseDate(data.getDate()));
         } else {

@@ -88,7 +88,7 @@ public class RowWeatherDaily extends LinearLayout
 		rowHolders = new ArrayList<RowWeatherDaily.DayViewHolder>();
 		// Wind preference "2" switches rows to a rotated wind-direction icon; any other value
 		// shows km/h speed and direction text.
-		String windType = ApplicationBrinefen.getInstance().getStringPreference("pref_key_windtype");
+		String windType = ApplicationBrinefen.getInstance().getPreferenceString("pref_key_windtype");
 		windInKmh = true;
 		if(windType.equals("2")) windInKmh = false;
 	}
@@ -107,7 +107,7 @@ public class RowWeatherDaily extends LinearLayout
 	 * not read here.
 	 */
 	public void bindDays(List<DailyForecast2> days, List<WeatherDetail> details, String referenceId, long timestamp) {
-		showSnowLine = ApplicationBrinefen.getInstance().getBooleanPreference("pref_key_show_snowline", false);
+		showSnowLine = ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_key_show_snowline", false);
 		this.referenceId = referenceId;
 		this.timestamp = timestamp;
 		removeAllViews();
@@ -160,7 +160,7 @@ public class RowWeatherDaily extends LinearLayout
 				@Override
 				protected Void doInBackground(String... params) {
 					// Day name
-					if(!ApplicationBrinefen.getInstance().getBooleanPreference("pref_key_show_short_day_names", false)) {
+					if(!ApplicationBrinefen.getInstance().getPreferenceBoolean("pref_key_show_short_day_names", false)) {
 						dayName = DateFormatter.formatDayName(context, DateFormatter.parseDate(forecast.getDate()));
 					}
 					else if(position < 2) {
