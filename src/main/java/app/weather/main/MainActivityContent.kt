@@ -1,11 +1,13 @@
 package app.weather.main
 
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.rememberNavController
@@ -13,24 +15,26 @@ import com.brinefen.weather.ui.main.MainActivity
 import com.brinefen.weather.ui.main.MainActivityViewModel
 import common.NavigationBarStyle
 import common.StatusBarStyle
-import androidx.window.core.layout.WindowSizeClass
-import app.model.ThemeMode
-import app.theme2.ThemeProvider.BrinefenTheme
+import darkheader.DarkHeaderRoute
+import darkpage.DarkPageRoute
+import darkpanel.DarkPanelRoute
+import darkscreens.DarkScreenDetailRoute
+import darkscreens.DarkScreenRoute
+import darkscreens.DarkScreenStartRoute
+import designsystem.BergfexTheme
+import preferences.ThemeMode
+import selfstyled.SelfStyledRoute
 
 /**
  * Root content of [MainActivity]: theme, navigation state and system bar styles.
  */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
-internal fun MainActivityContent(
-    activity: MainActivity,
-    onDismissDialog: () -> Unit,
-    systemBarStylesEffect: @Composable (Pair<StatusBarStyle, NavigationBarStyle>?) -> Unit,
-    navigationEffect: @Composable (Boolean, MainNavigationState) -> Unit,
-) = with(activity) {
+internal fun MainActivity.MainActivityContent() {
     // The activity's own view model drives the interstitial; the main view model is fetched
     // separately for app state.
     val currentInterstitialViewModel = viewModel
-    val currentMainViewModel = mainActivityViewModel
+    val currentMainViewModel = getMainViewModel()
     val mainUiState by currentMainViewModel.uiState.collectAsStateWithLifecycle()
     val interstitialUiState = currentInterstitialViewModel.uiState.collectAsStateWithLifecycle()
     val showInterstitialAd by currentInterstitialViewModel.visible.collectAsState()
@@ -40,7 +44,7 @@ internal fun MainActivityContent(
             val isAdFree = state.isUserPro
 
             val currentNetworkMonitor = networkMonitor
-            val windowSize = WindowSizeClass.compute(LocalConfiguration.current.screenWidthDp.toFloat(), LocalConfiguration.current.screenHeightDp.toFloat())
+            val windowSize = calculateWindowSizeClass(this)
             val currentUnitFormatter = unitFormatter
             val coroutineScope = rememberCoroutineScope()
             val navController = rememberNavController()
@@ -59,6 +63,7 @@ internal fun MainActivityContent(
             // Destination is null until the nav graph is set, so work needing navigation waits on
             // this.
             val isNavigationReady = mainNavigationState.currentDestination != null
+            val widgetPinRequest by widgetPinRequestFlow.collectAsStateWithLifecycle()
             // Pro users never get the interstitial, even when the view model marks it visible.
             val showInterstitial = showInterstitialAd && !isAdFree
 
@@ -66,17 +71,27 @@ internal fun MainActivityContent(
             // null leaves the system bars to the destination itself
             val systemStatusBarStyle: Pair<StatusBarStyle, NavigationBarStyle>? = when {
                 // String prefixes are checked first because these detail routes are matched by
-                // name, not by route class; they take precedence over the theme-based rule below.
-                mainNavigationState.currentRoute()?.startsWith("weather_detail_route") == true ||
-                    mainNavigationState.currentRoute()?.startsWith("weather_detail_view_pager_route") == true -> darkStatusBarStyle
+                // name, not by route class; they take precedence over every class check below.
+                mainNavigationState.currentRoute?.startsWith("weather_detail_route") == true ||
+                    mainNavigationState.currentRoute?.startsWith("weather_detail_view_pager_route") == true -> darkStatusBarStyle
+                // Self-styled destinations return null so no bar style is applied from here.
+                mainNavigationState.currentDestination?.hasRoute(SelfStyledRoute::class) == true -> null
+                // The dark header, panel and page routes only force dark bars when ads are shown;
+                // for pro users they fall through to the theme-based rule.
+                mainNavigationState.currentDestination?.hasRoute(DarkHeaderRoute::class) == true && !isAdFree -> darkStatusBarStyle
+                mainNavigationState.currentDestination?.hasRoute(DarkPanelRoute::class) == true && !isAdFree -> darkStatusBarStyle
+                mainNavigationState.currentDestination?.hasRoute(DarkPageRoute::class) == true && !isAdFree -> darkStatusBarStyle
+                mainNavigationState.currentDestination?.hasRoute(DarkScreenRoute::class) == true -> darkStatusBarStyle
+                mainNavigationState.currentDestination?.hasRoute(DarkScreenDetailRoute::class) == true -> darkStatusBarStyle
+                mainNavigationState.currentDestination?.hasRoute(DarkScreenStartRoute::class) == true -> darkStatusBarStyle
                 // Dark theme darkens both bars, unlike the route cases which leave the navigation
                 // bar on AUTO.
-                mainNavigationState.isFullscreenRoute() -> StatusBarStyle.DARK to NavigationBarStyle.DARK
+                mainNavigationState.shouldUseDarkTheme -> StatusBarStyle.DARK to NavigationBarStyle.DARK
                 else -> StatusBarStyle.AUTO to NavigationBarStyle.AUTO
             }
 
-            BrinefenTheme(
-                themeMode = if (mainNavigationState.isFullscreenRoute()) ThemeMode.DARK else ThemeMode.SYSTEM,
+            BergfexTheme(
+                themeMode = if (mainNavigationState.shouldUseDarkTheme) ThemeMode.DARK else ThemeMode.SYSTEM,
             ) {
                 AppContent(
                     showInterstitial = showInterstitial,
@@ -87,18 +102,26 @@ internal fun MainActivityContent(
 
             // Re-runs only when the chosen style pair changes; null leaves the last applied style
             // in place.
-            systemBarStylesEffect(systemStatusBarStyle)
+            LaunchedEffect(systemStatusBarStyle) {
+                systemStatusBarStyle?.let { (statusBarStyle, navigationBarStyle) ->
+                    applyBarStyles(statusBarStyle, navigationBarStyle)
+                }
+            }
 
-            // Keyed on readiness, so an intent arriving before navigation is set up is handled
-            // once the destination exists.
-            navigationEffect(isNavigationReady, mainNavigationState)
+            // Keyed on readiness too, so a pin request arriving before navigation is set up is
+            // handled once the destination exists.
+            LaunchedEffect(isNavigationReady, widgetPinRequest) {
+                if (isNavigationReady) {
+                    handleWidgetPinRequest(mainNavigationState)
+                }
+            }
         }
 
         // Loading draws only the theme, keeping the window themed without content.
-        MainActivityViewModel.UiState.Loading -> BrinefenTheme { }
+        MainActivityViewModel.UiState.Loading -> BergfexTheme { }
 
-        MainActivityViewModel.UiState.Migrating -> BrinefenTheme {
-            MigrationDialog(onDismissDialog)
+        MainActivityViewModel.UiState.Migrating -> BergfexTheme {
+            MigrationDialog()
         }
     }
 }
