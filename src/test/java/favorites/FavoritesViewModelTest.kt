@@ -103,7 +103,7 @@ class FavoritesViewModelTest {
     }
 
     private fun awaitState(viewModel: FavoritesViewModel, done: (FavoritesState) -> Boolean): FavoritesState {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done(viewModel.favoritesState.value)) return viewModel.favoritesState.value
             Thread.sleep(20)

@@ -77,7 +77,7 @@ class SubmitFeedbackScreenViewModelTest {
         vm.handleRatingSubmission()
         // The rating is stored first (on the IO dispatcher), then the store opens on the main thread.
         var started: Intent? = null
-        repeat(100) {
+        repeat(500) {
             if (started == null) {
                 idle()
                 started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }

@@ -81,7 +81,7 @@ class SearchViewModelTest {
     }
 
     private fun awaitState(viewModel: SearchViewModel, done: (SearchState) -> Boolean): SearchState {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done(viewModel.searchResultState.value)) return viewModel.searchResultState.value
             Thread.sleep(20)

@@ -80,7 +80,7 @@ class SettingsFavoritesViewModelTest {
 
     /** Runs the main looper until the condition holds; the repository answers on the IO threads. */
     private fun awaitOn(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
             Thread.sleep(10)

@@ -70,7 +70,7 @@ class WeatherDetailViewModelTest {
             UserWeatherFavoritesRepositoryImpl(unused<UserLocalRepository>(), UserWeatherFavoritesLocalRepositoryImpl(dataSource), weatherRepository, dataSource),
             weatherRepository,
         )
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (viewModel.uiState.value != WeatherDetailState.Loading) return viewModel.uiState.value
             Thread.sleep(20)

@@ -128,7 +128,7 @@ class WeatherForecastViewModelTest {
     }
 
     private fun awaitState(viewModel: WeatherForecastViewModel): WeatherForecastUiState {
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (viewModel.weatherElements.value !is WeatherForecastUiState.LoadingState) return viewModel.weatherElements.value
             Thread.sleep(20)

@@ -31,7 +31,8 @@ class MainNavigationStateTest {
     private lateinit var navController: NavHostController
     private var showsBottomBar: Boolean? = null
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    // Several frames: the back stack reaches the state through a flow, then a recomposition.
+    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
 
     // A host with the start destination and the detail and paywall routes as the app's graphs
     // declare them.

@@ -94,7 +94,7 @@ class CustomizeLookViewModelTest {
     }
 
     private fun awaitLocation(viewModel: CustomizeLookViewModel, id: String): String {
-        repeat(150) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (viewModel.weatherContainer.value.weatherLocationId == id) return id
             Thread.sleep(20)

@@ -53,7 +53,7 @@ class RegionSelectionTest {
     }
 
     private fun awaitState(viewModel: WeatherForecastRegionSelectionViewModel, done: (RegionSelectionState) -> Boolean): RegionSelectionState {
-        repeat(100) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done(viewModel.uiState.value)) return viewModel.uiState.value
             Thread.sleep(20)

@@ -34,7 +34,8 @@ class CurrentLocationWeatherRepositoryImplTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    // One thread: work runs in the order it was started, as the repository's comments assume.
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + SupervisorJob())
     private val downloads = MutableStateFlow(listOf<Double>())
 
     private val locations = object : LocationProvider {
