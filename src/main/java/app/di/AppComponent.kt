@@ -2,6 +2,7 @@ package app.di
 
 import android.content.Context
 import android.os.Build
+import ee.UnitFormatter
 import analytics.AnalyticsTracker
 import com.brinefen.shared.analytics.impl.initializer.AnalyticsProviderInitializer
 import com.brinefen.shared.analytics.impl.production.initializer.AppsFlyerInitializer
@@ -291,6 +292,11 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     fun createOptionalModules(): Set<Logger2> = setOf(FirebaseTracker(module.application), AppsFlyerTracker(module.application))
 
+    /**
+     * The app's unit formatter (named by its place in the graph, not by its type).
+     */
+    val weatherSearchRepository: Provider<UnitFormatter> = DoubleCheck.provider<UnitFormatter>(SwitchingProvider(this, 13))
+
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
     /**
@@ -429,6 +435,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                     return WidgetWeatherLocationIdMigrationUseCaseImpl(appComponent.createFiveDayForecastWidgetRepository(),
                             GetGlanceIdsUseCase(appComponent.module.application, GetGlanceIdUseCase(appComponent.module.application)),
                             GetGlanceIdUseCase(appComponent.module.application)) as T
+                }
+
+                13 -> {
+                    return UnitFormatter(appComponent.module.application) as T
                 }
 
                 else -> throw AssertionError(id)

@@ -9,6 +9,20 @@ import app.webcam.screen.WebcamOverviewViewModel
 import app.weather.screens.WebcamVideoPlaybackViewModel
 import advertisement.ui.AdvertisementInterstitialViewModel
 import advertisement.ui.AdvertisementListItemViewModel
+import app.weather.detail2.WeatherDetailViewModel
+import app.weather.ui5.WeatherForecastRegionSelectionViewModel
+import app.weather.forecast3.WeatherForecastViewModel
+import weather.list.WeatherMapper
+import com.brinefen.shared.weather.impl.common.data.repository.WeatherLocationRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherStations.WeatherStationLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherStations.WeatherStationRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherTexts.WeatherTextLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.common.data.repository.weatherTexts.WeatherTextRepositoryImpl
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesCountryDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesStateDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherLocationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
+import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
@@ -191,6 +205,35 @@ class ViewModelFactoryMap(
                     return StagingPaywallViewModel(viewModelFactoryMap.savedStateHandle,
                             component.appSettingsRepository.get(),
                             component.paywallPerks.get()) as T
+                }
+
+                18 -> {
+                    return WeatherDetailViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            component.createUserWeatherFavoritesRepository(),
+                            component.createWeatherRepository()) as T
+                }
+
+                19 -> {
+                    return WeatherForecastRegionSelectionViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            WeatherLocationRepositoryImpl(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(component.brinefenDatabase.get()),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()),
+                                    DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(component.brinefenDatabase.get()))) as T
+                }
+
+                20 -> {
+                    return WeatherForecastViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            WeatherLocationRepositoryImpl(DaosModule_ProvidesCountryDaoFactory.providesCountryDao(component.brinefenDatabase.get()),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()),
+                                    DaosModule_ProvidesWeatherLocationDaoFactory.providesWeatherLocationDao(component.brinefenDatabase.get())),
+                            component.createWeatherRepository(),
+                            component.createWeatherForecastRepository(),
+                            WeatherStationRepositoryImpl(WeatherStationLocalRepositoryImpl(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(component.brinefenDatabase.get()),
+                                    DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(component.brinefenDatabase.get()))),
+                            WeatherTextRepositoryImpl(WeatherTextLocalRepositoryImpl(DaosModule_ProvidesWeatherTextDaoFactory.providesWeatherTextDao(component.brinefenDatabase.get()))),
+                            WeatherMapper(viewModelFactoryMap.component.weatherSearchRepository.get())) as T
                 }
 
                 23 -> {
