@@ -57,10 +57,11 @@ class SearchViewModel(
     init {
         currentLocationWeatherRepository.requestLocationUpdates()
 
+        // Receives the text current at construction, which is always empty here since
+        // searchText starts as "".
+        val weatherLocationSearch = WeatherLocationSearchCoroutine(searchText.value, this@SearchViewModel)
         viewModelScope.launch(ioDispatcher) {
-            // Receives the text current at construction, which is always empty here since
-            // searchText starts as "".
-            WeatherLocationSearchCoroutine(searchText.value, this@SearchViewModel)()
+            weatherLocationSearch()
         }
 
         viewModelScope.launch(ioDispatcher) {

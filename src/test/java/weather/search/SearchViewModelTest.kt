@@ -77,7 +77,10 @@ class SearchViewModelTest {
             dataSource,
             WeatherRepositoryImpl(scope, unused(), remote, unused(), dataSource, setup),
             noLocation,
-        )
+        ).also {
+            // The screen is open before the user types: let the search coroutines start.
+            Thread.sleep(200)
+        }
     }
 
     private fun awaitState(viewModel: SearchViewModel, done: (SearchState) -> Boolean): SearchState {
