@@ -4,6 +4,7 @@ import analytics.AnalyticsEvent
 import app.analytics.LocalAnalytics
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -19,13 +20,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import kotlinx.coroutines.launch
-import searchmode.SearchMode
+import app.search.model.SearchMode
 import app.theme2.SpacingLocals.LocalSpacing
 import timber.log.Timber
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchBottomSheet(
     searchMode: SearchMode,
@@ -35,9 +37,9 @@ fun SearchBottomSheet(
     onFavoriteClick: ((WeatherLocation) -> Unit)?,
     onHideBottomSheet: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: SearchViewModel = viewModel(),
+    viewModel: SearchViewModel = hiltViewModel(),
 ) {
-    val query = viewModel.searchQuery
+    val query = viewModel.searchText
     val searchResultState by viewModel.searchResultState.collectAsStateWithLifecycle()
     val recentSearches by viewModel.favoriteIds.collectAsStateWithLifecycle()
     val analytics = LocalAnalytics.current
@@ -135,16 +137,16 @@ fun SearchBottomSheet(
         scrimColor = Color.Transparent,
     ) {
         SearchBottomSheetContent(
-            query = query.value,
-            searchResultState = searchResultState,
-            recentSearches = recentSearches,
+            searchText = query.value,
+            searchResult = searchResultState,
+            favoriteIds = recentSearches,
             onSearchTextUpdated = viewModel::onSearchTextUpdated,
-            onDismiss = ::onDismiss,
+            onDismissRequest = ::onDismiss,
             onLocationClick = ::handleLocationClick,
-            onFavoriteClick = ::handleFavoriteClick,
+            onFavoriteIconClick = ::handleFavoriteClick,
             modifier = Modifier
                 .padding(top = LocalSpacing.current.contentTopPadding),
-            showResults = showResults,
+            includeExtraBottomSpace = showResults,
         )
     }
 }

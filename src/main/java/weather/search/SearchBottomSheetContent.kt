@@ -23,7 +23,8 @@ import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import weather.ui.locationlist.WeatherLocationList
-import y0.v_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import kotlin.time.Duration.Companion.milliseconds
 
 @Composable
@@ -103,8 +104,8 @@ private fun SuccessState(
     val showContentFooter = remember { mutableStateOf(false) }
 
     val locations = when (searchResult) {
-        is SearchState.LoadingState -> searchResult.locations
-        is SearchState.SuccessState -> searchResult.locations
+        is SearchState.LoadingState -> searchResult.weatherLocations
+        is SearchState.SuccessState -> searchResult.weatherLocations
         else -> emptyList()
     }
 
@@ -138,7 +139,7 @@ private fun SearchHint() {
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                v_2.a(),
+                Icons.Filled.Search,
                 contentDescription = null,
                 modifier = Modifier.size(60.dp),
             )

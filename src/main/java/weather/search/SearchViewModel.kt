@@ -35,7 +35,7 @@ class SearchViewModel(
     /**
      * Raw text as typed, kept untrimmed so the search bar shows exactly what was entered.
      */
-    private val searchText = mutableStateOf("")
+    internal val searchText = mutableStateOf("")
 
     internal val currentLocation: StateFlow<DeviceLocation?> = currentLocationWeatherRepository.currentLocation
 

@@ -33,8 +33,8 @@ import weather.search.SearchBottomSheet
 import app.search.model.SearchMode
 import app.settings.favorites.SettingsFavoritesViewModel.UiState
 import app.theme2.BrinefenColors
-import app.theme2.LocalDarkTheme
-import app.theme2.LocalSpacing
+import app.theme2.ThemeProvider.LocalDarkTheme
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.UserFavorite
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
@@ -91,7 +91,7 @@ internal fun FavoritesSettingsScreen(
         onSaveFavoriteOrder = viewModel::onSaveFavoriteOrder,
         restoreFavorite = viewModel::onRestoreFavoriteItem,
         hideSnackbar = viewModel::hideSnackbar,
-        undoVisible = viewModel.undoVisible.value,
+        undoVisible = viewModel.undoVisible,
         modifier = modifier,
     )
 }
@@ -180,14 +180,12 @@ internal fun FavoritesSettingsContent(
         // The two closing lambdas both hide the sheet, so any dismissal path clears showSearch.
         // The sheet is drawn outside the Column, so it does not take layout space in the list.
         SearchBottomSheet(
-            SearchMode.AddFavorite,
+            SearchMode.Manage,
             "settings",
             { showSearch.value = false },
             { location -> onAddFavorite(location) },
             null,
             { showSearch.value = false },
-            null,
-            null,
         )
     }
 }

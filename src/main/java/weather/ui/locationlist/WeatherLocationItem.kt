@@ -14,11 +14,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
-import animations.FavoriteIconButton
+import app.search.ui.FavoriteIconButton
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
-import ee.RatingState
-import formatting.format
+import units.LocalUnitFormatter as RatingState
 import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 
@@ -64,7 +63,7 @@ fun WeatherLocationItem(
 
             // The subtitle is only rebuilt when the location changes.
             val details = remember(weatherLocation) {
-                "${weatherLocation.type?.name.orEmpty()} (${weatherLocation.elevation.run { unitFormatter.format(this) }.format(decimals = 3)}) – ${weatherLocation.stateName.orEmpty()}, ${weatherLocation.countryName.orEmpty()}".trim()
+                "${weatherLocation.type?.name.orEmpty()} (${unitFormatter.formatElevation(weatherLocation.elevation)}) – ${weatherLocation.stateName.orEmpty()}, ${weatherLocation.countryName.orEmpty()}".trim()
             }
 
             Text(

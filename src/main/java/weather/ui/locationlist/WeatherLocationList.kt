@@ -13,13 +13,15 @@ import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 fun WeatherLocationList(
-    weatherLocations: List<WeatherLocation>,
+    locations: List<WeatherLocation>?,
     favoriteIds: List<String>,
     onLocationClick: (WeatherLocation) -> Unit,
     onFavoriteIconClick: (WeatherLocation) -> Unit,
+    contentFooter: (@Composable () -> Unit)?,
+    includeExtraBottomSpace: Boolean,
     modifier: Modifier = Modifier,
-    showFavoriteIcon: Boolean,
 ) {
+    val weatherLocations = locations.orEmpty()
     // The list state is remembered here so the effect below can reset the scroll position.
     val lazyListState = rememberLazyListState()
     // Jump back to the top whenever a new list of locations arrives.
@@ -42,12 +44,13 @@ fun WeatherLocationList(
                 isFavorite = favoriteIds.contains(item.id),
                 onLocationClick = onLocationClick,
                 onFavoriteIconClick = onFavoriteIconClick,
-                showFavoriteIcon = showFavoriteIcon,
+                showFavoriteIcon = true,
             )
         }
+        contentFooter?.let { footer -> item { footer() } }
 
         // Trailing spacer keeps the last row clear of the bottom edge.
-        item(
+        if (includeExtraBottomSpace) item(
             content = { Spacer(Modifier.height(LocalSpacing.current.medium)) },
         )
     }
