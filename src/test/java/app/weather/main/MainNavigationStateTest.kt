@@ -19,7 +19,9 @@ import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,14 +33,17 @@ class MainNavigationStateTest {
     private lateinit var navController: NavHostController
     private var showsBottomBar: Boolean? = null
 
-    // Several frames: the back stack reaches the state through a flow, then a recomposition.
-    private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)) }
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+
+    // The back stack reaches the state through a flow, then a recomposition.
+    private fun idle() = rule.waitForIdle()
 
     // A host with the start destination and the detail and paywall routes as the app's graphs
     // declare them.
     private fun launch() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
+        val activity = rule.activity
+        rule.setContent {
             navController = rememberNavController()
             val scope = rememberCoroutineScope()
             state = MainNavigationState(false, scope, navController, ConnectivityManagerNetworkMonitor(activity), WindowSizeClass.compute(400f, 800f), UnitFormatter())
