@@ -1,5 +1,6 @@
 package app.di
 
+import app.media.AppConfig
 import android.content.Context
 import android.os.Build
 import ee.UnitFormatter
@@ -297,6 +298,8 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val weatherSearchRepository: Provider<UnitFormatter> = DoubleCheck.provider<UnitFormatter>(SwitchingProvider(this, 13))
 
+    val backgroundStateTracker: Provider<AppConfig> = DoubleCheck.provider<AppConfig>(SwitchingProvider(this, 14))
+
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
     /**
@@ -439,6 +442,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 13 -> {
                     return UnitFormatter(appComponent.module.application) as T
+                }
+
+                14 -> {
+                    return AppConfig() as T
                 }
 
                 else -> throw AssertionError(id)

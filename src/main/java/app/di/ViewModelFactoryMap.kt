@@ -1,5 +1,9 @@
 package app.di
 
+import app.webcam.playback.WebcamDetailViewModel
+import app.weather.share.ShareWebcamImageUseCase
+import app.media.GetTempFileUriForImageRequestUseCase
+import app.media.ShareImageUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.maps.ui.LocationBasedFavoriteViewModel
@@ -234,6 +238,14 @@ class ViewModelFactoryMap(
                                     DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(component.brinefenDatabase.get()))),
                             WeatherTextRepositoryImpl(WeatherTextLocalRepositoryImpl(DaosModule_ProvidesWeatherTextDaoFactory.providesWeatherTextDao(component.brinefenDatabase.get()))),
                             WeatherMapper(viewModelFactoryMap.component.weatherSearchRepository.get())) as T
+                }
+
+                22 -> {
+                    return WebcamDetailViewModel(viewModelFactoryMap.savedStateHandle,
+                            ShareWebcamImageUseCase(viewModelFactoryMap.component.module.application,
+                                    GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()),
+                                    ShareImageUseCase(viewModelFactoryMap.component.module.application)),
+                            component.createWebcamRepository()) as T
                 }
 
                 23 -> {
