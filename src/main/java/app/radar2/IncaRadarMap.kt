@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.zIndex
-import app.ui.common.LoadingIndicator
+import app.components.LoadingIndicator
 import app.ui.common.LocalRadarLoaded
 import app.ui.common.loadingPlaceholder
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.ui.common.LoadingIndicator
+import app.components.LoadingIndicator
 import com.brinefen.mobile.weather.R
 
 @Composable
