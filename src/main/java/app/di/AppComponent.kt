@@ -121,6 +121,33 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.diagnostics2.DiagnosticsFlows
+import app.datastore.migration.MigrateUnitSystemUseCase
+import app.license.LicenseDataStoreHolder
+import app.license.LicenseDataStoreImpl
+import app.migration.MigrateMigrationVersionFromLegacyUserPreferencesUseCase
+import app.migration.Migration
+import app.migration.MigrationManager
+import app.migration.RunMigrationsUseCase
+import app.migration.RunUniversalMigrationsUseCase
+import app.migration2.MigrationTo2
+import app.migration2.MigrationTo3
+import app.migration2.MigrationTo4
+import app.migration2.MigrationTo5
+import app.migration2.MigrationTo6
+import app.migration2.MigrationTo7
+import app.migration2.MigrationTo8
+import app.migration2.MigrationTo9
+import billing2.LicenseRepositoryImpl
+import com.brinefen.shared.weather.domain.common.location.CurrentLocationWeatherRepository
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateCurrentLocationWeatherUseCase
+import com.brinefen.shared.weather.impl.common.data.location.CurrentLocationWeatherRepositoryImpl
+import com.brinefen.shared.weather.impl.weatherRadar.preferences.WeatherRadarPreferencesImpl
+import com.brinefen.shared.weather.impl.weatherRadar.preferences.WeatherRadarPreferencesModule
+import com.brinefen.shared.weather.impl.webcams.datastore.WebcamsDataSourceImpl
+import config.ForceUpdateChecker
+import location.DeviceLocationProviderImpl
+import usecase.WeatherDetailArgsParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -157,7 +184,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val syncSchedulerProvider: Provider<WidgetWeatherLocationIdMigrationUseCase> = SwitchingProvider(this, 7)
 
-    fun createFiveDayForecastWidgetRepository(): FiveDayForecastWidgetRepository = FiveDayForecastWidgetRepository(
+    /**
+     * The five-day widget repository (named by its place in the graph, not by its type).
+     */
+    fun createAppSettings(): FiveDayForecastWidgetRepository = FiveDayForecastWidgetRepository(
         module.application,
         GetFiveDayForecastWidgetUiStateUseCase(module.application, createWetterDataSource(), createWeatherRepository(), createGeneralPreferences()),
         GetGlanceIdUseCase(module.application),
@@ -302,6 +332,56 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     val remoteConfigRepository: Provider<RemoteConfigRepository> = DoubleCheck.provider<RemoteConfigRepository>(SwitchingProvider(this, 8))
 
+    val licenseRepository: Provider<LicenseRepositoryImpl> = DoubleCheck.provider<LicenseRepositoryImpl>(SwitchingProvider(this, 15))
+
+    /**
+     * The pro status, read from the stored licences only.
+     */
+    val proStatusProvider: Provider<DiagnosticsFlows> = DoubleCheck.provider<DiagnosticsFlows>(SwitchingProvider(this, 16))
+
+    /**
+     * The force-update check (named by its place in the graph, not by its type).
+     */
+    val notificationChannelManager: Provider<ForceUpdateChecker> = DoubleCheck.provider<ForceUpdateChecker>(SwitchingProvider(this, 17))
+
+    val currentLocationWeatherRepository: Provider<CurrentLocationWeatherRepository> = DoubleCheck.provider<CurrentLocationWeatherRepository>(SwitchingProvider(this, 18))
+
+    /**
+     * The launch-intent parser (named by its place in the graph, not by its type).
+     */
+    val appRatingCoordinator: Provider<WeatherDetailArgsParser> = DoubleCheck.provider<WeatherDetailArgsParser>(SwitchingProvider(this, 19))
+
+    val legacyWetterDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 20))
+
+    val webcamsDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 21))
+
+    val radarDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 22))
+
+    fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
+
+    /**
+     * The migration manager (named by its place in the graph, not by its type), with the steps
+     * 2 to 9. Step 1 (the V3 chain) is left out: it writes licences that no purchase backs.
+     */
+    fun createSetupRepository(): MigrationManager {
+        val migrations = setOf<Migration>(
+            MigrationTo2(createUserWeatherFavoritesRepository(), SetDynamicShortcutsUseCase(module.application, ShortcutContext(module.application))),
+            MigrationTo3(createUserRepository()),
+            MigrationTo4(createWetterDataSource()),
+            MigrationTo5(module.application, legacyWetterDataStore.get(), createWetterDataSource(), licenseRepository.get()),
+            MigrationTo6(createGeneralPreferences(), WebcamsDataSourceImpl(webcamsDataStore.get()), wetterDataStore.get()),
+            MigrationTo7(createWeatherRadarPreferences(), wetterDataStore.get(), createWeatherRepository()),
+            MigrationTo8(MigrateUnitSystemUseCase(generalDataStore.get())),
+            MigrationTo9(wetterDataStore.get(), generalDataStore.get()),
+        )
+        return MigrationManager(
+            createWetterDataSource(),
+            MigrateMigrationVersionFromLegacyUserPreferencesUseCase(legacyWetterDataStore.get(), createWetterDataSource()),
+            RunMigrationsUseCase(migrations),
+            RunUniversalMigrationsUseCase(migrations),
+        )
+    }
+
     /**
      * The weather service's address: the system property weather.api.url, else this machine.
      */
@@ -435,7 +515,7 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                 }
 
                 7 -> {
-                    return WidgetWeatherLocationIdMigrationUseCaseImpl(appComponent.createFiveDayForecastWidgetRepository(),
+                    return WidgetWeatherLocationIdMigrationUseCaseImpl(appComponent.createAppSettings(),
                             GetGlanceIdsUseCase(appComponent.module.application, GetGlanceIdUseCase(appComponent.module.application)),
                             GetGlanceIdUseCase(appComponent.module.application)) as T
                 }
@@ -446,6 +526,40 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 14 -> {
                     return AppConfig() as T
+                }
+
+                15 -> {
+                    return LicenseRepositoryImpl(LicenseDataStoreImpl(LicenseDataStoreHolder(appComponent.module.application))) as T
+                }
+
+                16 -> {
+                    return LicenseProStatusProvider(appComponent.licenseRepository.get(), appComponent.ioScope.get()) as T
+                }
+
+                17 -> {
+                    return ForceUpdateChecker(appComponent.module.context, appComponent.remoteConfigRepository.get()) as T
+                }
+
+                18 -> {
+                    return CurrentLocationWeatherRepositoryImpl(DeviceLocationProviderImpl(appComponent.module.application, appComponent.ioScope.get()),
+                            UpdateCurrentLocationWeatherUseCase(appComponent.createWetterDataSource(), appComponent.createWeatherRepository()),
+                            appComponent.ioScope.get()) as T
+                }
+
+                19 -> {
+                    return WeatherDetailArgsParser() as T
+                }
+
+                20 -> {
+                    return DataStoreModule.providesLegacyWetterDataStore(appComponent.module.context) as T
+                }
+
+                21 -> {
+                    return com.brinefen.shared.weather.impl.webcams.datastore.DataStoreModule.providesWebcamsDataStore(appComponent.module.context) as T
+                }
+
+                22 -> {
+                    return WeatherRadarPreferencesModule.providesPreferencesDataStore(appComponent.module.context) as T
                 }
 
                 else -> throw AssertionError(id)

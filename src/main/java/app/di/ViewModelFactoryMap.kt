@@ -28,6 +28,18 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import dagger.internal.Preconditions
+import kotlinx.coroutines.Dispatchers
+import advertisement2.PeriodicallyFetchAdvertisementService
+import decoder.GetUiFavoritesUseCase
+import favorites.FavoritesViewModel
+import weather.search.SearchViewModel
+import com.brinefen.weather.ui.main.MainActivityViewModel
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
+import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
+import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
+import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
+import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
 
@@ -200,9 +212,65 @@ class ViewModelFactoryMap(
                             component.createLocationWeatherRepository()) as T
                 }
 
+                6 -> {
+                    // Each DeleteRestoreWeatherFavoriteManager and ToggleWeatherFavoriteUseCase
+                    // gets its own call to createUserWeatherFavoritesRepository(). If that call
+                    // builds a new object each time, the view model ends up with several separate
+                    // repository instances.
+                    return FavoritesViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            component.currentLocationWeatherRepository.get(),
+                            component.createUserWeatherFavoritesRepository(),
+                            component.createWeatherRepository(),
+                            DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                            GetUiFavoritesUseCase(),
+                            ToggleWeatherFavoriteUseCase(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                            UpdateSetupDataIfRequiredUseCaseImpl(
+                                    component.createWeatherRepository(),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get())),
+                            component.syncSchedulerProvider.get() as WidgetWeatherLocationIdMigrationUseCase,
+                        component.weatherSearchRepository.get()) as T
+                }
+
                 7 -> {
                     return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createUserRepository()) as T
+                }
+
+                9 -> {
+                    // MainActivityViewModel takes no SavedStateHandle, so it depends on nothing
+                    // from the graph's own handle.
+                    return MainActivityViewModel(component.proStatusProvider.get(),
+                            ConnectivityManagerNetworkMonitor(component.module.application),
+                            component.createLocationWeatherRepository(),
+                            component.notificationChannelManager.get(),
+                            component.remoteConfigRepository.get(),
+                            component.createSetupRepository(),
+                            component.createAppSettings(),
+                            component.createWeatherRepository(),
+                            component.createWeatherForecastRepository(),
+                            PeriodicallyFetchAdvertisementService(viewModelFactoryMap.component.createLocationWeatherRepository()),
+                            component.currentLocationWeatherRepository.get(),
+                            UpdateSetupDataIfRequiredUseCaseImpl(
+                                    component.createWeatherRepository(),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()))) as T
+                }
+
+                14 -> {
+                    // Reading the default dispatcher first initialises the dispatcher holder.
+                    val defaultDispatcher = Dispatchers.Default
+                    // The dispatcher is read only after CoroutineDefaults.defaultDispatcher, so
+                    // that holder is initialised before IoScheduler.instance is accessed. Swapping
+                    // these two lines changes the initialisation order.
+                    val ioDispatcher = Dispatchers.IO
+                    // Stops here if the IO dispatcher is null, instead of letting SearchViewModel
+                    // receive a null.
+                    Preconditions.checkNotNullFromProvides(ioDispatcher)
+                    return SearchViewModel(viewModelFactoryMap.savedStateHandle,
+                            ioDispatcher,
+                            component.createWetterDataSource(),
+                            component.createWeatherRepository(),
+                            component.currentLocationWeatherRepository.get()) as T
                 }
 
                 17 -> {

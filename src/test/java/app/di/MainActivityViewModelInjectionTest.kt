@@ -1,0 +1,74 @@
+package app.di
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import app.purchase.License
+import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.weather.ui.main.MainActivityViewModel
+import com.brinefen.weather.ui.main.MainActivityViewModel.UiState
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import kotlin.time.Clock
+
+/**
+ * Builds view models the way a screen gets them: Hilt's factory over the component's map.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityViewModelInjectionTest {
+    private val app = RuntimeEnvironment.getApplication() as WeatherApplication
+    private val component = app.generatedComponent() as AppComponent
+
+    private fun <T : ViewModel> viewModel(type: Class<T>): T {
+        val retained = component.retainedComponentBuilder()
+            .savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras() as CreationExtras)).build() as ActivityComponentImpl
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activityComponent = retained.activityComponentBuilder().activity(activity).build() as AppComponent2
+        val factory = HiltViewModelFactory(activityComponent.getViewModelKeys(), activity.defaultViewModelProviderFactory,
+            activityComponent.getViewModelComponentBuilder())
+        return ViewModelProvider(activity, factory)[type]
+    }
+
+    private fun awaitUntil(condition: () -> Boolean) {
+        for (attempt in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun mainViewModelMigratesAFreshInstallAndIsProOnlyWithALicence() {
+        val viewModel = viewModel(MainActivityViewModel::class.java)
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.uiState.collect { } }
+        val migrationVersion = { runBlocking { component.createWetterDataSource().migrationVersion().first() } }
+
+        // A fresh install runs the universal migrations and lands on the latest version; with no
+        // licence stored the user is not pro.
+        awaitUntil { migrationVersion() == 9 && viewModel.uiState.value == UiState.Success(false) }
+        assertEquals(9, migrationVersion())
+        assertEquals(UiState.Success(false), viewModel.uiState.value)
+
+        runBlocking {
+            component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
+        }
+        awaitUntil { viewModel.uiState.value == UiState.Success(true) }
+        assertEquals(UiState.Success(true), viewModel.uiState.value)
+        collector.cancel()
+    }
+}
