@@ -117,6 +117,8 @@ import dagger.internal.DoubleCheck
 import dagger.internal.SingleCheck
 import androidx.work.WorkerParameters
 import com.brinefen.weather.impl.sync.BackgroundSyncWorker
+import com.brinefen.weather.impl.sync.UpdateWidgetsWorker
+import com.brinefen.mobile.weather.migration.AppUpdateReceiver
 import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
@@ -394,11 +396,23 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
     fun workerFactories(): Map<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>> {
         return mapOf(
             BackgroundSyncWorker::class.java.name to backgroundSyncWorkerFactory,
+            UpdateWidgetsWorker::class.java.name to updateWidgetsWorkerFactory,
         )
     }
 
     val backgroundSyncWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
         SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 9))
+
+    val updateWidgetsWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 23))
+
+    /**
+     * The receiver runs the pending migrations after an app update, then redraws the widgets.
+     */
+    override fun inject(appUpdateReceiver: AppUpdateReceiver) {
+        appUpdateReceiver.migrationManager = createSetupRepository()
+        appUpdateReceiver.dailyForecastWidgetRepository = createAppSettings()
+    }
 
     override fun inject(application: WeatherApplication) {
         application.ioScope = ioScope.get()
@@ -556,6 +570,18 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 21 -> {
                     return com.brinefen.shared.weather.impl.webcams.datastore.DataStoreModule.providesWebcamsDataStore(appComponent.module.context) as T
+                }
+
+                23 -> {
+                    // Like the sync worker: the repositories are built fresh for each run.
+                    return object : WorkerAssistedFactory<UpdateWidgetsWorker> {
+                        override fun create(context: Context, params: WorkerParameters): UpdateWidgetsWorker {
+                            return UpdateWidgetsWorker(context, params,
+                                    appComponent.createAppSettings(),
+                                    appComponent.createSetupRepository(),
+                                    appComponent.createUserWeatherFavoritesRepository())
+                        }
+                    } as T
                 }
 
                 22 -> {
