@@ -123,6 +123,10 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.media.OpenPlayStoreUseCase
+import jj.CustomizeLookGroup
+import rating.RatingPreferences
+import rating.UpdateRatingPreferencesUseCase
 import app.diagnostics2.DiagnosticsFlows
 import app.datastore.migration.MigrateUnitSystemUseCase
 import app.license.LicenseDataStoreHolder
@@ -359,6 +363,22 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     val radarDataStore: Provider<DataStore<Preferences>> = DoubleCheck.provider<DataStore<Preferences>>(SwitchingProvider(this, 22))
 
+    /**
+     * The groups of the customise-look screen: the set that the app's modules contribute, and no
+     * class of this app contributes one (named by its place in the graph, not by its type).
+     */
+    val appInfoProviders: Provider<List<CustomizeLookGroup>> = DoubleCheck.provider<List<CustomizeLookGroup>>(SwitchingProvider(this, 24))
+
+    /**
+     * Opens the app's store page (named by its place in the graph, not by its type).
+     */
+    val remoteSettingsSync: Provider<OpenPlayStoreUseCase> = DoubleCheck.provider<OpenPlayStoreUseCase>(SwitchingProvider(this, 25))
+
+    /**
+     * Records the rating prompt's answers (named by its place in the graph, not by its type).
+     */
+    val premiumFeatureState: Provider<UpdateRatingPreferencesUseCase> = DoubleCheck.provider<UpdateRatingPreferencesUseCase>(SwitchingProvider(this, 26))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -582,6 +602,18 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                                     appComponent.createUserWeatherFavoritesRepository())
                         }
                     } as T
+                }
+
+                24 -> {
+                    return emptyList<CustomizeLookGroup>() as T
+                }
+
+                25 -> {
+                    return OpenPlayStoreUseCase(appComponent.module.context) as T
+                }
+
+                26 -> {
+                    return UpdateRatingPreferencesUseCase(RatingPreferences(appComponent.module.application), appComponent.createGeneralPreferences()) as T
                 }
 
                 22 -> {

@@ -28,6 +28,12 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import dagger.internal.DoubleCheck
+import app.settings.staging.StagingViewModel
+import app.weather.settings.CustomizeLookViewModel
+import app.webcams.ui.WebcamViewModel
+import app.feedback.SubmitFeedbackScreenViewModel
+import com.brinefen.shared.weather.impl.webcams.datastore.WebcamsDataSourceImpl
 import dagger.internal.Preconditions
 import kotlinx.coroutines.Dispatchers
 import advertisement2.PeriodicallyFetchAdvertisementService
@@ -170,6 +176,7 @@ class ViewModelFactoryMap(
         // the 27 above.
         require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
         val builder = MapBuilder.newMapBuilder<String, Any>(7)
+        builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
     }
@@ -178,6 +185,9 @@ class ViewModelFactoryMap(
      * Ids 27 to 33 continue the numbering after the 27 direct entries (0 to 26). Every id must
      * have a matching branch in SwitchingProvider.get(), or that call throws AssertionError.
      */
+    val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
+        DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
+
     // Creates the view model or assisted factory registered under the given id.
     class SwitchingProvider<T>(
         component: AppComponent,
@@ -210,6 +220,17 @@ class ViewModelFactoryMap(
                 2 -> {
                     return AdvertisementListItemViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createLocationWeatherRepository()) as T
+                }
+
+                5 -> {
+                    return CustomizeLookViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.appInfoProviders.get(),
+                            component.createWeatherRepository(),
+                            component.createGeneralPreferences(),
+                            component.createWeatherRadarPreferences(),
+                            WebcamsDataSourceImpl(component.webcamsDataStore.get()),
+                            component.createWetterDataSource(),
+                            component.weatherSearchRepository.get()) as T
                 }
 
                 6 -> {
@@ -273,6 +294,13 @@ class ViewModelFactoryMap(
                             component.currentLocationWeatherRepository.get()) as T
                 }
 
+                16 -> {
+                    // This view model takes its config straight from a static provider rather than
+                    // from the component.
+                    return StagingViewModel(component.licenseRepository.get(),
+                            ReleaseConfigProvider.provideConfig()) as T
+                }
+
                 17 -> {
                     return StagingPaywallViewModel(viewModelFactoryMap.savedStateHandle,
                             component.appSettingsRepository.get(),
@@ -329,6 +357,30 @@ class ViewModelFactoryMap(
                 25 -> {
                     return WebcamVideoPlaybackViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createWebcamRepository()) as T
+                }
+
+                26 -> {
+                    return WebcamViewModel(viewModelFactoryMap.savedStateHandle,
+                            ShareWebcamImageUseCase(viewModelFactoryMap.component.module.application,
+                                    GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()),
+                                    ShareImageUseCase(viewModelFactoryMap.component.module.application)),
+                            component.createWebcamRepository(),
+                            component.weatherSearchRepository.get(),
+                            component.module.application) as T
+                }
+
+                31 -> {
+                    return object: SubmitFeedbackScreenViewModel.Factory {
+                        /**
+                         * rating is passed through as it is, with no range check here.
+                         */
+                        override fun create(rating: Int): SubmitFeedbackScreenViewModel {
+                            return SubmitFeedbackScreenViewModel(rating,
+                                    FeedbackUploader(component.module.application),
+                                    component.remoteSettingsSync.get(),
+                                    component.premiumFeatureState.get())
+                        }
+                    } as T
                 }
 
                 else -> {
