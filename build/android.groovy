@@ -57,8 +57,8 @@ def offer = { String ga, String v ->
         queue << ga
     }
 }
-lines.findAll { !it.startsWith('platform ') }.each { def p = it.split(':'); offer(p[0] + ':' + p[1], p[2]) }
 def descriptors = [:]
+def drain = {
 while (queue) {
     def ga = queue.poll()
     def v = wanted[ga]
@@ -73,6 +73,13 @@ while (queue) {
         if (dv) offer(dep.artifact.groupId + ':' + dep.artifact.artifactId, dv)
     }
 }
+}
+// a line "test G:A:V" is for the tests alone: what only it reaches gets Maven's test scope
+lines.findAll { !it.startsWith('platform ') && !it.startsWith('test ') }.each { def p = it.split(':'); offer(p[0] + ':' + p[1], p[2]) }
+drain()
+def mainModules = new HashSet(wanted.keySet())
+lines.findAll { it.startsWith('test ') }.each { def p = it.substring(5).trim().split(':'); offer(p[0] + ':' + p[1], p[2]) }
+drain()
 
 // A Kotlin Multiplatform module stands both as X-jvm and X-android; Gradle's metadata picks the
 // Android variant for an Android app, so where both were reached, the -jvm one is dropped.
@@ -143,7 +150,7 @@ project.artifacts.each { art ->
 jars.each { ga, vf ->
     def p = ga.split(':')
     def classifier = p.size() > 2 ? p[2].replace('.jar', '') : null
-    def art = new org.apache.maven.artifact.DefaultArtifact(p[0], p[1], vf[0], 'compile', 'jar', classifier,
+    def art = new org.apache.maven.artifact.DefaultArtifact(p[0], p[1], vf[0], (p[0] + ':' + p[1]) in mainModules ? 'compile' : 'test', 'jar', classifier,
             jarHandler)
     art.file = vf[1]
     if (art.file.exists()) artifacts << art

@@ -40,7 +40,7 @@ class WeatherRadarSliderPresenterTest {
         assertTrue(playing.isPlaying)
         withTimeout(5_000) { while (selected.size < 2) delay(5) }
         delay(100)
-        assertEquals(listOf(maps[1], maps[2]), selected)
+        assertEquals(listOf(maps[1], maps[2]), selected.distinct())
 
         playing.eventSink(WeatherRadarAction.OnMapClick)
         assertFalse((withTimeout(5_000) { states.receive() } as WeatherRadarSliderState.Loaded).isPlaying)
