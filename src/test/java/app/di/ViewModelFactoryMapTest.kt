@@ -18,6 +18,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.content.Intent
+import app.feedback.SubmitFeedbackScreenViewModel
+import app.settings.staging.StagingViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,18 +35,23 @@ import kotlin.time.Clock
  * Builds view models the way a screen gets them: Hilt's factory over the component's map.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityViewModelInjectionTest {
+class ViewModelFactoryMapTest {
     private val app = RuntimeEnvironment.getApplication() as WeatherApplication
     private val component = app.generatedComponent() as AppComponent
 
-    private fun <T : ViewModel> viewModel(type: Class<T>): T {
+    /**
+     * A creation callback, where given, builds an assisted view model from its factory.
+     */
+    private fun <T : ViewModel> viewModel(type: Class<T>, creationCallback: ((Any) -> ViewModel)? = null): T {
         val retained = component.retainedComponentBuilder()
             .savedStateHandleHolder(SavedStateHandleHolder(MutableCreationExtras() as CreationExtras)).build() as ActivityComponentImpl
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val activityComponent = retained.activityComponentBuilder().activity(activity).build() as AppComponent2
         val factory = HiltViewModelFactory(activityComponent.getViewModelKeys(), activity.defaultViewModelProviderFactory,
             activityComponent.getViewModelComponentBuilder())
-        return ViewModelProvider(activity, factory)[type]
+        val extras = MutableCreationExtras(activity.defaultViewModelCreationExtras)
+        if (creationCallback != null) extras[HiltViewModelFactory.CREATION_CALLBACK_KEY] = creationCallback
+        return ViewModelProvider.create(activity.viewModelStore, factory, extras)[type]
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
@@ -70,5 +80,31 @@ class MainActivityViewModelInjectionTest {
         awaitUntil { viewModel.uiState.value == UiState.Success(true) }
         assertEquals(UiState.Success(true), viewModel.uiState.value)
         collector.cancel()
+        runBlocking { component.licenseRepository.get().saveLicenses(emptyList()) }
+    }
+
+    @Test
+    fun stagingCancelDropsTheLicencesAndWithThemThePro() {
+        val proStatus = component.proStatusProvider.get().observeEnabled()
+        runBlocking {
+            component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
+        }
+        awaitUntil { proStatus.value }
+        assertTrue(proStatus.value)
+
+        viewModel(StagingViewModel::class.java).onCancelSubscriptionClick { _, _ -> true }
+        awaitUntil { !proStatus.value }
+        assertFalse(proStatus.value)
+    }
+
+    @Test
+    fun fiveStarFeedbackOpensTheStorePage() {
+        val viewModel = viewModel(SubmitFeedbackScreenViewModel::class.java) { factory ->
+            (factory as SubmitFeedbackScreenViewModel.Factory).create(5)
+        }
+        viewModel.handleRatingSubmission()
+        var started: Intent? = null
+        awaitUntil { shadowOf(app).nextStartedActivity?.also { started = it } != null }
+        assertEquals("market://details?id=${app.packageName}", started?.data.toString())
     }
 }
