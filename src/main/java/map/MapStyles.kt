@@ -9,7 +9,12 @@ interface MapStyles {
 
     /** What a snapshot shows: a whole map style, or a single raster tile layer. */
     sealed interface Style {
-        data class PresetStyle(val uri: String) : Style
+        data class PresetStyle(val uri: String) : Style {
+            companion object {
+                /** The OpenStreetMap outdoor style, the map's default style. */
+                val OSM = PresetStyle("https://tiles.maps.example/styles/outdoor-osm/style.json")
+            }
+        }
 
         data class RasterLayer(val tileUrl: String) : Style
     }

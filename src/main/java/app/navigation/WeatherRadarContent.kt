@@ -9,9 +9,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import app.paywall.WeatherMapSnapshotsLoader
-import app.paywall.WeatherMapsLoader
-import app.paywall.WeatherOverlayLoader
+import app.paywall.loadMapSnapshot
+import app.paywall.loadWeatherMaps
+import app.paywall.loadWeatherOverlays
 import app.paywall.WeatherRadarMapState2
 import app.paywall.weatherRadarSliderPresenter
 import app.weather.deeplink.PlayerAttacher
@@ -52,7 +52,7 @@ class WeatherRadarContent(
         }
 
     @Composable
-    private fun weatherRadarMapState(): WeatherRadarMapState2? {
+    internal fun weatherRadarMapState(): WeatherRadarMapState2? {
         val weatherDetailViewModel = target as WeatherDetailViewModel2
         // Without a current location nothing is built and the caller receives null.
         val location = weatherDetailViewModel.currentLocation.collectAsState().value ?: return null
@@ -70,9 +70,9 @@ class WeatherRadarContent(
         val currentSelectedMap = remember { mutableStateOf<WeatherMap?>(null) }
 
         val weatherMaps =
-            produceState<List<WeatherMap>?>(null, location, WeatherMapsLoader(weatherRadarRepository, currentSelectedMap, null))
+            produceState<List<WeatherMap>?>(null, location) { loadWeatherMaps(weatherRadarRepository, currentSelectedMap) }
         val hourlyOverlays =
-            produceState<Uri?>(null, location, WeatherOverlayLoader(mapSnapshotRepository, location, null))
+            produceState<Uri?>(null, location) { loadMapSnapshot(mapSnapshotRepository, location) }
 
         val maps = weatherMaps.value
         // One slot per loaded map, all null until a snapshot loads; rebuilt whenever the map list
@@ -90,19 +90,18 @@ class WeatherRadarContent(
             location,
             7.0,
             400,
-            block = WeatherMapSnapshotsLoader(maps, enabled, mapSnapshotRepository, location, null),
-        )
+        ) { loadWeatherOverlays(maps, enabled, mapSnapshotRepository, location) }
         val isLoading = weatherMaps.value == null
         val weatherRadarMapProvider =
             weatherRadarSliderPresenter(
-                options = weatherRadarPlayOptions,
+                playOptions = weatherRadarPlayOptions,
                 weatherMaps = weatherMaps.value,
-                isLoading = isLoading,
-                selectedMap = currentSelectedMap.value,
-                onMapSelected = { value -> currentSelectedMap.value = value },
+                isDisabled = isLoading,
+                selectedWeatherMap = currentSelectedMap.value,
+                onSelectWeatherMap = { value -> currentSelectedMap.value = value },
             )
 
-        val isProUser = proStatusProvider.isProFlow().collectAsState().value
+        val isProUser = proStatusProvider.observeEnabled().collectAsState().value
         val hourlyOverlaysState = hourlyOverlays
 
         val selectedMap = currentSelectedMap.value

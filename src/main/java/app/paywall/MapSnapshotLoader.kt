@@ -4,8 +4,9 @@ import android.net.Uri
 import androidx.compose.runtime.ProduceStateScope
 import androidx.core.net.toUri
 import app.maps.offline.CachedSnapshotter
+import app.maps.offline.SnapshotLambda
 import app.metrics.Dimensions
-import map.Location2
+import map.SnapshotRequest
 import map.MapStyles
 import map.MapStyles.Style
 
@@ -13,13 +14,13 @@ suspend fun ProduceStateScope<Uri?>.loadMapSnapshot(
     mapRepository: MapStyles,
     mapConfig: Dimensions,
 ) {
-    val path = loadSnapshotOf(
-        cachedSnapshotter = mapRepository as CachedSnapshotter,
-        location = Location2(
+    val path = SnapshotLambda(
+        repository = mapRepository as CachedSnapshotter,
+        request = SnapshotRequest(
             style = Style.PresetStyle.OSM,
-            dimensions = mapConfig
+            location = mapConfig
         )
-    )
+    )()
 
     // A failed snapshot sets the state back to null.
     value = path?.toUri()

@@ -4,11 +4,12 @@ import android.net.Uri
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.net.toUri
 import app.maps.offline.CachedSnapshotter
+import app.maps.offline.SnapshotLambda
 import app.metrics.Dimensions
 import app.weather.model.WeatherMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import map.Location2
+import map.SnapshotRequest
 import map.MapStyles
 import map.MapStyles.Style
 
@@ -23,13 +24,13 @@ suspend fun CoroutineScope.loadWeatherOverlays(
 ) {
     weatherMaps?.forEachIndexed { index, weatherMap ->
         launch {
-            val path = loadSnapshotOf(
-                cachedSnapshotter = overlayRepository as CachedSnapshotter,
-                location = Location2(
-                    style = Style.RasterLayer2(weatherMap.url),
-                    dimensions = mapConfig
+            val path = SnapshotLambda(
+                repository = overlayRepository as CachedSnapshotter,
+                request = SnapshotRequest(
+                    style = Style.RasterLayer(weatherMap.url),
+                    location = mapConfig
                 )
-            )
+            )()
 
             val newOverlayUri: Uri? = path?.toUri()
             // overlayUris must be at least as long as weatherMaps; a failed load leaves that slot

@@ -1,13 +1,14 @@
 package app.weather.detail2
 
 import androidx.lifecycle.viewModelScope
-import app.components.RefreshingViewModel
+import app.components.BaseRefreshingViewModel
 import app.geo.LocationCoordinate2DImpl
 import app.geo2.Result2
 import app.maps.offline.CachedSnapshotter
 import app.paywall.navigation.WeatherDetailArguments
 import app.ui.compose3.launchMolecule
 import app.diagnostics2.DiagnosticsFlows
+import app.navigation.WeatherRadarContent
 import app.weather.detail4.WeatherDataSources
 import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
 import com.brinefen.shared.weather.domain.weatherRadar.repository.WeatherRadarRepository
@@ -24,7 +25,7 @@ import kotlin.time.Duration.Companion.milliseconds
  * Detail screen for one weather location; the location id, editability and origin all come from
  * the arguments it is created with.
  */
-class WeatherDetailViewModel2(
+internal class WeatherDetailViewModel2(
     val arguments: WeatherDetailArguments,
     val deleteRestoreWeatherFavoriteManager: DeleteRestoreWeatherFavoriteManager,
     weatherDetailScreenUseCase: WeatherDataSources,
@@ -34,7 +35,7 @@ class WeatherDetailViewModel2(
     val mapSnapshotRepository: CachedSnapshotter,
     val proStatusProvider: DiagnosticsFlows,
     val weatherRadarPreferences: WeatherRadarPreferencesImpl,
-) : RefreshingViewModel<WeatherDetailUiState>() {
+) : BaseRefreshingViewModel<WeatherDetailUiState>() {
     /**
      * Starts eagerly with Loading, so readers always have a value before the first emission
      * arrives.
@@ -81,10 +82,10 @@ class WeatherDetailViewModel2(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
-     * Radar content is keyed by the argument's location id, not by the loaded weather.
+     * The radar card's state, built from the loaded weather's location (currentLocation).
      */
     val pendingEvents = launchMolecule {
-        weatherRadarContent(arguments.weatherLocationId)
+        WeatherRadarContent(1, this).weatherRadarMapState()
     }
 
     val isEditable = arguments.isEditable

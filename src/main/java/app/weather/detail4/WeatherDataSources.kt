@@ -8,6 +8,11 @@ import com.brinefen.shared.weather.impl.common.data.repository.webcams.WebcamRep
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
 import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaRepositoryImpl
 import com.brinefen.shared.weather.impl.webcams.datastore.WebcamsDataSourceImpl
+import app.geo2.Result2
+import app.weather.detail3.WeatherDetail
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.datetime.LocalDate
 
 /**
  * Groups the repositories and data sources that the weather detail reads from, so they can be
@@ -22,4 +27,36 @@ internal class WeatherDataSources(
     val weatherRepository: WeatherRepositoryImpl,
     val weatherStationRepository: WeatherStationRepositoryImpl,
     val webcamRepository: WebcamRepositoryImpl,
-)
+) {
+    /**
+     * The detail of one location, from its stored weather, stations (three without PRO), the INCA
+     * radar, its webcams and the display settings; in the order WeatherDetailCombiner reads them.
+     */
+    fun weatherDetailState(
+        weatherLocationId: String,
+        forecastDay: LocalDate?,
+    ): Flow<Result2<WeatherDetail>> = WeatherDetailCombiner(
+        arrayOf(
+            weatherRepository.get(weatherLocationId),
+            combine(
+                proStatusProvider.observeEnabled(),
+                weatherStationRepository.getWeatherDetailWeatherStationsForLocationId(weatherLocationId),
+                StationListTransform::transform,
+            ),
+            incaRepository.getIncaForCountryId(INCA_COUNTRY_ID),
+            webcamRepository.getWebcamsByWeatherLocationIds(listOf(weatherLocationId)),
+            wetterDataSource.weatherTextPositionFlow(),
+            webcamsDataSource.webcamLinesFlow(),
+            userWeatherFavoritesRepository.favoriteWeatherLocationIdsFlow,
+            wetterDataSource.isShowingSnowLineFlow(),
+            wetterDataSource.weatherDetailSectionsSortOrderFlow(),
+        ),
+        forecastDay,
+        weatherLocationId,
+    )
+
+    private companion object {
+        /** INCA covers Austria only; the radar screen reads the same country. */
+        const val INCA_COUNTRY_ID = 1L
+    }
+}
