@@ -21,6 +21,13 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import app.content.CurrentWeatherSource
 import app.geo2.Result2
+import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
+import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed
+import com.brinefen.shared.weather.domain.webcams.WebcamLines
+import kotlinx.coroutines.launch
+import weather.model.MeasurementSystem
+import weather.model.TemperatureSystem2
+import weather.model.WindSystem2
 
 /**
  * Exposes every look setting as an eagerly started StateFlow, so the screen can read the current
@@ -105,4 +112,22 @@ class CustomizeLookViewModel(
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.weatherRadarPlaySpeed)
     val weatherRadarAutoLoop = weatherRadarPreferences.isWeatherRadarAutoLoopingFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.weatherRadarAutoLoop)
+
+    /**
+     * The screen's change callbacks: each stores its value in the view model's scope; the flows
+     * above then carry the stored value back.
+     */
+    fun switchCompactView(enabled: Boolean) { viewModelScope.launch { setCompactView(enabled) } }
+    fun switchSunPrecipitationTrend(enabled: Boolean) { viewModelScope.launch { setShowSunPrecipitationTrendLine(enabled) } }
+    fun switchTemperatureLine(enabled: Boolean) { viewModelScope.launch { setShowTemperatureLine(enabled) } }
+    fun selectFiveDayForecast(enabled: Boolean) { viewModelScope.launch { setShowFiveDayForecast(enabled) } }
+    fun selectWindSystem(system: WindSystem2) { viewModelScope.launch { setWindSystem(system) } }
+    fun selectTemperatureSystem(system: TemperatureSystem2) { viewModelScope.launch { setTemperatureSystem(system) } }
+    fun selectMeasurementSystem(system: MeasurementSystem) { viewModelScope.launch { setMeasurementSystem(system) } }
+    fun selectWebcamLines(lines: WebcamLines) { viewModelScope.launch { setWebcamLines(lines) } }
+    fun selectWeatherTextPosition(position: WeatherTextPosition) { viewModelScope.launch { setWeatherTextPosition(position) } }
+    fun switchSnowLine(enabled: Boolean) { viewModelScope.launch { setShowSnowLine(enabled) } }
+    fun selectPlaySpeed(speed: WeatherRadarPlaySpeed) { viewModelScope.launch { setWeatherRadarPlaySpeed(speed) } }
+    fun switchAutoLoop(autoLoop: Boolean) { viewModelScope.launch { setWeatherRadarAutoLoop(autoLoop) } }
+    fun reorderDetailSection(startIndex: Int, endIndex: Int) { viewModelScope.launch { reorderDetailSections(startIndex, endIndex) } }
 }

@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.R
+import com.brinefen.mobile.weather.R
 import app.navigation.PopBackStackFallbackAction
 import app.ui.common.LocalContentVerticalPadding
 import app.theme2.BrinefenTheme
@@ -29,6 +29,8 @@ import weather.favorites.FavoriteWeatherContainer
 import weather.model.MeasurementSystem
 import weather.model.TemperatureSystem2
 import weather.model.WindSystem2
+import com.brinefen.shared.weather.domain.common.WeatherProFeature
+import com.brinefen.shared.weather.domain.common.datastore.WeatherDetailSection
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed
 import com.brinefen.shared.weather.domain.webcams.WebcamLines
@@ -43,7 +45,7 @@ fun SettingsSheet(
     weatherContainer: FavoriteWeatherContainer,
     weatherDetailSections: List<WeatherDetailSection>,
 
-    onNavigateToPaywall: (paywallType: PaywallType) -> Unit,
+    onNavigateToPaywall: (paywallType: WeatherProFeature) -> Unit,
 
     compactViewEnabled: Boolean,
     onSwitchCompactView: (enabled: Boolean) -> Unit,
@@ -136,10 +138,10 @@ fun SettingsSheet(
  * is not passed to SettingsScaffold.
  */
 @Composable
-fun SettingsRoute(
+internal fun SettingsRoute(
     onBackClick: PopBackStackFallbackAction,
 
-    onNavigateToPaywall: (paywallType: PaywallType) -> Unit,
+    onNavigateToPaywall: (paywallType: WeatherProFeature) -> Unit,
 
     onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean,
 
@@ -151,9 +153,9 @@ fun SettingsRoute(
     // shown again on return.
     val weatherContainer by viewModel.weatherContainer.collectAsStateWithLifecycle()
 
-    // The sections come from customizeLookGroups. The order of this list is the one that
+    // The sections come from weatherDetailSectionsSortOrder. The order of this list is the one that
     // onReorderDetailSection's startIndex and endIndex refer to.
-    val weatherDetailSections by viewModel.customizeLookGroups.collectAsStateWithLifecycle()
+    val weatherDetailSections by viewModel.weatherDetailSectionsSortOrder.collectAsStateWithLifecycle()
 
     val compactViewEnabled by viewModel.compactViewEnabled.collectAsStateWithLifecycle()
 
@@ -204,7 +206,7 @@ fun SettingsRoute(
         onSwitchAutoLoop = viewModel::switchAutoLoop,
         onReorderDetailSection = viewModel::reorderDetailSection,
         modifier = modifier,
-        extra = viewModel.extra,
+        extra = viewModel.customizeLookGroups,
     )
 }
 
@@ -215,10 +217,10 @@ fun SettingsRoute(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SettingsScaffold(
+internal fun SettingsScaffold(
     onBackClick: PopBackStackFallbackAction,
 
-    onNavigateToPaywall: (paywallType: PaywallType) -> Unit,
+    onNavigateToPaywall: (paywallType: WeatherProFeature) -> Unit,
 
     weatherContainer: FavoriteWeatherContainer,
     weatherDetailSections: List<WeatherDetailSection>,
