@@ -3,7 +3,7 @@ package app.weather.main
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -21,8 +21,8 @@ import darkpanel.DarkPanelRoute
 import darkscreens.DarkScreenDetailRoute
 import darkscreens.DarkScreenRoute
 import darkscreens.DarkScreenStartRoute
-import designsystem.BergfexTheme
-import preferences.ThemeMode
+import app.theme2.ThemeProvider.BrinefenTheme
+import app.model.ThemeMode
 import selfstyled.SelfStyledRoute
 
 /**
@@ -30,11 +30,16 @@ import selfstyled.SelfStyledRoute
  */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
-internal fun MainActivity.MainActivityContent() {
+internal fun MainActivityContent(
+    activity: MainActivity,
+    onDismissDialog: () -> Unit,
+    systemBarStylesEffect: @Composable (Pair<StatusBarStyle, NavigationBarStyle>?) -> Unit,
+    navigationEffect: @Composable (Boolean, MainNavigationState) -> Unit,
+) = with(activity) {
     // The activity's own view model drives the interstitial; the main view model is fetched
     // separately for app state.
     val currentInterstitialViewModel = viewModel
-    val currentMainViewModel = getMainViewModel()
+    val currentMainViewModel = mainActivityViewModel
     val mainUiState by currentMainViewModel.uiState.collectAsStateWithLifecycle()
     val interstitialUiState = currentInterstitialViewModel.uiState.collectAsStateWithLifecycle()
     val showInterstitialAd by currentInterstitialViewModel.visible.collectAsState()
@@ -63,7 +68,7 @@ internal fun MainActivity.MainActivityContent() {
             // Destination is null until the nav graph is set, so work needing navigation waits on
             // this.
             val isNavigationReady = mainNavigationState.currentDestination != null
-            val widgetPinRequest by widgetPinRequestFlow.collectAsStateWithLifecycle()
+            val widgetPinRequest by pendingWeatherDetailArgs.collectAsStateWithLifecycle()
             // Pro users never get the interstitial, even when the view model marks it visible.
             val showInterstitial = showInterstitialAd && !isAdFree
 
@@ -90,7 +95,7 @@ internal fun MainActivity.MainActivityContent() {
                 else -> StatusBarStyle.AUTO to NavigationBarStyle.AUTO
             }
 
-            BergfexTheme(
+            BrinefenTheme(
                 themeMode = if (mainNavigationState.shouldUseDarkTheme) ThemeMode.DARK else ThemeMode.SYSTEM,
             ) {
                 AppContent(
@@ -102,26 +107,22 @@ internal fun MainActivity.MainActivityContent() {
 
             // Re-runs only when the chosen style pair changes; null leaves the last applied style
             // in place.
-            LaunchedEffect(systemStatusBarStyle) {
-                systemStatusBarStyle?.let { (statusBarStyle, navigationBarStyle) ->
-                    applyBarStyles(statusBarStyle, navigationBarStyle)
-                }
-            }
+            systemBarStylesEffect(systemStatusBarStyle)
 
             // Keyed on readiness too, so a pin request arriving before navigation is set up is
             // handled once the destination exists.
-            LaunchedEffect(isNavigationReady, widgetPinRequest) {
+            key(widgetPinRequest) {
                 if (isNavigationReady) {
-                    handleWidgetPinRequest(mainNavigationState)
+                    navigationEffect(isNavigationReady, mainNavigationState)
                 }
             }
         }
 
         // Loading draws only the theme, keeping the window themed without content.
-        MainActivityViewModel.UiState.Loading -> BergfexTheme { }
+        MainActivityViewModel.UiState.Loading -> BrinefenTheme { }
 
-        MainActivityViewModel.UiState.Migrating -> BergfexTheme {
-            MigrationDialog()
+        MainActivityViewModel.UiState.Migrating -> BrinefenTheme {
+            MigrationDialog(onDismissDialog)
         }
     }
 }

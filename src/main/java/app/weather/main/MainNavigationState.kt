@@ -106,6 +106,14 @@ class MainNavigationState(
     @Composable
     fun currentRoute(): String? = currentBackStackEntry()?.route
 
+    /** The current destination's route, read as a property. */
+    val currentRoute: String?
+        @Composable get() = currentRoute()
+
+    /** The full-screen media destinations are drawn in the dark theme. */
+    val shouldUseDarkTheme: Boolean
+        @Composable get() = isFullscreenRoute()
+
     @Composable
     fun shouldShowBottomBar(): Boolean {
         // Routes are matched by prefix or by route class. A new full-screen destination must be

@@ -63,7 +63,7 @@ class MainActivity : BaseMainActivity() {
     /**
      * Holds the extras of the intent that (possibly) triggered the activity.
      */
-    private val pendingWeatherDetailArgs = MutableStateFlow<WeatherDetailArgs?>(null)
+    internal val pendingWeatherDetailArgs = MutableStateFlow<WeatherDetailArgs?>(null)
 
     internal fun applyBarStyles(
         uiStyle: StatusBarStyle,
