@@ -3,7 +3,7 @@ package favorites
 import events.EventListener
 import events.SimpleNamedEvent
 
-class FavoritesOverviewShownAction(
+internal class FavoritesOverviewShownAction(
     private val viewModel: FavoritesViewModel,
     private val eventLogger: EventListener
 ) : () -> Unit {

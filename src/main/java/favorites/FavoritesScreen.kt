@@ -38,13 +38,12 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brinefen.mobile.weather.R
 import app.analytics.LocalAnalytics
-import app.analytics.TrackScrollPercentage
+import app.analytics.trackLazyListScroll
 import app.navigation.NavigateToScreenReference
 import app.navigation.WeatherDetailNavigation
-import app.ui.common.LocalBackgroundColor
-import app.ui.common.LocalDarkTheme
+import app.theme.LocalBackgroundColor
+import app.theme2.ThemeProvider.LocalDarkTheme
 import app.weather.colors.WeatherColorPalette
-import app.weather.forecast2.ForecastAction
 import advertisement.AdvertisementState
 import advertisement.ui.AdvertisementListItemViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -59,8 +58,8 @@ import weather.search.SearchBottomSheet
  * Main Favorites Screen - Stateful wrapper with ViewModel
  */
 @Composable
-fun FavoritesScreen(
-    onShowSnackbar: (title: String, actionText: String, action: () -> Unit) -> Unit,
+internal fun FavoritesScreen(
+    onShowSnackbar: suspend (title: String, actionText: String?) -> Boolean,
     onNavigateToWeatherDetail: WeatherDetailNavigation,
     onNavigateToWeatherDetailViewPager: NavigateToScreenReference,
     onChangeStatusBarStyle: (Boolean) -> Unit,
@@ -78,7 +77,7 @@ fun FavoritesScreen(
     // Collect state
     val favoritesState by viewModel.favoritesState.collectAsStateWithLifecycle()
     val advertisementState by advertisementViewModel.uiState.collectAsStateWithLifecycle()
-    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.refreshingState.collectAsStateWithLifecycle()
 
     // Resolved during composition because the collecting coroutine below cannot call
     // stringResource.
@@ -102,7 +101,7 @@ fun FavoritesScreen(
         favoritesState = favoritesState,
         advertisementState = advertisementState,
         isRefreshing = isRefreshing,
-        onRefresh = viewModel::refreshData,
+        onRefresh = { viewModel.refreshData(false) },
         showCompactView = showCompactView,
         showFiveDayForecast = showFiveDayForecast,
         showSunPrecipitationTrend = showSunPrecipitationTrend,
@@ -118,15 +117,15 @@ fun FavoritesScreen(
     // which removes it from composition.
     if (favoriteMode.value != FavoriteModeValue.None) {
         SearchBottomSheet(
-            favoriteMode = favoriteMode.value,
-            screenName = "overview",
-            onDismiss = { favoriteMode.value = FavoriteModeValue.None },
+            searchMode = favoriteMode.value.searchMode,
+            analyticsSource = "overview",
+            onDismissRequest = { favoriteMode.value = FavoriteModeValue.None },
             onLocationClick = { location ->
+                LocationSearchSelectionHandler(onNavigateToWeatherDetail, viewModel, favoriteMode).invoke(location)
                 favoriteMode.value = FavoriteModeValue.None
-                viewModel.onSearchLocationClick(location, onNavigateToWeatherDetail)
             },
-            onToggleFavoriteClick = viewModel::onSearchFavoriteToggle,
-            onMigrationMode = {
+            onFavoriteClick = WeatherLocationFunction(viewModel),
+            onHideBottomSheet = {
                 favoriteMode.value = FavoriteModeValue.None
             },
         )
@@ -143,15 +142,7 @@ fun FavoritesScreen(
     LaunchedEffect(Unit) {
         // Collected once for the screen's lifetime; each emission shows a removal snackbar whose
         // action restores the last removed favorite.
-        viewModel.eventFlow.collect {
-            onShowSnackbar(
-                locationRemovedString,
-                undoButtonRemovedString,
-                {
-                    viewModel.undoRemoveFavorite()
-                }
-            )
-        }
+        FavoriteToggleAction(locationRemovedString, undoButtonRemovedString, onShowSnackbar, viewModel).invoke()
     }
 }
 
@@ -193,7 +184,7 @@ private fun FavoritesContent(
     showTemperatureLine: Boolean,
     onNavigateToWeatherDetail: NavigateToScreenReference,
     onOpenSearch: () -> Unit,
-    onOpenSearchForMigration: (ForecastAction) -> Unit,
+    onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
     onRemoveFavorite: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -210,7 +201,7 @@ private fun FavoritesContent(
             // Only the content state renders a list; loading and error show just the refresh
             // container and the search button.
             when (favoritesState) {
-                is FavoritesState.Content -> FavoriteItem(
+                is FavoritesState.SuccessState -> FavoriteItem(
                     favoritesState = favoritesState,
                     advertisementState = advertisementState,
                     showCompactView = showCompactView,
@@ -240,7 +231,7 @@ private fun FavoritesContent(
 
 @Composable
 private fun FavoriteItem(
-    favoritesState: FavoritesState.Content,
+    favoritesState: FavoritesState.SuccessState,
     advertisementState: AdvertisementState,
     showCompactView: Boolean,
     showFiveDayForecast: Boolean,
@@ -248,11 +239,11 @@ private fun FavoriteItem(
     showTemperatureLine: Boolean,
     onNavigateToWeatherDetail: NavigateToScreenReference,
     onRemoveFavorite: (String) -> Unit,
-    onOpenSearchForMigration: (ForecastAction) -> Unit,
+    onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
     modifier: Modifier
 ) {
     val listState = rememberLazyListState()
-    val items = favoritesState.items
+    val items = favoritesState.favoritesWeather
     // derivedStateOf limits recomposition to changes of the first visible index rather than every
     // scroll pixel; the two remembers below then recompute the colour only when the index or the
     // resulting location name changes.
@@ -263,13 +254,13 @@ private fun FavoriteItem(
         // getOrNull guards an index past the end, which can happen for a moment after favorites
         // are removed and before the list state catches up; the result is then null and the colour
         // transparent.
-        items.getOrNull(firstVisibleItemIndex)?.favoriteWeather?.locationName
+        items.getOrNull(firstVisibleItemIndex)?.favoriteWeather?.background
     }
     val topColor = remember(topLocationName) {
         if (topLocationName == null) {
             Color.Transparent
         } else {
-            WeatherColorPalette.colorsByName[topLocationName] ?: Color.Transparent
+            WeatherColorPalette[topLocationName] ?: Color.Transparent
         }
     }
 
@@ -280,13 +271,13 @@ private fun FavoriteItem(
     } else {
         // Weather color of the last item
         val lastLocationName = remember(favoritesState) {
-            items.lastOrNull()?.favoriteWeather?.locationName
+            items.lastOrNull()?.favoriteWeather?.background
         }
         remember(lastLocationName) {
             if (lastLocationName == null) {
                 Color.Transparent
             } else {
-                WeatherColorPalette.colorsByName[lastLocationName] ?: Color.Transparent
+                WeatherColorPalette[lastLocationName] ?: Color.Transparent
             }
         }
     }
@@ -298,26 +289,27 @@ private fun FavoriteItem(
     // 400 dp wide screen each panel is capped at 200 dp.
     val oldPanelMax = with(LocalDensity.current) { configuration.screenWidthDp.toDp() } * 0.5f
 
-    TrackScrollPercentage(listState, "favorite")
+    trackLazyListScroll(listState, "favorite")
 
     Box(modifier = Modifier.fillMaxSize().background(listBackgroundColor)) {
         LazyColumn(
             modifier = modifier.fillMaxSize(),
             state = listState
         ) {
-            items(items) { item ->
-                FavoriteWeatherContainer(
-                    item = item,
-                    advertisementState = advertisementState,
-                    maxPanelWidth = oldPanelMax,
+            items(items.size) { index ->
+                LocationItemContent(
+                    items = ArrayList(items),
+                    adState = advertisementState,
+                    anchorOffset = with(LocalDensity.current) { oldPanelMax.toPx() },
                     view = view,
                     showCompactView = showCompactView,
                     showFiveDayForecast = showFiveDayForecast,
                     showSunPrecipitationTrend = showSunPrecipitationTrend,
                     showTemperatureLine = showTemperatureLine,
-                    onNavigateToWeatherDetail = onNavigateToWeatherDetail,
-                    onRemoveFavorite = onRemoveFavorite,
+                    itemContent = onNavigateToWeatherDetail,
+                    onSwipe = onRemoveFavorite,
                     onOpenSearchForMigration = onOpenSearchForMigration,
+                    index = index,
                 )
             }
         }

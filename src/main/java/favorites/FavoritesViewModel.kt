@@ -12,6 +12,7 @@ import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavori
 import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
 import ee.UnitFormatter
+import events.EventListener
 import app.components.BaseRefreshingViewModel
 import weather.favorites.FavoriteWeatherContainer
 import kotlinx.coroutines.flow.Flow
@@ -88,6 +89,12 @@ internal class FavoritesViewModel(
         userFavoritesRepository.updateCurrentLocationWeather()
         weatherRepository.updateLegacyWeather()
     }
+
+    /** On every return to the overview: location updates, a forced refresh and the shown event. */
+    fun onResume(eventLogger: EventListener) = FavoritesOverviewShownAction(this, eventLogger).invoke()
+
+    /** Removes a favourite in the view model's scope; the removal event offers an undo. */
+    fun removeFavorite(locationId: String) = LocationIdFunction(this).invoke(locationId)
 
     companion object {
         @JvmStatic

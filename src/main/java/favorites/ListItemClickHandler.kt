@@ -1,7 +1,7 @@
 package favorites
 
 import app.analytics.TrackingSource
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import weather.favorites.FavoriteWeatherContainer
 
 class ListItemClickHandler(

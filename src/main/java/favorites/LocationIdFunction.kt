@@ -3,7 +3,7 @@ package favorites
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class LocationIdFunction(
+internal class LocationIdFunction(
     private val viewModel: FavoritesViewModel,
 ) : (String) -> Unit {
     /**
@@ -12,7 +12,7 @@ class LocationIdFunction(
      */
     override fun invoke(locationId: String) {
         viewModel.viewModelScope.launch {
-            RemoveFavoriteAction(viewModel, locationId).invoke()
+            RemoveFavoriteAction(viewModel, locationId).invoke(this)
         }
     }
 }

@@ -16,8 +16,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.Location
 import weather.favorites.FavoriteWeatherContainer
-import forecast.ForecastDay
-import locals.LocalAdsHidden
+import kotlinx.datetime.LocalDate as ForecastDay
+import app.locals.LocalIsPro
 import app.analytics.TrackingSource
 import java.util.ArrayList
 
@@ -30,11 +30,11 @@ internal fun LazyItemScope.LocationItemContent(
     adState: AdvertisementState,
     view: View,
     itemContent: (String, ForecastDay?, TrackingSource) -> Unit,
-    selectedAnimationProgress: Function1<*, *>,
-    showDivider: Boolean,
-    showBadge: Boolean,
-    locationTrailingTextEnabled: Boolean,
-    modifier: Boolean,
+    onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
+    showCompactView: Boolean,
+    showFiveDayForecast: Boolean,
+    showSunPrecipitationTrend: Boolean,
+    showTemperatureLine: Boolean,
     index: Int
 ) {
     // The index must lie inside items, or the lookup throws before anything is composed.
@@ -79,17 +79,17 @@ internal fun LazyItemScope.LocationItemContent(
                 item = item,
                 index = index,
                 itemContent = itemContent,
-                selectedAnimationProgress = selectedAnimationProgress,
-                showDivider = showDivider,
-                showBadge = showBadge,
-                locationTrailingTextEnabled = locationTrailingTextEnabled,
-                modifier = modifier,
+                onOpenSearchForMigration = onOpenSearchForMigration,
+                showCompactView = showCompactView,
+                showFiveDayForecast = showFiveDayForecast,
+                showSunPrecipitationTrend = showSunPrecipitationTrend,
+                showTemperatureLine = showTemperatureLine,
             )
         }
     }
     // The ad is placed after the row, outside the swipe box, so swiping never moves it; it is
     // skipped when the ads-hidden local is set.
-    val showAd = if (isAdPosition(index)) !LocalAdsHidden.current else false
+    val showAd = if (isAdPosition(index)) !LocalIsPro.current else false
     if (showAd) {
         AdvertisementListItem(adState)
     }

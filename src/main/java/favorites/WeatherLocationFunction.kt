@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import kotlinx.coroutines.launch
 
-class WeatherLocationFunction(
+internal class WeatherLocationFunction(
     private val viewModel: FavoritesViewModel,
 ) : (WeatherLocation) -> Unit {
     /**
@@ -13,7 +13,7 @@ class WeatherLocationFunction(
      */
     override fun invoke(weatherLocation: WeatherLocation) {
         viewModel.viewModelScope.launch {
-            SearchFavoriteToggleAction(viewModel, weatherLocation).invoke()
+            SearchFavoriteToggleAction(viewModel, weatherLocation).invoke(this)
         }
     }
 }
