@@ -39,8 +39,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brinefen.mobile.weather.R
 import app.analytics.LocalAnalytics
 import app.analytics.trackLazyListScroll
-import app.navigation.NavigateToScreenReference
-import app.navigation.WeatherDetailNavigation
+import app.analytics.TrackingSource
+import kotlinx.datetime.LocalDate
 import app.theme.LocalBackgroundColor
 import app.theme2.ThemeProvider.LocalDarkTheme
 import app.weather.colors.WeatherColorPalette
@@ -60,8 +60,8 @@ import weather.search.SearchBottomSheet
 @Composable
 internal fun FavoritesScreen(
     onShowSnackbar: suspend (title: String, actionText: String?) -> Boolean,
-    onNavigateToWeatherDetail: WeatherDetailNavigation,
-    onNavigateToWeatherDetailViewPager: NavigateToScreenReference,
+    onNavigateToWeatherDetail: (String, LocalDate?, TrackingSource?) -> Unit,
+    onNavigateToWeatherDetailViewPager: (String, LocalDate?, TrackingSource?) -> Unit,
     onChangeStatusBarStyle: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: FavoritesViewModel = hiltViewModel(),
@@ -182,7 +182,7 @@ private fun FavoritesContent(
     showFiveDayForecast: Boolean,
     showSunPrecipitationTrend: Boolean,
     showTemperatureLine: Boolean,
-    onNavigateToWeatherDetail: NavigateToScreenReference,
+    onNavigateToWeatherDetail: (String, LocalDate?, TrackingSource?) -> Unit,
     onOpenSearch: () -> Unit,
     onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
     onRemoveFavorite: (String) -> Unit,
@@ -237,13 +237,13 @@ private fun FavoriteItem(
     showFiveDayForecast: Boolean,
     showSunPrecipitationTrend: Boolean,
     showTemperatureLine: Boolean,
-    onNavigateToWeatherDetail: NavigateToScreenReference,
+    onNavigateToWeatherDetail: (String, LocalDate?, TrackingSource?) -> Unit,
     onRemoveFavorite: (String) -> Unit,
     onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
     modifier: Modifier
 ) {
     val listState = rememberLazyListState()
-    val items = favoritesState.favoritesWeather
+    val items = favoritesState.uiWeatherLocations.filterIsInstance<FavoriteWeatherContainer>()
     // derivedStateOf limits recomposition to changes of the first visible index rather than every
     // scroll pixel; the two remembers below then recompute the colour only when the index or the
     // resulting location name changes.

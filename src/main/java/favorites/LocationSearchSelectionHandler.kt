@@ -1,14 +1,14 @@
 package favorites
 
 import androidx.lifecycle.viewModelScope
-import app.navigation.WeatherDetailNavigation
+import kotlinx.datetime.LocalDate
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import app.analytics.TrackingSource
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState
 
 internal class LocationSearchSelectionHandler(
-    private val navigation: WeatherDetailNavigation,
+    private val navigation: (String, LocalDate?, TrackingSource?) -> Unit,
     private val viewModel: FavoritesViewModel,
     private val favoriteModeState: MutableState<FavoriteModeValue>
 ) : (WeatherLocation) -> Unit {
