@@ -18,13 +18,12 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.zIndex
 import app.components.Placeholder
 import app.components.TitleText
-import app.imaging.ImageResult
-import app.navigation.BackClickHandler
+import androidx.media3.common.PlaybackException
 import app.util2.conditional
 import app.weather.deeplink.VideoPlayer
 
 @Composable
-internal fun showScreen(uiState: ViewState, onBackClick: BackClickHandler, modifier: Modifier = Modifier) {
+internal fun showScreen(uiState: ViewState, onBackClick: () -> Unit, modifier: Modifier = Modifier) {
     // Only a successful state has a title; every other state passes null to the toggle.
     val title = (uiState as? ViewState.Success)?.title
     // Saved across configuration changes, so immersive mode survives rotation.
@@ -48,22 +47,21 @@ internal fun showScreen(uiState: ViewState, onBackClick: BackClickHandler, modif
         showState(
             uiState,
             onBackClick,
-            modifier = conditional(
-                Modifier.fillMaxSize(),
-                enabled = !immersive
-            ) {
+            modifier = Modifier.fillMaxSize().conditional(
+                condition = !immersive,
+                ifTrue = {
                 Modifier.padding(
                     bottom = with(LocalDensity.current) {
                         weatherBottomPadding.intValue.toDp()
                     }
                 )
-            }
+            })
         )
     }
 }
 
 @Composable
-private fun showState(state: ViewState, onBackClick: BackClickHandler, modifier: Modifier = Modifier) =
+private fun showState(state: ViewState, onBackClick: () -> Unit, modifier: Modifier = Modifier) =
     Box(modifier) {
         when (state) {
             is ViewState.Success -> {
@@ -78,10 +76,10 @@ private fun showState(state: ViewState, onBackClick: BackClickHandler, modifier:
     }
 
 @Composable
-private fun showImage(uri: Uri, onBackClick: BackClickHandler, modifier: Modifier = Modifier) {
+private fun showImage(uri: Uri, onBackClick: () -> Unit, modifier: Modifier = Modifier) {
     // Starts true so the spinner shows until the player reports completion.
     var isLoading by remember { mutableStateOf(true) }
-    var showErrorDialog by remember { mutableStateOf<ImageResult?>(null) }
+    var showErrorDialog by remember { mutableStateOf<PlaybackException?>(null) }
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -89,8 +87,8 @@ private fun showImage(uri: Uri, onBackClick: BackClickHandler, modifier: Modifie
     ) {
         VideoPlayer(
             uri,
-            onLoadComplete = { isLoading = false },
-            onLoadError = { showErrorDialog = it },
+            onFinishedLoading = { isLoading = false },
+            onPlayerError = { showErrorDialog = it },
             modifier = Modifier.fillMaxSize()
         )
 

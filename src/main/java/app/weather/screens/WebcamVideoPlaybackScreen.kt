@@ -1,20 +1,18 @@
 package app.weather.screens
 
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.imageviewer.ImageViewerScreen
-import org.koin.androidx.compose.koinViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 fun WebcamVideoPlaybackScreen(
     onBackClick: () -> Unit,
-    onShowSnackbar: (String, SnackbarDuration?, SnackbarVisuals?) -> Unit,
+    onShowSnackbar: suspend (String, String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WebcamVideoPlaybackViewModel = koinViewModel(),
+    viewModel: WebcamVideoPlaybackViewModel = hiltViewModel(),
 ) {
     // Collecting with the lifecycle stops reading the flow while the screen is below STARTED; the
     // view model keeps its own eager state either way.
