@@ -49,6 +49,7 @@ import advertisement.ui.AdvertisementListItemViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
 import weather.favorites.FavoriteWeatherContainer
 import weather.search.SearchBottomSheet
+import app.weather.search.AdvertisementSection
 
 /**
  * Screen showing the user's favorite weather locations.
@@ -213,6 +214,8 @@ private fun FavoritesContent(
                     onOpenSearchForMigration = onOpenSearchForMigration,
                     modifier = Modifier
                 )
+                // No favourites: the empty view with its own search entry and the advertisement.
+                FavoritesState.EmptyState -> AdvertisementSection(advertisementState, onOpenSearch)
                 else -> Unit
             }
             // Placed after the content so it draws above the list in the PullToRefreshBox.

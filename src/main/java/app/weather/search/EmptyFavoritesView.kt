@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme2.SpacingLocals.LocalSpacing
 import app.ui.common.TypographyBridge
-import app.weather.favorites.LocationBasedFavoriteSetting
+import app.maps.ui.LocationBasedFavoriteSetting
 import com.brinefen.mobile.weather.R
 
 /*

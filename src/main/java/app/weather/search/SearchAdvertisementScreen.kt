@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
-import app.theme2.LocalConverterAdapter
+import app.locals.LocalIsPro
 import app.webcam.playback.VerticalSpacer
 
 /**
@@ -54,8 +54,8 @@ internal fun AdvertisementSection(
         val configuration = LocalConfiguration.current
         // The advertisement is only shown in portrait orientation
         val showAdvertisement = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-            // In portrait the advertisement is hidden when LocalConverterAdapter is true.
-            !LocalConverterAdapter.current
+            // In portrait the advertisement is hidden for pro users.
+            !LocalIsPro.current
         } else {
             false
         }
@@ -70,7 +70,7 @@ internal fun AdvertisementSection(
             // The advertisement is aligned to the bottom of the Box on top of the content, not
             // laid out after it.
             AdvertisementListItem(
-                advertisementState = advertisementState,
+                state = advertisementState,
                 modifier = Modifier
                     .onSizeChanged(onAdvertisementSizeChanged)
                     .align(Alignment.BottomCenter),
