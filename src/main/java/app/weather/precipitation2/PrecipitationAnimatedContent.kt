@@ -11,13 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import com.brinefen.shared.weather.domain.common.model.IPrecipitation
-import h1.z1_2
-import app.navigation.NavigateBackAction
+import androidx.compose.runtime.MutableIntState
 
 class PrecipitationAnimatedContent(
     private val index: Int,
-    private val pagerState: z1_2,
-    private val scope: NavigateBackAction,
+    private val pagerState: MutableIntState,
+    private val scope: () -> Unit,
     private val onSelect: (IPrecipitation) -> Unit,
     private val precipitation: IPrecipitation,
 ) {

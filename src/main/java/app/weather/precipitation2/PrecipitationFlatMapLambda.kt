@@ -10,10 +10,10 @@ import kotlinx.datetime.LocalDate
 
 class PrecipitationFlatMapLambda(
     private val viewModel: PrecipitationPagerViewModel,
-) : suspend (FlowCollector<Result2>, Pair<Long, Result2>) -> Unit {
+) : suspend (FlowCollector<Result2<List<IPrecipitation>>>, Pair<Long, Result2<IPrecipitation>>) -> Unit {
     override suspend fun invoke(
-        p1: FlowCollector<Result2>,
-        p2: Pair<Long, Result2>,
+        p1: FlowCollector<Result2<List<IPrecipitation>>>,
+        p2: Pair<Long, Result2<IPrecipitation>>,
     ) {
         val h = p2.first
         // Falls back to today's date when the upstream result is not a success or carries no
@@ -21,7 +21,7 @@ class PrecipitationFlatMapLambda(
         val day = when (val data = p2.second) {
             is Result2.Success -> data.data as? IPrecipitation
             else -> null
-        }?.day ?: LocalDate.currentDate
+        }?.day ?: LocalDate.currentDate()
         // Analysis mode ignores the pager position entirely and emits analyses for the given key.
         p1.emitAll(when (viewModel.precipitationType) {
             PrecipitationType.ANALYSIS -> viewModel.precipitationRepository.getPrecipitationAnalyses(h)
