@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.geo2.Country
 import app.geo2.Result2
 import app.weather.share2.ShareContext
+import com.brinefen.shared.weather.domain.common.model.IPrecipitation
 import com.brinefen.shared.weather.domain.common.WeatherDefaults
 import com.brinefen.shared.weather.impl.common.data.repository.precipitation.PrecipitationRepositoryImpl
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
@@ -27,7 +28,7 @@ import kotlin.time.toDuration
 internal class PrecipitationViewModel(
     val wetterDataSource: WetterDataSourceImpl,
     precipitationRepository: PrecipitationRepositoryImpl,
-    private val prefetchPrecipitationImagesUseCase: ShareContext,
+    val prefetchPrecipitationImagesUseCase: ShareContext,
 ) : ViewModel() {
 
     /**
@@ -37,14 +38,14 @@ internal class PrecipitationViewModel(
     val legendVisibilityFlow: StateFlow<Boolean> = wetterDataSource.isShowingPrecipitationForecastLegendFlow().stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = WeatherDefaults.isShowingPrecipitationForecastLegend(),
+        initialValue = WeatherDefaults.isShowingPrecipitationForecastLegend,
     )
 
     /**
      * flatMapLatest drops the previous country's request when the selected id changes.
      */
     val analysisForecasts = wetterDataSource.selectedPrecipitationCountryIdFlow()
-        .flatMapLatest { precipitationRepository.getPrecipitationAnalysis(it) }
+        .flatMapLatest { precipitationRepository.getPrecipitationAnalyses(it) }
         .combine(legendVisibilityFlow) { result, isLegendVisible -> result.toUiState(isLegendVisible) }
         .debounce { legendToggleDelay }
         .stateIn(
@@ -54,7 +55,7 @@ internal class PrecipitationViewModel(
         )
 
     val commonForecasts = wetterDataSource.selectedPrecipitationCountryIdFlow()
-        .flatMapLatest { precipitationRepository.getPrecipitationForecasts(it) }
+        .flatMapLatest { precipitationRepository.getCommonPrecipitationForecasts(it, 24) }
         .combine(legendVisibilityFlow) { result, isLegendVisible -> result.toUiState(isLegendVisible) }
         .debounce { legendToggleDelay }
         .stateIn(
@@ -70,7 +71,7 @@ internal class PrecipitationViewModel(
     val cumulativeForecasts = wetterDataSource.selectedPrecipitationCountryIdFlow()
         .transformLatest(CumulativeForecastsFlatMap(precipitationRepository))
         .combine(legendVisibilityFlow) { result, isLegendVisible ->
-            (result as Result2<List<PrecipitationShareInfo>?>).toUiState(isLegendVisible)
+            (result as Result2<List<IPrecipitation>?>).toUiState(isLegendVisible)
         }
         .debounce { legendToggleDelay }
         .stateIn(
@@ -97,9 +98,7 @@ internal class PrecipitationViewModel(
     init {
         // Prefetches the images of every loaded precipitation page.
         combine(analysisForecasts, commonForecasts, cumulativeForecasts) { analysis, common, cumulative ->
-            listOf(analysis, common, cumulative)
-                .filterIsInstance<PrecipitationUiState.Loaded>()
-                .forEach { prefetchPrecipitationImagesUseCase(it.precipitation) }
+            PrefetchPrecipitationImagesSuspend(this@PrecipitationViewModel)(analysis, common, cumulative)
         }.launchIn(viewModelScope)
     }
 
@@ -119,9 +118,9 @@ internal class PrecipitationViewModel(
 /**
  * A successful result with a null or empty list is shown as Error, not as an empty Loaded page.
  */
-private fun Result2<List<PrecipitationShareInfo>?>.toUiState(isLegendVisible: Boolean) = when (this) {
+private fun Result2<List<IPrecipitation>?>.toUiState(isLegendVisible: Boolean) = when (this) {
     is Result2.Success -> data.takeUnless { it.isNullOrEmpty() }
-        ?.let { PrecipitationUiState.Loaded(precipitation = it, isLegendVisible = isLegendVisible) }
+        ?.let { PrecipitationUiState.Success(precipitations = it, isShowingPrecipitationLegend = isLegendVisible) }
         ?: PrecipitationUiState.Error
     is Result2.Error -> PrecipitationUiState.Error
     is Result2.Loading -> PrecipitationUiState.Loading
