@@ -77,16 +77,16 @@ class PrecipitationDetailViewModel @AssistedInject constructor(
             val day = when (selectedForecast) {
                 is Result2.Success -> selectedForecast.data?.day
                 else -> null
-            } ?: LocalDate.currentDate
+            } ?: LocalDate.currentDate()
 
             precipitationRepository.getPrecipitationForecastsByDay(
-                countryId = countryId,
+                id = countryId,
                 day = day,
             )
         }
 
     val isShowingLegend = wetterDataSource.isShowingPrecipitationForecastLegendFlow()
-        .stateIn(viewModelScope, SharingStarted.Lazily, WeatherDefaults.isShowingPrecipitationForecastLegend())
+        .stateIn(viewModelScope, SharingStarted.Lazily, WeatherDefaults.isShowingPrecipitationForecastLegend)
 
     /**
      * Loading and Error map directly to UI states; only Success runs the use case, on the IO
@@ -98,7 +98,7 @@ class PrecipitationDetailViewModel @AssistedInject constructor(
             is Result2.Error -> PrecipitationUiState.Error
             is Result2.Success -> withContext(Dispatchers.IO) {
                 createPrecipitationDetailUseCase(countryResult.data).let {
-                    PrecipitationUiState.Success(precipitation = it, isShowingLegend)
+                    PrecipitationUiState.Success(precipitationDetail = it, isShowingLegend)
                 }
             }
         }
