@@ -1,6 +1,9 @@
 package valvito
 
 import app.di.BaseWeatherApplication
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.ValviTo
 
 class ValviToOrdering {
@@ -25,5 +28,16 @@ class ValviToOrdering {
 
         // Liste nach "current" rotieren
         return maps.subList(currentIndex, maps.size) + maps.subList(0, currentIndex)
+    }
+
+    /**
+     * Prefetches the precipitation and temperature map images of [inca] into the image caches,
+     * each list from its current map on, one after another.
+     */
+    suspend fun run(inca: Inca) {
+        val imageLoader = SingletonImageLoader.get(context)
+        (rotateToCurrent(inca.precipitationMaps) + rotateToCurrent(inca.temperatureMaps)).forEach { map ->
+            imageLoader.execute(ImageRequest.Builder(context).data(map.srcImageUrl).build())
+        }
     }
 }

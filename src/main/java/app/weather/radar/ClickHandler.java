@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter that turns a click into a play/pause toggle intent sent to the given handler.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements Function0<Unit> {
     public final Function1 onSelect;
 
     public ClickHandler(Function1 onSelect) {
@@ -15,8 +15,8 @@ public final class ClickHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        this.onSelect.invoke(RadarIntent.TogglePlayPause.INSTANCE);
+    public final Unit invoke() {
+        this.onSelect.invoke(RadarIntent.OnTogglePlayPause.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import valvito.ValviToOrdering
+import radar.IncaRadarType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,10 +31,10 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class IncaRadarViewModel @AssistedInject constructor(
+class IncaRadarViewModel @AssistedInject internal constructor(
     @Assisted private val offset: IncaOffset?,
     private val prefetchWeatherRadarImagesUseCase: ValviToOrdering,
-    private val weatherRadarPreferences: WeatherRadarPreferencesImpl,
+    internal val weatherRadarPreferences: WeatherRadarPreferencesImpl,
     incaRepository: IncaRepositoryImpl,
 ) : StatePresenter<IncaRadarUiState, Any>(),
     DefaultLifecycleObserver {
@@ -44,13 +45,13 @@ class IncaRadarViewModel @AssistedInject constructor(
 
     private var prefetchJob: Job? = null
 
-    private val mapMode = mutableStateOf(MapMode.Precipitation)
+    private val mapMode = mutableStateOf(IncaRadarType.Precipitation)
     /**
      * -1 means no position chosen yet; present() replaces it with the current map's index once
      * data arrives.
      */
-    private val sliderPosition = mutableStateOf(-1)
-    private val isPlaying = mutableStateOf(false)
+    internal val sliderPosition = mutableStateOf(-1)
+    internal val isPlaying = mutableStateOf(false)
 
     private val incaFlow = incaRepository
         .getIncaForCountryId(1)
@@ -71,11 +72,11 @@ class IncaRadarViewModel @AssistedInject constructor(
      * Collected eagerly so a stored value is usually ready before the screen first reads it; until
      * then the defaults apply.
      */
-    private val playOptions = weatherRadarPreferences
+    internal val playOptions = weatherRadarPreferences
         .weatherRadarPlayOptionsFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, WeatherDefaults.weatherRadarPlayOptions)
 
-    private val showLegend = weatherRadarPreferences
+    internal val showLegend = weatherRadarPreferences
         .isWeatherRadarShowLegendFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
@@ -91,12 +92,12 @@ class IncaRadarViewModel @AssistedInject constructor(
         // falling back to 0 when that map is not in the list.
         if (inca != null && getSliderPosition() == -1) {
             val currentMap = when (mapMode.value) {
-                MapMode.Precipitation -> inca.currentPrecipitationMap
-                MapMode.Temperature -> inca.currentTemperatureMap
+                IncaRadarType.Precipitation -> inca.currentPrecipitationMap
+                IncaRadarType.Temperature -> inca.currentTemperatureMap
             }
             val index = when (mapMode.value) {
-                MapMode.Precipitation -> inca.precipitationMaps.indexOf(currentMap)
-                MapMode.Temperature -> inca.temperatureMaps.indexOf(currentMap)
+                IncaRadarType.Precipitation -> inca.precipitationMaps.indexOf(currentMap)
+                IncaRadarType.Temperature -> inca.temperatureMaps.indexOf(currentMap)
             }
             sliderPosition.value = if (index == -1) 0 else index
         }
@@ -121,8 +122,8 @@ class IncaRadarViewModel @AssistedInject constructor(
                     // the screen still renders with no displayed map.
                     try {
                         currentMap = when (type) {
-                            MapMode.Precipitation -> inca.precipitationMaps[position]
-                            MapMode.Temperature -> inca.temperatureMaps[position]
+                            IncaRadarType.Precipitation -> inca.precipitationMaps[position]
+                            IncaRadarType.Temperature -> inca.temperatureMaps[position]
                         }
                     } catch (e: IndexOutOfBoundsException) {
                         Timber.w(e, "Could not find map for weather radar state: $type, slider position: $position")
@@ -141,7 +142,7 @@ class IncaRadarViewModel @AssistedInject constructor(
                         ),
                         currentlyDisplayedMap = currentMap,
                         lastDisplayedMap = lastDisplayedMap.value,
-                        offset = offset,
+                        incaOffset = offset,
                     )
                 }
             }
@@ -170,11 +171,11 @@ class IncaRadarViewModel @AssistedInject constructor(
      * maps".
      */
     fun getMapCount(): Int {
-        return when (val state = lazyValue.value.value.content) {
+        return when (val state = state.value.content) {
             is RadarUiState.Success -> {
                 when (mapMode.value) {
-                    MapMode.Precipitation -> state.inca.precipitationMaps.size
-                    MapMode.Temperature -> state.inca.temperatureMaps.size
+                    IncaRadarType.Precipitation -> state.inca.precipitationMaps.size
+                    IncaRadarType.Temperature -> state.inca.temperatureMaps.size
                 }
             }
 
@@ -183,6 +184,24 @@ class IncaRadarViewModel @AssistedInject constructor(
     }
 
     fun getSliderPosition(): Int = sliderPosition.value
+
+    /**
+     * Handles the screen's intents: a new map type starts again at its current map, a slider
+     * position is taken as it is, and stopping ends playback.
+     */
+    fun onIntent(intent: RadarIntent) {
+        when (intent) {
+            is RadarIntent.OnSelectWeatherRadarState -> {
+                cancelPrefetch()
+                mapMode.value = intent.incaRadarType
+                sliderPosition.value = -1
+            }
+            is RadarIntent.OnSelectSliderPosition -> sliderPosition.value = intent.position
+            RadarIntent.OnToggleLegend -> viewModelScope.launch { ToggleLegendAction(this@IncaRadarViewModel)() }
+            RadarIntent.OnTogglePlayPause -> togglePrefetch()
+            RadarIntent.OnStopPlaying -> cancelPrefetch()
+        }
+    }
 
     fun cancelPrefetch() {
         prefetchJob?.cancel()
@@ -203,9 +222,9 @@ class IncaRadarViewModel @AssistedInject constructor(
             cancelPrefetch()
             isPlaying.value = true
 
-            var isRunning = true
+            val playbackToken = PlaybackToken(isCancelled = true)
             prefetchJob = viewModelScope.launch {
-                StartPlayingAction(isRunning)
+                StartPlayingAction(playbackToken, this@IncaRadarViewModel)()
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Sends a legend toggle intent through the captured state's event sink each time it is invoked.
  */
-public final class InvokeCallback implements Function0 {
+public final class InvokeCallback implements Function0<Unit> {
     public final IncaRadarUiState content;
 
     public InvokeCallback(IncaRadarUiState content) {
@@ -14,8 +14,8 @@ public final class InvokeCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
-        this.content.eventSink.invoke(RadarIntent.ToggleLegend.INSTANCE);
+    public final Unit invoke() {
+        this.content.getEventSink().invoke(RadarIntent.OnToggleLegend.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,13 @@ import androidx.compose.ui.Modifier
 import app.components.Placeholder
 import app.components.TitleText
 import app.radar2.IncaRadarMap
-import app.radar2.RadarLegend
+import app.radar2.Legend
 import app.radar2.drawRadarControls
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 @Composable
 fun RadarScreen(
@@ -43,29 +47,29 @@ fun RadarMapContent(
     eventSink: (RadarIntent) -> Unit,
     modifier: Modifier,
 ) {
-    Box(modifier = a0.h3_2.b(modifier).fillMaxSize()) {
+    Box(modifier = modifier.systemBarsPadding().fillMaxSize()) {
         IncaRadarMap(
             inca = success.inca,
-            valviTo = success.currentlyDisplayedMap,
-            lastDisplayedMap = success.lastDisplayedMap,
-            incaOffset = success.incaOffset,
+            map = success.currentlyDisplayedMap,
+            map1 = success.lastDisplayedMap,
+            offset = success.incaOffset,
         )
 
         // The legend appears only while isLegendShown is set and takes the supplied elevation.
         if (isLegendShown) {
-            RadarLegend(
-                success = success,
-                modifier = a0.m1_2.a(Modifier, 0.0f, elevation, 1),
+            Legend(
+                uiState = success,
+                modifier = Modifier.padding(vertical = elevation.dp),
             )
         }
 
         // Controls are pinned to the bottom center and forward every interaction to eventSink as
         // intents.
         drawRadarControls(
-            success = success,
-            onSliderValueChange = { position: Int -> eventSink(RadarIntent.OnSelectSliderPosition(position)) },
-            onStateClick = RadarStateSelectionMapper(eventSink),
-            onPlayPauseClick = ClickHandler(eventSink),
+            uiState = success,
+            onSelectSliderPosition = { position: Float -> eventSink(RadarIntent.OnSelectSliderPosition(position.roundToInt())) },
+            onSelectState = RadarStateSelectionMapper(eventSink),
+            onTogglePlayPause = ClickHandler(eventSink),
             modifier = Modifier.align(Alignment.BottomCenter),
         )
     }

@@ -11,13 +11,13 @@ internal class StartPlayingAction(
         // Re-reads state and options each pass so changes made during the delay take effect on the
         // next frame.
         while (true) {
-            val uiState = viewModel.uiState.value.content
+            val uiState = viewModel.state.value.content
             val playOptions = viewModel.playOptions.value
 
             // Advance while the flag is set or there is a next frame (or looping is enabled)
             if (playbackToken.isCancelled || (
                     uiState is RadarUiState.Success &&
-                        (playOptions.isAutoLooping || viewModel.sliderPosition.value < viewModel.mapCount - 1)
+                        (playOptions.isAutoLooping || viewModel.sliderPosition.value < viewModel.getMapCount() - 1)
                     )
             ) {
                 // Clearing the flag here means a cancelled token forces exactly one extra step,
@@ -27,7 +27,7 @@ internal class StartPlayingAction(
                 // Wraps to 0 past the last frame; with mapCount 5, position 4 becomes 0 when
                 // looping.
                 viewModel.sliderPosition.value = when {
-                    uiState is RadarUiState.Success && viewModel.sliderPosition.value < viewModel.mapCount - 1 ->
+                    uiState is RadarUiState.Success && viewModel.sliderPosition.value < viewModel.getMapCount() - 1 ->
                         viewModel.sliderPosition.value + 1
                     else -> 0
                 }
