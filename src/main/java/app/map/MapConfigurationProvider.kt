@@ -6,7 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
  * Supplies the current map style and overlay settings and lets callers switch styles.
  */
 interface MapConfigurationProvider {
-    val configurations: StateFlow<MapConfiguration>
+    /** Null until map definitions are loaded. */
+    val configurations: StateFlow<MapConfiguration?>
     fun setStyleId(styleId: String)
     fun setOverlayEnabled(overlayId: String, enabled: Boolean)
 

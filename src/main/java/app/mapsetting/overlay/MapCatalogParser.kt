@@ -4,7 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.decodeFromStream
 import mapsetting.dto.MapCatalogResponse
 
-class MapCatalogParser(
+internal class MapCatalogParser(
     private val repository: MapDefinitionRepositoryImpl
 ) {
     @OptIn(ExperimentalSerializationApi::class)

@@ -4,8 +4,9 @@ import app.map.MapConfigurationProvider.MapConfiguration
 import app.map.MapConfigurationProvider.MapConfiguration.OverlayConfiguration
 import app.map.MapStyle
 import mapsetting.dto.MapCatalogResponse
+import mapsetting.dto.toDomain
 
-class SelectedConfigurationBuilder(
+internal class SelectedConfigurationBuilder(
     private val repository: MapDefinitionRepositoryImpl
 ) {
     fun build(
@@ -15,7 +16,7 @@ class SelectedConfigurationBuilder(
         enabledOverlays: Set<String>
     ): MapConfiguration {
         // An unknown map id falls back to the last style; throws if styles is empty.
-        val style = styles.firstOrNull { it.styleId == mapId } ?: styles.last()
+        val style = styles.firstOrNull { it.id == mapId } ?: styles.last()
         // Only catalog overlays listed by the chosen style are kept, then the repository overlays
         // are appended after them.
         val overlays = catalog.overlays
@@ -25,7 +26,7 @@ class SelectedConfigurationBuilder(
         return MapConfiguration(
             style,
             overlays.map { overlay ->
-                OverlayConfiguration(overlay, overlay.overlayId in enabledOverlays)
+                OverlayConfiguration(overlay, overlay.id in enabledOverlays)
             }
         )
     }

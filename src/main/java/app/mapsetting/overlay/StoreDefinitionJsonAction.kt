@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import mapsetting.dto.MapCatalogResponse
 
-class StoreDefinitionJsonAction(
+internal class StoreDefinitionJsonAction(
     private val repository: MapDefinitionRepositoryImpl,
     private val catalog: MapCatalogResponse
 ) {

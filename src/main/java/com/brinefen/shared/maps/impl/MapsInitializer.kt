@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import app.map.MapConfigurationProvider
@@ -44,7 +45,7 @@ public class MapsInitializer : Initializer<Unit> {
 
         // check the configuration against the Pro-Status whenever either changes
         proStatusProvider.observeSnapshots()
-            .combine(mapDefinitionRepository.configurations) { proStatus, map ->
+            .combine(mapDefinitionRepository.configurations.filterNotNull()) { proStatus, map ->
                 // Each new emission from either flow re-checks the configuration against the
                 // entitlement.
                 ProStatusWatcher(this).onStatusChanged(proStatus, map)
