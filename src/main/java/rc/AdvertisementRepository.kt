@@ -28,4 +28,9 @@ interface AdvertisementRepository {
      * Stores a newly fetched advertisement and preloads its images.
      */
     suspend fun save(advertisement: Advertisement)
+
+    /**
+     * Asks the weather API's status call for the current advertisement; null when there is none.
+     */
+    suspend fun fetchAdvertisement(): Advertisement?
 }

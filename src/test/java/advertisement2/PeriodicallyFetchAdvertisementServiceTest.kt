@@ -26,6 +26,7 @@ class PeriodicallyFetchAdvertisementServiceTest {
         override fun advertisementFlow() = emptyFlow<Advertisement?>()
         override suspend fun lastDispatchMark(advertisementImage: AdvertisementImage) = Instant.fromEpochSeconds(0)
         override suspend fun save(advertisement: Advertisement) { saved += advertisement }
+        override suspend fun fetchAdvertisement(): Advertisement? = error("not used")
     }
 
     @Test

@@ -50,6 +50,7 @@ class OnAdvertisementImageShownUseCaseTest {
             override suspend fun lastDispatchMark(advertisementImage: AdvertisementImage) =
                 Instant.fromEpochSeconds(preferences.getLongPreference(AdvertisementKeys.lastTrackingCallItem(advertisementImage.url)), 0)
             override suspend fun save(advertisement: Advertisement) = preferences.setAdvertisement(advertisement)
+            override suspend fun fetchAdvertisement(): Advertisement? = error("not used")
         }
     }
 

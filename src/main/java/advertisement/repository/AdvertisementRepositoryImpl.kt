@@ -28,6 +28,8 @@ class AdvertisementRepositoryImpl(
 
     override suspend fun save(advertisement: Advertisement) = replaceAdvertisement(advertisement)
 
+    override suspend fun fetchAdvertisement() = advertisementRemoteRepository.fetchAdvertisement()
+
     fun getAdvertisementFlow(): AdvertisementFlow {
         val key = AdvertisementKeys.advertisement.key
         val preferences = advertisementPreferences

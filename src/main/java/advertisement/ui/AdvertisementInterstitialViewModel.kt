@@ -6,11 +6,14 @@ import androidx.lifecycle.viewModelScope
 import rc.AdvertisementRepository
 import advertisement.AdvertisementState
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlin.time.Duration
 
 class AdvertisementInterstitialViewModel(savedStateHandle: SavedStateHandle, advertisementRepository: AdvertisementRepository) : ViewModel() {
     /**
@@ -26,4 +29,17 @@ class AdvertisementInterstitialViewModel(savedStateHandle: SavedStateHandle, adv
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val uiState: StateFlow<AdvertisementState> = advertisementRepository.advertisementFlow().mapLatest { UiStateCoroutine(sourceState = it).invoke() }.stateIn(scope = viewModelScope, started = SharingStarted.Lazily, initialValue = AdvertisementState.Loading)
+
+    private var timeoutJob: Job? = null
+
+    /**
+     * A new countdown replaces a running one: the image's loading timeout is restarted with the
+     * advertisement's display duration once the image has loaded.
+     */
+    fun startTimeoutCountdown(duration: Duration, onDelayElapsed: () -> Unit) {
+        timeoutJob?.cancel()
+        timeoutJob = viewModelScope.launch {
+            StartTimeoutCountdownCoroutine(duration.inWholeMilliseconds, this@AdvertisementInterstitialViewModel, onDelayElapsed).invoke()
+        }
+    }
 }

@@ -13,6 +13,7 @@ import app.weather.main.refreshData
 import app.weather.main.UpdateWidgetsJob
 import app.migration.MigrationManager
 import rc.AdvertisementRepository
+import advertisement.Advertisement
 import advertisement2.PeriodicallyFetchAdvertisementService
 import com.brinefen.shared.weather.domain.common.location.CurrentLocationWeatherRepository
 import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
@@ -106,6 +107,11 @@ class MainActivityViewModel internal constructor(
     override fun onStop(owner: LifecycleOwner) {
         periodicallyFetchAdvertisementService.cancelJob()
     }
+
+    /**
+     * The periodic advertisement job's fetch: the status call's current advertisement, or null.
+     */
+    suspend fun fetchAdvertisementFormatPartially(): Advertisement? = advertisementRepository.fetchAdvertisement()
 
     /**
      * Stops showing the migration dialog; the migration itself goes on.
