@@ -13,7 +13,7 @@ class LifetimeStateUpdater(
             is WeatherDetailContent.Available -> {
                 if (uiState.licenseState == WeatherDetailContent.Available.LicenseState.HasLifetime) {
                     // The hint is shown when the primary option costs nothing or less.
-                    hasLifetimeState.value = uiState.purchaseOptions.primary.amount <= 0
+                    hasLifetimeState.value = (uiState.purchaseOptions.mainProduct.pricePerDay ?: 0.0) <= 0
                 }
             }
             else -> Unit

@@ -8,7 +8,7 @@ internal fun PaywallViewModel.onPurchaseOptions(state: PurchaseOptions?){
     // Nothing loaded yet: fetch the purchase options
     if (state == null) {
         viewModelScope.launch {
-            loadPurchaseDetails()
+            loadBillingData()
         }
     }
 }

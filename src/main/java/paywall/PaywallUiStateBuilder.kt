@@ -16,9 +16,9 @@ class PaywallUiStateBuilder(
         purchaseOptions: PurchaseOptions?,
         license: License?,
     ): WeatherDetailContent {
-        // The lambda returns from invoke, so missing purchase options yield the error state
-        // instead of throwing.
-        check(purchaseOptions != null) { return WeatherDetailContent.WebcamArchiveUiStateError }
+        // The lambda returns from invoke, so purchase options not loaded yet yield the loading
+        // state instead of throwing.
+        check(purchaseOptions != null) { return WeatherDetailContent.Loading }
         val long = purchaseOptions.alternativeLong
         val short = purchaseOptions.alternativeShort
 
@@ -34,7 +34,7 @@ class PaywallUiStateBuilder(
         // Lifetime holders get perks in enum order, which undoes the starting-perk move; a single
         // perk needs no sorting.
         val currentPerks: List<PaywallPerk> =
-            if (license is License.Lifetime && perksSorted.size > 1) {
+            if (license is License.LifetimeLicense && perksSorted.size > 1) {
                 perksSorted.apply { sortBy { it.ordinal } }
             } else {
                 perksSorted
@@ -43,36 +43,36 @@ class PaywallUiStateBuilder(
         // users get the product list.
         val state =
             when (license) {
-                is License.Subscription ->
-                    WeatherDetailContent.WebcamArchiveUiStateEmpty(
-                        currentPeriodEndDate = license.activeUntil,
-                        appNameRes = viewModel.appNameRes,
-                        currentPerks = currentPerks,
+                is License.SubscriptionLicense ->
+                    WeatherDetailContent.Subscribed(
+                        expiresAt = license.activeUntil,
+                        productNameRes = viewModel.appNameRes,
+                        perks = currentPerks,
                     )
-                is License.Lifetime, null -> {
+                is License.LifetimeLicense, null -> {
                     val products =
                         PresentationProducts(
-                            main =
+                            mainProduct =
                             purchaseOptions.main.let {
                                 it.toWeatherMap()
                             },
-                            alternativeShort = short.toWeatherMap(),
-                            alternativeLong = long.toWeatherMap(),
+                            alternativeShortProduct = short.toWeatherMap(),
+                            alternativeLongProduct = long.toWeatherMap(),
                         )
                     // Savings are computed from the long option relative to the short one, and the
                     // argument order matters.
                     val yearlyPriceChange = viewModel.getRelativeSavingsUseCase(long, short)
                     val licenseState =
                         if (license == null) {
-                            WeatherDetailContent.Loading.PurchaseOptionUi.NoLicense
+                            WeatherDetailContent.Available.LicenseState.NoLicense
                         } else {
-                            WeatherDetailContent.Loading.PurchaseOptionUi.HasLifetime
+                            WeatherDetailContent.Available.LicenseState.HasLifetime
                         }
-                    WeatherDetailContent.Loading(
-                        products = products,
-                        discountText = yearlyPriceChange,
+                    WeatherDetailContent.Available(
+                        purchaseOptions = products,
+                        savingsPercent = yearlyPriceChange?.toInt(),
                         licenseState = licenseState,
-                        currentPerks = currentPerks,
+                        perks = currentPerks,
                     )
                 }
             }

@@ -1,16 +1,20 @@
 package paywall
 
 import analytics.AnalyticsTracker
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.events.BillingEvent
 import app.di.BaseWeatherApplication
 import app.media.OpenPlayStoreUseCase
+import app.purchase.License
 import app.media.OpenWebsiteUseCase
 import app.weather.time.IapTrackingOptions
-import billing.BillingController
-import billing.LicenseRepository
+import app.weather.time.PurchaseOptionUi
+import billing.api.LicenseRepository
+import billing.api.PurchaseController as BillingController
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -19,6 +23,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -38,20 +43,20 @@ import timber.log.Timber
  */
 @HiltViewModel(assistedFactory = PaywallViewModel.Factory::class)
 class PaywallViewModel @AssistedInject constructor(
-    private val appContext: BaseWeatherApplication,
-    @Assisted val startingPerk: PaywallPerk,
+    val appContext: BaseWeatherApplication,
+    @Assisted val startingPerk: PaywallPerk?,
     @Assisted iapTrackingOptions: IapTrackingOptions,
-    private val analyticsTracker: AnalyticsTracker,
-    private val billingController: BillingController,
-    private val getRelativeSavingsUseCase: GetRelativeSavingsUseCase,
+    internal val analyticsTracker: AnalyticsTracker,
+    internal val billingController: BillingController,
+    internal val getRelativeSavingsUseCase: GetRelativeSavingsUseCase,
     private val openPlayStoreUseCase: OpenPlayStoreUseCase,
     private val openWebsiteUseCase: OpenWebsiteUseCase,
-    private val paywallPerks: List<@JvmSuppressWildcards PaywallPerk>,
+    internal val paywallPerks: List<@JvmSuppressWildcards PaywallPerk>,
     licenseRepository: LicenseRepository,
 ) : ViewModel() {
     @AssistedFactory
     interface Factory {
-        fun create(startingPerk: PaywallPerk, iapTrackingOptions: IapTrackingOptions): PaywallViewModel
+        fun create(startingPerk: PaywallPerk?, iapTrackingOptions: IapTrackingOptions): PaywallViewModel
     }
 
     val appNameRes = R.string.app_name_brinefen_weather
@@ -60,11 +65,8 @@ class PaywallViewModel @AssistedInject constructor(
      * Products keyed by productId; a null product list is dropped, so the map keeps its last value
      * and starts empty.
      */
-    val productMap = billingController.products()
-        .filterNotNull()
-        .map { list ->
-            list.associateBy { it.productId }
-        }
+    val productMap = ProductMapFlow(billingController.getPurchaseOptionsFlow()
+        .filterNotNull())
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -77,14 +79,15 @@ class PaywallViewModel @AssistedInject constructor(
      */
     init {
         val trackingData = mapOf(
-            "trigger_feature" to iapTrackingOptions.feature.value,
-            "trigger_referrer" to iapTrackingOptions.referrer.value,
+            "trigger_feature" to iapTrackingOptions.feature.identifier,
+            "trigger_referrer" to iapTrackingOptions.referrer.identifier,
         )
         analyticsTracker.enrichEventsOfType<BillingEvent>(trackingData)
 
-        billingController.products()
+        billingController.getPurchaseOptionsFlow()
             .onEach { products ->
                 Timber.d("Products updated: %s", products)
+                onPurchaseOptions(products)
             }
             .launchIn(viewModelScope)
     }
@@ -98,15 +101,15 @@ class PaywallViewModel @AssistedInject constructor(
 
     /**
      * Rebuilt on every change of products or licenses; until both have emitted, the UI sees the
-     * error state.
+     * loading state.
      */
-    val billingState = combine(billingController.products(), licenseRepository.licenses()) { products, licenses ->
-        PaywallUiStateBuilder(iapTrackingOptions).build(products, licenses)
+    val billingState = combine(billingController.getPurchaseOptionsFlow(), licenseRepository.licenses()) { products, licenses ->
+        PaywallUiStateBuilder(this).invoke(products, licenses.firstOrNull { it is License.SubscriptionLicense } ?: licenses.firstOrNull())
     }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
-            initialValue = WebcamArchiveUiStateError,
+            initialValue = WeatherDetailContent.Loading,
         )
 
     /**
@@ -123,7 +126,7 @@ class PaywallViewModel @AssistedInject constructor(
     fun loadBillingData() {
         viewModelScope.launch {
             billingController
-                .loadProducts()
+                .fetchProductsAndPurchases()
                 .onSuccess { Timber.tag("PaywallViewModel").d("Successfully loaded products") }
                 .onFailure { error ->
                     Timber.tag("PaywallViewModel").e(error, "Failed to load products")
@@ -135,7 +138,7 @@ class PaywallViewModel @AssistedInject constructor(
      * A null intent restores without an email; a sign-in failure or any other exception shows the
      * restore error and logs "iap_restore_failed".
      */
-    fun restorePurchases(intent: Intent?) {
+    fun restorePurchases(intent: Intent? = null) {
         viewModelScope.launch {
             analyticsTracker.onEvent(BillingEvent("iap_restore_intended"))
             try {
@@ -161,4 +164,30 @@ class PaywallViewModel @AssistedInject constructor(
         }
     }
 
+    /**
+     * The purchase options failed to load or are not there yet: ask for them again.
+     */
+    fun retry() = loadBillingData()
+
+    fun onBackPressed() {
+        purchaseEvents.tryEmit(PaywallEvent.NavigateBack)
+    }
+
+    fun onActivityResult(result: ActivityResult) = ActivityResultHandler(this).invoke(result)
+
+    /**
+     * Starts the purchase of the chosen option; a failure is shown through showSnackbar.
+     */
+    fun onPurchaseClick(
+        packageId: PurchaseOptionUi,
+        activity: Activity,
+        coroutineScope: CoroutineScope,
+        showSnackbar: suspend (String, String?) -> Boolean,
+    ) = PurchaseClickHandler(this, activity, coroutineScope) { message -> showSnackbar(message, null) }.invoke(packageId)
+
+    fun onOpenPlayStore() = openPlayStoreUseCase()
+
+    fun onOpenPrivacyPolicy() = openWebsiteUseCase("https://www.weather.example/privacy")
+
+    fun onOpenTermsAndConditions() = openWebsiteUseCase("https://www.weather.example/imprint")
 }

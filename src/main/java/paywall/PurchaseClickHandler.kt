@@ -19,7 +19,7 @@ class PurchaseClickHandler(
         val onFailed: (String) -> Unit = { message ->
             scope.launch { failureHandler(message) }
         }
-        val subscriptionOption = viewModel.billingState.products.value[purchaseOptionUi.productId]
+        val subscriptionOption = viewModel.productMap.value[purchaseOptionUi.productId]
 
         // A product id not yet present in the loaded products is ignored silently: no tracking and
         // no purchase flow.
@@ -30,7 +30,7 @@ class PurchaseClickHandler(
 
             // Any launch failure shows the generic error text rather than the billing error
             // detail.
-            viewModel.billingController.launchPurchase(activity, subscriptionOption).onFailure {
+            viewModel.billingController.startPurchaseFlow(activity, subscriptionOption).onFailure {
                 onFailed(viewModel.appContext.getString(R.string.error_message_generic))
             }
         }
