@@ -9,9 +9,9 @@ import billing.ui.paywall.PaywallPerks
 
 class FooterContent(
     private val uiState: WeatherDetailContent,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Padding is applied around the perks list as a whole, not to each perk.
         val modifier = Modifier.padding(16.dp)
         // A state without perks renders an empty list instead of failing.

@@ -12,9 +12,9 @@ class ForecastSummary(
     private val onSecondaryClick: () -> Unit,
     private val onTertiaryClick: () -> Unit,
     private val lifetimeState: MutableState<Boolean>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // Reading the value here makes this item recompose whenever the lifetime hint is shown or
         // hidden.
         val showLifetimeHint = lifetimeState.value

@@ -22,9 +22,9 @@ import kotlinx.datetime.toLocalDateTime
 class HeaderContent(
     private val uiState: WeatherDetailContent,
     private val onClick: (() -> Unit)?,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         val title: AnnotatedString
         val subtitle: AnnotatedString
 

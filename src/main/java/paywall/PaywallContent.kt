@@ -15,10 +15,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import insets.LocalBottomPadding
+import insets.LocalGestureNavigationPadding as LocalBottomPadding
 import app.weather.time.PurchaseOptionUi
 import offers.PurchaseOptions
-import theme.spacing
+import app.theme.spacing
 
 @Composable
 fun PaywallPlaceHolder(modifier: Modifier = Modifier) {
@@ -64,19 +64,19 @@ fun PaywallContent(
         // The list takes all space left over, keeping the purchase options or loading indicator
         // pinned below it.
         LazyColumn(modifier = Modifier.weight(1f)) {
-            item(content = HeaderContent(paywallUiState, onClose))
-            item(content = FooterContent(paywallUiState))
+            item { HeaderContent(paywallUiState, onClose).invoke(this) }
+            item { FooterContent(paywallUiState).invoke(this) }
             // The footer receives terms, privacy and restore callbacks in that order, matching its
             // primary, secondary and tertiary parameters.
-            item(
-                content = ForecastSummary(
+            item {
+                ForecastSummary(
                     paywallUiState,
                     onTermsAndConditionsClick,
                     onPrivacyPolicyClick,
                     onRestorePurchaseClick,
                     hasLifetimeState,
-                ),
-            )
+                ).invoke(this)
+            }
         }
         // Subscribed users get no purchase area; loading shows a spinner in its place.
         when (val state = paywallUiState) {

@@ -40,7 +40,7 @@ fun PaywallScreen(
     val perkQueryKey = remember(perk, iapTrackingOptions) {
         listOfNotNull(
             perk?.name,
-            iapTrackingOptions.referrer.trackingName,
+            iapTrackingOptions.referrer.identifier,
             iapTrackingOptions.offer?.productId
         ).joinToString("-")
     }
@@ -81,7 +81,7 @@ fun PaywallScreen(
 
     // Keyed on Unit, so events are collected once for the lifetime of this composition.
     LaunchedEffect(Unit) {
-        viewModel.events.collect { event ->
+        viewModel.purchaseEventsFlow.collect { event ->
             when (event) {
                 PaywallEvent.ShowRestoreError -> {
                     showRestoreError = true
@@ -99,10 +99,10 @@ fun PaywallScreen(
         )
     }
 
-    PaywallScreen(
-        content = content,
-        onRetry = remember(viewModel) { { viewModel.retry() } },
-        onPurchaseClick = remember(viewModel, activity, coroutineScope, onShowSnackbar) { { packageId ->
+    PaywallContent(
+        paywallUiState = content,
+        onClose = onNavigateBack,
+        onOfferClick = remember(viewModel, activity, coroutineScope, onShowSnackbar) { { packageId ->
             viewModel.onPurchaseClick(
                 packageId = packageId,
                 activity = activity,
@@ -111,9 +111,9 @@ fun PaywallScreen(
             )
         } },
         onOpenPlayStore = remember(viewModel) { viewModel::onOpenPlayStore },
-        onOpenPrivacyPolicy = remember(viewModel) { viewModel::onOpenPrivacyPolicy },
-        onOpenTermsAndConditions = remember(viewModel) { viewModel::onOpenTermsAndConditions },
-        onRestorePurchases = remember(coroutineScope, viewModel, activity, purchaseLauncher) { {
+        onPrivacyPolicyClick = remember(viewModel) { viewModel::onOpenPrivacyPolicy },
+        onTermsAndConditionsClick = remember(viewModel) { viewModel::onOpenTermsAndConditions },
+        onRestorePurchaseClick = remember(coroutineScope, viewModel, activity, purchaseLauncher) { {
             // The restore runs in the view model's scope, so leaving the screen does not cancel it
             // midway.
             coroutineScope.launch {

@@ -7,10 +7,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import ui.components.showLabels
-import app.theme2.currentSpacing
+import app.theme.spacing as currentSpacing
 
 @Composable
-fun PaywallPerksList(
+fun PaywallPerks(
     perks: List<PaywallPerk>,
     modifier: Modifier = Modifier,
 ) {
