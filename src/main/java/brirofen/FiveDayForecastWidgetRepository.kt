@@ -16,7 +16,7 @@ import widget.FiveDayForecastWidget
 
 class FiveDayForecastWidgetRepository(
     private val appContext: BaseWeatherApplication,
-    private val getFiveDayForecastWidgetUiStateUseCase: GetFiveDayForecastWidgetUiStateUseCase,
+    internal val getFiveDayForecastWidgetUiStateUseCase: GetFiveDayForecastWidgetUiStateUseCase,
     private val getGlanceIdUseCase: GetGlanceIdUseCase,
     private val getGlanceIdsUseCase: GetGlanceIdsUseCase,
     private val widgetUpdater: WidgetUpdater

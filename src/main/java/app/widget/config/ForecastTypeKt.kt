@@ -20,7 +20,7 @@ fun ForecastTypeSection(
 ) {
     // Menu open state survives recomposition but is reset when this section leaves composition.
     val expanded = remember { mutableStateOf(false) }
-    val forecastTypeLabel = uiState.widgetConfiguration.forecastType.ForecastTypeLabel()
+    val forecastTypeLabel = uiState.widgetConfiguration.fiveDayForecastWidgetType.ForecastTypeLabel()
     // Content inside is tinted with onSurface so the label and icons match the surface they sit
     // on.
     CompositionLocalProvider(LocalContentTint provides MaterialTheme.colorScheme.onSurface) {

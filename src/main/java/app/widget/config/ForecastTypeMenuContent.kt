@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.ui.theme.LocalFeatureFlags
+import app.adapters.ConverterAdapterHolder.converterAdapter as LocalFeatureFlags
 import app.widget.FiveDayForecastWidgetType
 
 @Suppress("FunctionName")
 internal class ForecastTypeMenuContent(
     private val onSelectForecastType: (type: FiveDayForecastWidgetType) -> Unit,
     private val expandedState: MutableState<Boolean>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Lists every forecast type; the when must cover each new enum entry.

@@ -11,5 +11,5 @@ internal fun addLocationToFavoritesBlock(
     viewModel: ConfigurationViewModel,
     location: WeatherLocation,
 ): suspend CoroutineScope.() -> Unit = {
-    viewModel.favoritesRepository.addFavoriteWeatherLocation(location.id)
+    viewModel.userWeatherFavoritesRepository.addFavoriteWeatherLocation(location.id, null)
 }

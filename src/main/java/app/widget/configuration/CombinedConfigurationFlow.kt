@@ -30,11 +30,11 @@ class CombinedConfigurationFlow(private val combinedFlows: Array<out Flow<Any?>>
         override suspend operator fun invoke(collector: FlowCollector<FiveDayForecastWidgetConfiguration>, values: Array<Any?>) {
             val configuration = FiveDayForecastWidgetConfiguration(
                 locationId = values[0] as String?,
-                widgetType = values[1] as FiveDayForecastWidgetType,
+                fiveDayForecastWidgetType = values[1] as FiveDayForecastWidgetType,
                 backgroundColor = values[2] as String,
-                hourlyAllowed = values[3] as Boolean,
-                refreshInterval = values[4] as Int,
-                backgroundOpacityPercent = values[5] as Int,
+                isShowingLocationName = values[3] as Boolean,
+                locationNameOpacity = values[4] as Int,
+                backgroundOpacity = values[5] as Int,
             )
             collector.emit(configuration)
         }

@@ -1,5 +1,6 @@
 package app.widget.configuration
 
+import android.app.Activity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -28,12 +29,12 @@ internal class ConfigurationContentLambda2(
                 .padding(bottom = innerPadding.calculateBottomPadding()),
             contentAlignment = Alignment.TopStart,
         ) {
-            // The upsell and save callbacks are delegated to the activity, which owns finishing
+            // The cancel and finish callbacks are delegated to the activity, which owns finishing
             // the configuration.
             ConfigurationNavHost(
                 appWidgetId = appWidgetId,
-                onOpenProUpsell = { activity.showProUpsell() },
-                onSaveClick = activity::onFinishConfiguration,
+                onCancelConfiguration = { activity.finishWithResult(Activity.RESULT_CANCELED) },
+                onFinishConfiguration = ConfigurationActivity.DoneClickHandler(activity),
                 modifier = Modifier.fillMaxSize(),
             )
         }

@@ -18,22 +18,23 @@ import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import app.widget.config.AddFavoritesSection
 import app.widget.config.FinishConfigurationButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Widgets
 import ee.PromotionCard
 import app.widget.FavoritesUiState
 import weather.search.SearchBottomSheet
-import hl.SearchSource
+import app.search.model.SearchMode
 import app.components.Placeholder
 import app.components.TitleText
-import app.adapters.LocalContentInsets
-import app.adapters.LocalIsPro
-import app.weather.detail2.DetailClickAction
-import app.theme2.spacing
+import app.adapters.ConverterAdapterHolder.converterAdapter as LocalIsPro
+import app.widget.FiveDayForecastWidgetType
+import app.theme2.SpacingLocals.LocalSpacing
 
 @Composable
 internal fun ConfigurationRoute(
     onCancelConfiguration: () -> Unit,
     onFinishConfiguration: () -> Unit,
-    onNavigateToPaywall: DetailClickAction,
+    onNavigateToPaywall: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ConfigurationViewModel = hiltViewModel(),
 ) {
@@ -42,21 +43,11 @@ internal fun ConfigurationRoute(
     val isPro = LocalIsPro.current
     // Rebuilt only when the pro flag, paywall callback or view model changes, so the list keeps a
     // stable lambda across recompositions.
-    val onWidgetTypeSelected: (String) -> Unit =
+    // Without pro, HOURLY opens the paywall and leaves the selected type unchanged; every other
+    // type is applied directly.
+    val onWidgetTypeSelected: (FiveDayForecastWidgetType) -> Unit =
         remember(isPro, onNavigateToPaywall, viewModel) {
-            { type ->
-                if (isPro) {
-                    viewModel.setSelectedWidgetType(type)
-                } else {
-                    // Without pro, COMPACT and GRAPH open the paywall and leave the selected type
-                    // unchanged; every other type is applied directly.
-                    if (type == WidgetType.COMPACT || type == WidgetType.GRAPH) {
-                        onNavigateToPaywall(PaywallScreen())
-                    } else {
-                        viewModel.setSelectedWidgetType(type)
-                    }
-                }
-            }
+            WidgetTypeSelectedHandler(isPro, onNavigateToPaywall, viewModel)
         }
 
     ConfigurationContent(
@@ -89,7 +80,7 @@ internal fun ConfigurationContent(
     onSetSelectedUserFavorite: (String) -> Unit,
     onSetSelectedBackgroundOpacity: (Int) -> Unit,
     onSetSelectedLocationNameOpacity: (Int) -> Unit,
-    onSetSelectedWidgetType: (String) -> Unit,
+    onSetSelectedWidgetType: (FiveDayForecastWidgetType) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val isShowingSearch = remember { mutableStateOf(false) }
@@ -97,7 +88,7 @@ internal fun ConfigurationContent(
     Column(modifier = modifier) {
         PromotionCard(
             title = stringResource(R.string.title_weather_widget),
-            icon = y0.k_2.a(),
+            icon = Icons.Filled.Widgets,
             onClose = onCancelConfiguration,
         )
 
@@ -114,7 +105,7 @@ internal fun ConfigurationContent(
 
             is FavoritesUiState.MissingFavoritesState -> {
                 AddFavoritesSection(
-                    onAdd = {
+                    onShowSearchBottomSheetClick = {
                         isShowingSearch.value = true
                     },
                 )
@@ -141,15 +132,12 @@ internal fun ConfigurationContent(
     // success state.
     if (isShowingSearch.value) {
         SearchBottomSheet(
-            searchSource = SearchSource.Widget,
-            placeholderText = "widget",
-            onDismiss = { isShowingSearch.value = false },
-            onItemClick = { location ->
-                onAddLocationToFavorites(location)
-                onSetSelectedUserFavorite(location.id)
-            },
-            onItemSaveClick = null,
-            onAddManualLocation = { isShowingSearch.value = true },
+            searchMode = SearchMode.Manage,
+            analyticsSource = "widget",
+            onDismissRequest = { isShowingSearch.value = false },
+            onLocationClick = LocationSelectedHandler(onAddLocationToFavorites, onSetSelectedUserFavorite),
+            onFavoriteClick = null,
+            onHideBottomSheet = { isShowingSearch.value = false },
         )
     }
 }
@@ -163,15 +151,15 @@ private fun WidgetPreview(
     onSetSelectedUserFavorite: (userFavoriteId: String) -> Unit,
     onSetSelectedBackgroundOpacity: (Int) -> Unit,
     onSetSelectedLocationNameOpacity: (Int) -> Unit,
-    onSetSelectedWidgetType: (String) -> Unit,
+    onSetSelectedWidgetType: (FiveDayForecastWidgetType) -> Unit,
     onToggle: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier) {
         LazyColumn(
             modifier = Modifier.weight(1f),
-            contentPadding = PaddingValues(spacing().medium),
-            verticalArrangement = Arrangement.spacedBy(spacing().medium),
+            contentPadding = PaddingValues(LocalSpacing.current.medium),
+            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
         ) {
             // Settings list of the selected widget
             widgetConfigurationItems(
@@ -186,14 +174,14 @@ private fun WidgetPreview(
             )
         }
         FinishConfigurationButton(
-            state = state,
+            uiState = state,
             onFinishConfiguration = onFinishConfiguration,
             modifier =
                 Modifier
                     .fillMaxWidth()
                     .padding(
-                        horizontal = LocalContentInsets.current.d,
-                        vertical = spacing().small,
+                        horizontal = LocalSpacing.current.medium,
+                        vertical = LocalSpacing.current.small,
                     ),
         )
     }

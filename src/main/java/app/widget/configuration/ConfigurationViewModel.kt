@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.widget.FavoritesUiState
+import com.brinefen.shared.weather.domain.common.model.WeatherLocation
 import app.widget.FiveDayForecastWidgetType
 import app.widget.WidgetColor
 import brirofen.FiveDayForecastWidgetRepository
@@ -22,7 +23,7 @@ import kotlin.time.Duration.Companion.milliseconds
 class ConfigurationViewModel(
     savedStateHandle: SavedStateHandle,
     val fiveDayForecastWidgetRepository: FiveDayForecastWidgetRepository,
-    private val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl,
+    internal val userWeatherFavoritesRepository: UserWeatherFavoritesRepositoryImpl,
 ) : ViewModel() {
     companion object {
         val uiStateTimeout = 100.milliseconds
@@ -43,8 +44,8 @@ class ConfigurationViewModel(
     val hourlyAllowedState = MutableStateFlow(true)
 
     /**
-     * The defaults apply until restoreWidgetConfiguration replaces them: 30 is the refresh
-     * interval, 100 is the percent opacity.
+     * The defaults apply until restoreWidgetConfiguration replaces them: 30 is the location name
+     * opacity, 100 the background opacity, both in percent.
      */
     val refreshIntervalState = MutableStateFlow(30)
 
@@ -82,28 +83,43 @@ class ConfigurationViewModel(
         // restoreWidgetConfiguration, into one UI state. The Eagerly start begins loading
         // favorites at once.
         uiState = combine(
-            userWeatherFavoritesRepository.getFavorites(),
+            userWeatherFavoritesRepository.favorites,
             combinedFlow,
             widgetStateFlow,
             uiStateMapper,
         ).debounce(uiStateTimeout)
             .stateIn(viewModelScope, SharingStarted.Eagerly, FavoritesUiState.LoadingState)
 
-        viewModelScope.launch {
-            restoreWidgetConfiguration()
-        }
-    }
-
-    private suspend fun restoreWidgetConfiguration() {
         // The field writes run one by one, so each one can cause a combined emission; the debounce
         // above absorbs them.
-        val configuration = fiveDayForecastWidgetRepository.loadWidgetConfigurationUseCase.invoke(appWidgetId)
+        viewModelScope.launch(block = restoreWidgetConfigurationBlock(this))
+    }
 
-        locationIdState.value = configuration.locationId
-        widgetTypeState.value = configuration.widgetType
-        backgroundColorState.value = configuration.backgroundColor
-        hourlyAllowedState.value = configuration.hourlyAllowed
-        refreshIntervalState.value = configuration.refreshInterval
-        opacityState.value = configuration.backgroundOpacityPercent
+    fun addLocationToFavorites(location: WeatherLocation) {
+        viewModelScope.launch(block = addLocationToFavoritesBlock(this, location))
+    }
+
+    fun saveConfiguration() {
+        viewModelScope.launch { SaveConfigurationAction(this@ConfigurationViewModel)() }
+    }
+
+    fun setSelectedUserFavorite(locationId: String) {
+        locationIdState.value = locationId
+    }
+
+    fun setSelectedWidgetBackgroundColor(color: String) {
+        backgroundColorState.value = color
+    }
+
+    fun setIsShowingLocationName(isShowing: Boolean) {
+        hourlyAllowedState.value = isShowing
+    }
+
+    fun setSelectedLocationNameOpacity(opacity: Int) {
+        refreshIntervalState.value = opacity
+    }
+
+    fun setSelectedBackgroundOpacity(opacity: Int) {
+        opacityState.value = opacity
     }
 }

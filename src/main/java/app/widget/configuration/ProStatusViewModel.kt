@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class ProStatusViewModel(
     proStatusProvider: DiagnosticsFlows,
-    private val unitFormatter: UnitFormatter
+    val unitFormatter: UnitFormatter
 ) : ViewModel() {
-    private val mutableUnitSelectionState: MutableStateFlow<Int> = MutableStateFlow(0)
-    val unitSelectionFlow: StateFlow<Int> = mutableUnitSelectionState.asStateFlow()
+    val unitSelectionState: MutableStateFlow<Int> = MutableStateFlow(0)
+    val unitSelectionFlow: StateFlow<Int> = unitSelectionState.asStateFlow()
     val proStatus: StateFlow<Boolean> = proStatusProvider.observeEnabled()
 }

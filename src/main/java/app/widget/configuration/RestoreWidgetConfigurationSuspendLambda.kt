@@ -10,7 +10,7 @@ internal fun restoreWidgetConfigurationBlock(
     try {
         // A missing or invalid state surfaces as IllegalArgumentException, which is logged at
         // debug level; the defaults then stay in place.
-        val state = viewModel.widgetRepository.getWidgetState(appWidgetId)
+        val state = viewModel.fiveDayForecastWidgetRepository.getWidgetState(appWidgetId)
         // A null location id keeps whatever id is already in the state.
         state.locationId?.let { id ->
             viewModel.locationIdState.value = id

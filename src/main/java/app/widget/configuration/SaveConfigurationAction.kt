@@ -12,17 +12,17 @@ class SaveConfigurationAction(
     suspend operator fun invoke() {
         val config = FiveDayForecastWidgetConfiguration(
             locationId = viewModel.locationIdState.value,
-            widgetType = viewModel.widgetTypeState.value,
+            fiveDayForecastWidgetType = viewModel.widgetTypeState.value,
             backgroundColor = viewModel.backgroundColorState.value,
-            hourlyAllowed = viewModel.hourlyAllowedState.value,
-            refreshInterval = viewModel.refreshIntervalState.value,
-            backgroundOpacityPercent = viewModel.opacityState.value,
+            isShowingLocationName = viewModel.hourlyAllowedState.value,
+            locationNameOpacity = viewModel.refreshIntervalState.value,
+            backgroundOpacity = viewModel.opacityState.value,
         )
 
         viewModel.fiveDayForecastWidgetRepository.refreshWidget(
             appWidgetId = viewModel.appWidgetId,
-            newConfiguration = config,
-            isInitial = true,
+            config = config,
+            forceSave = true,
         )
 
         // Set after refreshWidget, so an exception there leaves the loading flag false.

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class WidgetStateFlow(
     private val combinedFlow: CombinedConfigurationFlow,
     private val viewModel: ConfigurationViewModel,
-) : Flow<WidgetUiState> {
+) : Flow<WidgetUiState?> {
 
     class WidgetStateCollector(
-        private val downstream: FlowCollector<WidgetUiState>,
+        private val downstream: FlowCollector<WidgetUiState?>,
         private val viewModel: ConfigurationViewModel,
     ) : FlowCollector<FiveDayForecastWidgetConfiguration> {
         /**
@@ -22,15 +22,15 @@ class WidgetStateFlow(
          * computation holds back upstream emissions.
          */
         override suspend fun emit(value: FiveDayForecastWidgetConfiguration) {
-            val state = viewModel.fiveDayForecastWidgetRepository.fiveDayForecastWidgetUiStateUseCase.invoke(
-                preConfiguration = value,
+            val state = viewModel.fiveDayForecastWidgetRepository.getFiveDayForecastWidgetUiStateUseCase.invoke(
+                configuration = value,
             )
 
             downstream.emit(state)
         }
     }
 
-    override suspend fun collect(collector: FlowCollector<WidgetUiState>) {
+    override suspend fun collect(collector: FlowCollector<WidgetUiState?>) {
         combinedFlow.collect(WidgetStateCollector(collector, viewModel))
     }
 }

@@ -1,11 +1,10 @@
 package app.widget.configuration
 
-import app.weather.detail2.DetailClickAction
 import app.widget.FiveDayForecastWidgetType
 
 class WidgetTypeSelectedHandler(
     private val hourlyAllowed: Boolean,
-    private val onProUpsell: DetailClickAction,
+    private val onProUpsell: () -> Unit,
     private val viewModel: ConfigurationViewModel,
 ) : (FiveDayForecastWidgetType) -> Unit {
     override fun invoke(widgetType: FiveDayForecastWidgetType) {

@@ -4,7 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import paywall2.PaywallNavigation
+import app.widget.configuration.ConfigurationRoute
 
 /**
  * Builds the widget configuration navigation graph; kept as a class so the graph builder can be
@@ -27,20 +27,13 @@ class ConfigurationNavHostLambda(
                 navArgument("app_widget_id", AppWidgetIdNavArgumentBuilder(appWidgetId)),
             ),
         ) {
-            // Only the paywall source is forwarded; the second callback argument is ignored.
-            ConfigurationContent(
-                onDone = onFinishConfiguration,
-                onCancel = onCancelConfiguration,
-                onNavigateToPaywall = { source, _ ->
-                    navController.navigate(PaywallRoute.routeWithSource(source))
-                },
+            // The paywall destination belongs to the paywall screen, which is not in this build:
+            // a free user's pro-only choice opens nothing and leaves the type unchanged.
+            ConfigurationRoute(
+                onFinishConfiguration = onFinishConfiguration,
+                onCancelConfiguration = onCancelConfiguration,
+                onNavigateToPaywall = {},
             )
         }
-        // Web view requests from the paywall are not handled in the widget configuration.
-        PaywallNavigation.addPaywallDestination(
-            builder = builder,
-            onShowWebView = { _, _ -> false },
-            onCloseAction = navController::popBackStack,
-        )
     }
 }

@@ -7,11 +7,16 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import theme.AppTheme
-import app.widget.configuration.ConfigurationScaffoldLambda
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.adapters.ConverterAdapterHolder
+import app.theme2.ThemeProvider.BrinefenTheme as AppTheme
+import app.widget.configuration.ConfigurationContentLambda2
 import app.widget.configuration.InjectableActivity
 import app.widget.configuration.ProStatusViewModel
+import units.LocalUnitFormatter
 
 class ConfigurationActivity : InjectableActivity() {
     private val viewModel: ProStatusViewModel by viewModels()
@@ -20,7 +25,7 @@ class ConfigurationActivity : InjectableActivity() {
     @Composable
     private fun ConfigurationContent(appWidgetId: Int) {
         AppTheme {
-            ConfigurationScaffoldLambda(appWidgetId, this)
+            Scaffold(content = ConfigurationContentLambda2(appWidgetId, this))
         }
     }
 
@@ -28,12 +33,12 @@ class ConfigurationActivity : InjectableActivity() {
      * The result intent must carry the widget ID, or the host cannot match the result to the
      * widget being configured.
      */
-    private fun finishWithResult(resultCode: Int) {
+    internal fun finishWithResult(resultCode: Int) {
         val resultValue =
             Intent().apply {
                 putExtra(
                     AppWidgetManager.EXTRA_APPWIDGET_ID,
-                    viewModel.unitSelectionFlow.appWidgetId.value.toInt(),
+                    viewModel.unitSelectionFlow.value,
                 )
             }
         setResult(resultCode, resultValue)
@@ -54,13 +59,19 @@ class ConfigurationActivity : InjectableActivity() {
         viewModel.unitSelectionState.value = appWidgetId
 
         enableEdgeToEdge()
-        setContent { ConfigurationContent(appWidgetId) }
+        // The pro status and the unit formatter are provided to everything composed below.
+        setContent {
+            CompositionLocalProvider(
+                ConverterAdapterHolder.converterAdapter provides viewModel.proStatus.collectAsStateWithLifecycle().value,
+                LocalUnitFormatter provides viewModel.unitFormatter,
+            ) { ConfigurationContent(appWidgetId) }
+        }
     }
 
     /**
      * Confirms the configuration with RESULT_OK, which finishes the activity.
      */
-    private class DoneClickHandler(private val activity: ConfigurationActivity) : () -> Unit {
+    internal class DoneClickHandler(private val activity: ConfigurationActivity) : () -> Unit {
         override fun invoke() {
             activity.finishWithResult(RESULT_OK)
         }
