@@ -198,7 +198,7 @@ public class AddFavouriteActivity extends BaseActivity {
 			Intent intent = new Intent();
 			intent.putExtra("SOME_ID", stringId);
 			intent.putExtra("item_name", w.getName());
-			intent.putExtra("ID_REGION", w.getRegionId());
+			intent.putExtra("ID_REGION", w.getID_Region());
 			// The result carries the location id, its name and its region id under result code
 			// 1122; finish() then returns to the caller.
 			setResult(1122, intent);

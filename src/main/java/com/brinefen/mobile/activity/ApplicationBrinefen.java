@@ -81,6 +81,12 @@ public class ApplicationBrinefen extends Application {
 
     private int syncState = SYNC_STATE_IDLE;
 
+    // kind of sync for startSync: everything (all favourites and regions)
+    public static final int SYNC_ALL = 0;
+
+    // what a screen asked to be done once the running sync is over; null for nothing
+    private String pendingAction = null;
+
     // told when the running sync has finished; screens set it while they show and clear it
     private SyncListener syncListener = null;
 
@@ -215,6 +221,30 @@ public class ApplicationBrinefen extends Application {
 
     public void setSyncListener(SyncListener listener) {
         this.syncListener = listener;
+    }
+
+    public void setPendingAction(String action) {
+        this.pendingAction = action;
+    }
+
+    /**
+     * Starts a sync of the given kind for the given region (null: all). The legacy weather
+     * download is not part of this build; what runs is the update of the device position for the
+     * location-based favourites, when they are switched on. A sync that is already running is not
+     * started twice; the sync listener is told with the region id when the sync is over.
+     */
+    public void startSync(int syncType, String regionId, boolean silent) {
+        if (syncState == SYNC_STATE_RUNNING) {
+            return;
+        }
+        syncState = SYNC_STATE_RUNNING;
+        if (getPreferenceBoolean("pref_geo_service_active", false)) {
+            geoService.requestLocationUpdate();
+        }
+        syncState = SYNC_STATE_IDLE;
+        if (syncListener != null) {
+            syncListener.onSyncFinished(regionId);
+        }
     }
 
     public static void logMessage(String text) {

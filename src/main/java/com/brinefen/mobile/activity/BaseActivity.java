@@ -19,6 +19,9 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected ApplicationBrinefen application;
 
+    // the application, for the screens that reach it under this name
+    protected ApplicationBrinefen app = ApplicationBrinefen.getInstance();
+
     protected Context context;
 
     protected int menuState = MENU_CLOSED;
@@ -51,6 +54,17 @@ public abstract class BaseActivity extends FragmentActivity {
 
     public void selectMenuItem(int item) {
         activeMenuItem = item;
+    }
+
+    /**
+     * Sets up the screen's navigation. The slide-in menu of the legacy screens is not part of this
+     * build, so there is nothing to set up.
+     */
+    protected void initNavigation() {
+    }
+
+    /** Told when the screen has added or removed a favourite; screens that show them override it. */
+    protected void onFavouritesChanged() {
     }
 
     protected void onResumeBase() {

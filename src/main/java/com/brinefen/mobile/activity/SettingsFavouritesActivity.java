@@ -108,7 +108,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
 
         ApplicationBrinefen.trackScreen("SettingsEditFavoritesPage");
         initHeader();
-        finishSetup();
+        initLayout();
     }
 
     /**
@@ -117,7 +117,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
      */
     private void updateGeoService() {
         boolean isChecked = geoCheckBox.isChecked();
-        ApplicationBrinefen.getInstance().setBooleanPref(
+        ApplicationBrinefen.getInstance().putBooleanPreference(
                 "pref_geo_service_active", isChecked);
 
         if (!isChecked) {
@@ -134,13 +134,13 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
     }
 
     private void showGpsDialog() {
-        android.support.v7.app.b_2.a_2 dialogBuilder = new android.support.v7.app.b_2.a_2(
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                 SettingsFavouritesActivity.this);
 
-        dialogBuilder.a(getString(R.string.gpsNotAvailableLabel));
-        dialogBuilder.b(getString(R.string.gpsNotAvailableText));
+        dialogBuilder.setTitle(getString(R.string.gpsNotAvailableLabel));
+        dialogBuilder.setMessage(getString(R.string.gpsNotAvailableText));
 
-        dialogBuilder.a(
+        dialogBuilder.setPositiveButton(
                 getString(R.string.gpsNotAvailableButtonOk),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -153,7 +153,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
                     }
                 });
 
-        dialogBuilder.b(
+        dialogBuilder.setNegativeButton(
                 getString(R.string.gpsNotAvailableButtonCancel),
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -164,7 +164,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
 
         // Touches outside the dialog do not close it, so the user must pick a button. Cancel only
         // closes the dialog; the preference stays on.
-        Dialog dial = dialogBuilder.b();
+        Dialog dial = dialogBuilder.create();
         dial.setCanceledOnTouchOutside(false);
         dial.show();
     }
@@ -266,7 +266,7 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
 
     private boolean hasLocationPermission() {
 
-        boolean hasPermission = android.support.v4.b.a_2.a(
+        boolean hasPermission = androidx.core.content.ContextCompat.checkSelfPermission(
                 SettingsFavouritesActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED;
 
@@ -277,9 +277,9 @@ public class SettingsFavouritesActivity extends BaseActivity implements SyncList
      * The request code 2 must match the check in onRequestPermissionsResult.
      */
     private void requestLocationPermission() {
-        if (android.support.v4.a.a_2.a(SettingsFavouritesActivity.this,
+        if (androidx.core.app.ActivityCompat.checkSelfPermission(SettingsFavouritesActivity.this,
                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            android.support.v4.a.a_2.a(SettingsFavouritesActivity.this,
+            androidx.core.app.ActivityCompat.requestPermissions(SettingsFavouritesActivity.this,
                     new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     2);
         }
