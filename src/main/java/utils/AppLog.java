@@ -7,6 +7,10 @@ import timber.log.Timber;
  */
 public class AppLog {
 
+    public static void log(String tag, String message) {
+        Timber.tag(tag).i(message);
+    }
+
     public static void debug(String tag, String message) {
         Timber.tag(tag).d(message);
     }

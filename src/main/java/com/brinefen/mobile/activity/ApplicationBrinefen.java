@@ -481,6 +481,16 @@ public class ApplicationBrinefen extends Application {
         pushManager.register(handleId, this, false);
     }
 
+    /**
+     * Told by a screen once the user has granted the location permission: the location-based
+     * favourites (when switched on) ask for the device position at once.
+     */
+    public void onLocationPermissionGranted() {
+        if (getPreferenceBoolean("pref_geo_service_active", false)) {
+            geoService.requestLocationUpdate();
+        }
+    }
+
     public void addGeoListener(ErrorHandler errorHandler) {
         geoService.addListener(errorHandler);
     }

@@ -113,7 +113,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 			public void onClick(View v) 
 			{
 				// ignored while a sync is running
-				if (app.getSyncState() != ApplicationBrinefen.SYNC_RUNNING)
+				if (app.getSyncState() != ApplicationBrinefen.SYNC_STATE_RUNNING)
 				{
 					String lastAppStart = app.getPreferenceString("lastSyncTimestamp");	
 					if (lastAppStart != null && !lastAppStart.equals(""))
@@ -357,7 +357,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 			
 			// allows to set proper animation at startup
 			// when sync thread is running
-			if (app.getSyncState() == ApplicationBrinefen.SYNC_RUNNING)
+			if (app.getSyncState() == ApplicationBrinefen.SYNC_STATE_RUNNING)
 			{
 				setSyncing(true);
 			} else {
@@ -382,7 +382,7 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 		{
 			// The popup is skipped only when there is no connection and no sync is running; every
 			// other combination goes on to the version check.
-			if (!DeviceUtils.hasConnection(app) && app.getSyncState() != ApplicationBrinefen.SYNC_RUNNING)
+			if (!DeviceUtils.hasConnection(app) && app.getSyncState() != ApplicationBrinefen.SYNC_STATE_RUNNING)
 			{
 				AppLog.debug("NO CONNECTION || SYNC RUNNING", "IGNORING POPUP");
 				return;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.brinefen.mobile.weather.R
 import i4.ToolbarBackListener
-import q5.AppLog
+import utils.AppLog
 import t5.ToolbarOptions
 import v5.WebViewBinding
 import z1.Tracker
@@ -35,9 +35,9 @@ class WebViewActivity : FragmentActivity() {
         val url = intent.getStringExtra("url")
         val title = intent.getStringExtra("title")
 
-        Tracker.trackActivity(this)
+        Tracker.attach(this)
         this.binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_webview) as WebViewBinding
-        val header = findViewById<View>(R.id.header)
+        val header = findViewById<View>(R.id.header)!!
         val webView = this.binding.WebView
 
         // With no title extra the whole header is hidden. Otherwise the header shows the title
@@ -45,9 +45,9 @@ class WebViewActivity : FragmentActivity() {
         if (title == null) {
             header.visibility = View.GONE
         } else {
-            findViewById<TextView>(R.id.HeaderText).text = title
+            findViewById<TextView>(R.id.HeaderText)!!.text = title
 
-            findViewById<View>(R.id.HeaderMenuIcon).visibility = View.GONE
+            findViewById<View>(R.id.HeaderMenuIcon)!!.visibility = View.GONE
         }
 
         webView.settings?.javaScriptEnabled = true

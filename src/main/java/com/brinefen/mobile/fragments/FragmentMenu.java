@@ -99,7 +99,7 @@ public class FragmentMenu extends Fragment {
         logoImage.setImageBitmap(BitmapCache.getInstance().loadBitmap(activity, R.drawable.menu_brinefen_logo));
 
 
-        if(ApplicationBrinefen.isLite()) {
+        if(ApplicationBrinefen.isFreeUser()) {
             winterImage.setImageBitmap(BitmapCache.getInstance().loadBitmap(activity, R.drawable.menu_winter_lite));
         } else {
             winterImage.setImageBitmap(BitmapCache.getInstance().loadBitmap(activity, R.drawable.menu_winter_pro));
@@ -259,7 +259,7 @@ public class FragmentMenu extends Fragment {
 	                 	case 2:
 	                 		// The Lite build shows the upgrade prompt and returns early, which
 	                 		// skips the transition animation at the end.
-	                 		if(ApplicationBrinefen.isLite()) {
+	                 		if(ApplicationBrinefen.isFreeUser()) {
 		                 		ApplicationBrinefen.trackEvent("Pro teaser", "Menu item - inca", null, null);
 	                 			ActivityNavigator.showUpgrade(currentActivity);
 	                 		 	return;
@@ -271,7 +271,7 @@ public class FragmentMenu extends Fragment {
 		                	
 		                // Weather austria	
 	                 	case 3:
-	                 		if(ApplicationBrinefen.isLite()) {
+	                 		if(ApplicationBrinefen.isFreeUser()) {
 		                 		ApplicationBrinefen.trackEvent("Pro teaser", "Menu item - weather austria", null, null);
 	                 			ActivityNavigator.showUpgrade(currentActivity);
 	                 		 	return;
@@ -290,7 +290,7 @@ public class FragmentMenu extends Fragment {
 		                
 		                // Upgrade to pro
 	                 	case 5:
-	                 		if(ApplicationBrinefen.isLite()) {
+	                 		if(ApplicationBrinefen.isFreeUser()) {
 		                 		ApplicationBrinefen.trackEvent("Pro teaser", "Menu item - upgrade direct link", null, null);
 		                 		ActivityNavigator.showUpgrade(FragmentMenu.this.activity);
 	                 		}
@@ -426,7 +426,7 @@ public class FragmentMenu extends Fragment {
     
     public int getMenuItemCount() {
     	// Lite returns 7 and Pro 6, so Lite has one more entry.
-    	return ApplicationBrinefen.isLite() ? 7 : 6;
+    	return ApplicationBrinefen.isFreeUser() ? 7 : 6;
     }
     
     @Override

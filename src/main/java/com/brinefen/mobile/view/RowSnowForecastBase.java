@@ -88,7 +88,7 @@ public class RowSnowForecastBase extends LinearLayout {
 		
 		// proTeaserButton is bound only when the teaser is enabled; the lite path in setContent
 		// dereferences it.
-		if (ApplicationBrinefen.showsProTeaser()) {
+		if (ApplicationBrinefen.isFreeUser()) {
 			proTeaserButton = (ImageView) findViewById(R.id.proTeaserButton);
 		}
 

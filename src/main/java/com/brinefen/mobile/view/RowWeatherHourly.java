@@ -119,7 +119,7 @@ public class RowWeatherHourly extends LinearLayout
 			
 			// In pro-locked mode the column containers take empty click listeners, so taps on them
 			// do nothing.
-			if(ApplicationBrinefen.isProLocked()) {
+			if(ApplicationBrinefen.isFreeUser()) {
 				OnClickListener nullClickListener = new OnClickListener() {
 					
 					@Override
@@ -197,7 +197,7 @@ public class RowWeatherHourly extends LinearLayout
 								
 				String resName;
 				Integer resId;
-				if(ApplicationBrinefen.isProLocked()) {
+				if(ApplicationBrinefen.isFreeUser()) {
 					resId = R.drawable.weather_pro_light;
 					// API 10 and lower have no View.setAlpha, so a zero-length animation that
 					// persists after ending is used to dim the views.
@@ -258,7 +258,7 @@ public class RowWeatherHourly extends LinearLayout
 			
 			try {
 				int backColor = 0xFFCBD0D7;
-				if(ApplicationBrinefen.isProLocked()) backColor = 0x66666666;
+				if(ApplicationBrinefen.isFreeUser()) backColor = 0x66666666;
 				float tempRange = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, getResources().getDisplayMetrics());
 	
 				// Width is one icon width per hour plus one extra, and the height is a 40 dp
