@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_simple_list) {
             return new SimpleListBinding(component, view);
         }
+        if (layoutId == R.layout.activity_popup_upgrade_pro_new) {
+            return new UpgradeProNewBinding(component, view);
+        }
         return null;
     }
 
@@ -31,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
+        // the tag a bound layout's root carries: "layout/<name>_0"
+        if ("layout/activity_popup_upgrade_pro_new_0".equals(tag)) {
+            return R.layout.activity_popup_upgrade_pro_new;
+        }
         return 0;
     }
 

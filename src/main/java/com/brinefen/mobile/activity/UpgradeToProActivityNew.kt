@@ -11,7 +11,7 @@ import c5.AnalyticsTracker
 import com.brinefen.mobile.weather.R
 import i4.BuyButtonListener
 import i4.CloseButtonListener
-import q5.AppLog
+import utils.AppLog
 import s5.PurchaseInfo
 import t5.ToolbarOptions
 import v5.UpgradeProNewBinding
@@ -46,8 +46,8 @@ class UpgradeToProActivityNew : Activity() {
      * nothing.
      */
     fun setupHeader() {
-        val headerText = findViewById<TextView>(R.id.HeaderText)
-        val menuButton = findViewById<View>(R.id.HeaderMenuIcon)
+        val headerText = findViewById<TextView>(R.id.HeaderText)!!
+        val menuButton = findViewById<View>(R.id.HeaderMenuIcon)!!
 
         headerText.text = getString(R.string.lblUpgradeToProLongerCallToAction)
         menuButton.visibility = View.GONE
@@ -76,7 +76,7 @@ class UpgradeToProActivityNew : Activity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Tracker.trackActivity(this)
+        Tracker.attach(this)
 
         activity = this
         appContext = applicationContext
