@@ -34,7 +34,7 @@ class ActivityFavoriteOverview : BaseActivity() {
         binding.refresh.setOnRefreshListener { onRefreshRequested() }
         // The listener argument is ignored; any geo result simply ends the pull-to-refresh
         // spinner.
-        ApplicationBrinefen.getInstance().registerGeoListener { onRefreshResult(it) }
+        ApplicationBrinefen.getInstance().addGeoListener { onRefreshResult(it) }
         if (updateRequired) {
             // A posted value is delivered on the main thread later, so the update dialog cannot
             // appear during this call.

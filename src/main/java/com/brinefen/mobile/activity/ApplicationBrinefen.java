@@ -84,6 +84,9 @@ public class ApplicationBrinefen extends Application {
     // kind of sync for startSync: everything (all favourites and regions)
     public static final int SYNC_ALL = 0;
 
+    // when resetTimer last ran, in milliseconds; 0 until then, so the first check finds a sync due
+    private long syncTimerStart = 0;
+
     // what a screen asked to be done once the running sync is over; null for nothing
     private String pendingAction = null;
 
@@ -221,6 +224,16 @@ public class ApplicationBrinefen extends Application {
 
     public void setSyncListener(SyncListener listener) {
         this.syncListener = listener;
+    }
+
+    /** Seconds since the sync timer was last reset (see resetTimer). */
+    public long getTimeSinceLastSync() {
+        return (TimeUtils.now() - syncTimerStart) / 1000;
+    }
+
+    /** Restarts the sync timer: a screen calls it once it has started a sync or found none due. */
+    public void resetTimer() {
+        syncTimerStart = TimeUtils.now();
     }
 
     public void setPendingAction(String action) {

@@ -64,7 +64,7 @@ class WebcamSwipeActivity : Activity() {
             return
         }
         // Clears the cache prefix only when the activity is really closing.
-        ApplicationBrinefen.getInstance().cacheFilePrefix = ""
+        ApplicationBrinefen.getInstance().setCacheFilePrefix("")
         super.onBackPressed()
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
