@@ -81,6 +81,15 @@ public class ApplicationBrinefen extends Application {
 
     private int syncState = SYNC_STATE_IDLE;
 
+    // kind of sync for startSync: everything (all favourites and regions)
+    public static final int SYNC_ALL = 0;
+
+    // when resetTimer last ran, in milliseconds; 0 until then, so the first check finds a sync due
+    private long syncTimerStart = 0;
+
+    // what a screen asked to be done once the running sync is over; null for nothing
+    private String pendingAction = null;
+
     // told when the running sync has finished; screens set it while they show and clear it
     private SyncListener syncListener = null;
 
@@ -215,6 +224,40 @@ public class ApplicationBrinefen extends Application {
 
     public void setSyncListener(SyncListener listener) {
         this.syncListener = listener;
+    }
+
+    /** Seconds since the sync timer was last reset (see resetTimer). */
+    public long getTimeSinceLastSync() {
+        return (TimeUtils.now() - syncTimerStart) / 1000;
+    }
+
+    /** Restarts the sync timer: a screen calls it once it has started a sync or found none due. */
+    public void resetTimer() {
+        syncTimerStart = TimeUtils.now();
+    }
+
+    public void setPendingAction(String action) {
+        this.pendingAction = action;
+    }
+
+    /**
+     * Starts a sync of the given kind for the given region (null: all). The legacy weather
+     * download is not part of this build; what runs is the update of the device position for the
+     * location-based favourites, when they are switched on. A sync that is already running is not
+     * started twice; the sync listener is told with the region id when the sync is over.
+     */
+    public void startSync(int syncType, String regionId, boolean silent) {
+        if (syncState == SYNC_STATE_RUNNING) {
+            return;
+        }
+        syncState = SYNC_STATE_RUNNING;
+        if (getPreferenceBoolean("pref_geo_service_active", false)) {
+            geoService.requestLocationUpdate();
+        }
+        syncState = SYNC_STATE_IDLE;
+        if (syncListener != null) {
+            syncListener.onSyncFinished(regionId);
+        }
     }
 
     public static void logMessage(String text) {
@@ -449,6 +492,16 @@ public class ApplicationBrinefen extends Application {
 
     public void registerPush(String handleId) {
         pushManager.register(handleId, this, false);
+    }
+
+    /**
+     * Told by a screen once the user has granted the location permission: the location-based
+     * favourites (when switched on) ask for the device position at once.
+     */
+    public void onLocationPermissionGranted() {
+        if (getPreferenceBoolean("pref_geo_service_active", false)) {
+            geoService.requestLocationUpdate();
+        }
     }
 
     public void addGeoListener(ErrorHandler errorHandler) {
