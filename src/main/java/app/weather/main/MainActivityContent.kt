@@ -109,8 +109,8 @@ internal fun MainActivityContent(
             // in place.
             systemBarStylesEffect(systemStatusBarStyle)
 
-            // Keyed on readiness too, so a pin request arriving before navigation is set up is
-            // handled once the destination exists.
+            // Keyed on the pending launch args, so args arriving before navigation is set up are
+            // handled once the destination exists, and a new intent's args navigate again.
             key(widgetPinRequest) {
                 if (isNavigationReady) {
                     navigationEffect(isNavigationReady, mainNavigationState)
