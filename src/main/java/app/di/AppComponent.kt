@@ -123,6 +123,11 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.backup.snapshot.SnapshotWriter
+import app.diagnostics.impl.DiagnosticsServiceImpl
+import app.util.ZipUtils
+import billing2.LicensesStringFlow
+import weather.diagnostics.BuildConfigSnapshotProvider
 import app.media.OpenPlayStoreUseCase
 import jj.CustomizeLookGroup
 import rating.RatingPreferences
@@ -157,6 +162,7 @@ import usecase.WeatherDetailArgsParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.map
 
 /**
  * The application's singleton component. BaseWeatherApplication creates one per process through
@@ -378,6 +384,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      * Records the rating prompt's answers (named by its place in the graph, not by its type).
      */
     val premiumFeatureState: Provider<UpdateRatingPreferencesUseCase> = DoubleCheck.provider<UpdateRatingPreferencesUseCase>(SwitchingProvider(this, 26))
+
+    /**
+     * Writes the diagnostics archive (named by its place in the graph, not by its type): the build
+     * and device section with the stored licence, the general preferences and the device id.
+     */
+    val appConfigRepository: Provider<SnapshotWriter> = DoubleCheck.provider<SnapshotWriter>(SwitchingProvider(this, 27))
 
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
@@ -614,6 +626,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 26 -> {
                     return UpdateRatingPreferencesUseCase(RatingPreferences(appComponent.module.application), appComponent.createGeneralPreferences()) as T
+                }
+
+                27 -> {
+                    val buildSnapshot = BuildConfigSnapshotProvider(
+                            LicensesStringFlow(appComponent.licenseRepository.get().licenses().map { it.firstOrNull() }),
+                            PreferencesStringFlow(appComponent.generalDataStore.get().data),
+                            UuidProvider(appComponent.createGeneralPreferences()))
+                    return DiagnosticsServiceImpl(appComponent.module.application, setOf(buildSnapshot), ZipUtils) as T
                 }
 
                 22 -> {

@@ -28,6 +28,7 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import app.settings.about.AboutViewModel
 import dagger.internal.DoubleCheck
 import app.settings.staging.StagingViewModel
 import app.weather.settings.CustomizeLookViewModel
@@ -212,6 +213,13 @@ class ViewModelFactoryMap(
         // the branch for its id.
         override fun get(): T {
             when (id) {
+                0 -> {
+                    // Each call creates a new view model. Dependencies fetched with .get() come
+                    // from the component's providers, while create...() calls build a fresh
+                    // repository every time.
+                    return AboutViewModel(component.appConfigRepository.get()) as T
+                }
+
                 1 -> {
                     return AdvertisementInterstitialViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createLocationWeatherRepository()) as T

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import android.content.Intent
 import app.feedback.SubmitFeedbackScreenViewModel
 import app.settings.staging.StagingViewModel
+import app.settings.about.AboutViewModel
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -95,6 +96,12 @@ class ViewModelFactoryMapTest {
         viewModel(StagingViewModel::class.java).onCancelSubscriptionClick { _, _ -> true }
         awaitUntil { !proStatus.value }
         assertFalse(proStatus.value)
+    }
+
+    @Test
+    fun aboutScreenWritesTheDiagnosticsArchive() {
+        val path = runBlocking { viewModel(AboutViewModel::class.java).generateLogFile() }.getOrThrow()
+        assertTrue(java.io.File(path!!).length() > 0)
     }
 
     @Test
