@@ -123,6 +123,8 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.diagnostics.log.DeviceLogNetworkDataSource
+import app.diagnostics.log.LogNetworkDataSource
 import app.backup.snapshot.SnapshotWriter
 import app.diagnostics.impl.DiagnosticsServiceImpl
 import app.util.ZipUtils
@@ -391,6 +393,11 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val appConfigRepository: Provider<SnapshotWriter> = DoubleCheck.provider<SnapshotWriter>(SwitchingProvider(this, 27))
 
+    /**
+     * Sends the diagnostics logs (named by its place in the graph, not by its type).
+     */
+    val licenseClientFactory: Provider<LogNetworkDataSource> = DoubleCheck.provider<LogNetworkDataSource>(SwitchingProvider(this, 28))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -634,6 +641,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             PreferencesStringFlow(appComponent.generalDataStore.get().data),
                             UuidProvider(appComponent.createGeneralPreferences()))
                     return DiagnosticsServiceImpl(appComponent.module.application, setOf(buildSnapshot), ZipUtils) as T
+                }
+
+                28 -> {
+                    return DeviceLogNetworkDataSource(appComponent.module.context) as T
                 }
 
                 22 -> {

@@ -28,6 +28,10 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import diagnostics.SendLogUseCase
+import app.diagnostics.log.LogRemoteRepository
+import app.diagnostics.log.LogRepositoryImpl
+import diagnostics.ui.LogScreenViewModel
 import app.settings.about.AboutViewModel
 import dagger.internal.DoubleCheck
 import app.settings.staging.StagingViewModel
@@ -264,6 +268,12 @@ class ViewModelFactoryMap(
                 7 -> {
                     return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createUserRepository()) as T
+                }
+
+                8 -> {
+                    return LogScreenViewModel(viewModelFactoryMap.savedStateHandle,
+                            SendLogUseCase(LogRepositoryImpl(viewModelFactoryMap.component.module.application,
+                                    LogRemoteRepository(viewModelFactoryMap.component.licenseClientFactory.get())))) as T
                 }
 
                 9 -> {
