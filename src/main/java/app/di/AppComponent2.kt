@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.LazyClassKeyMap
+import com.brinefen.weather.ui.widget.fiveDayForecast.configuration.ConfigurationActivity
 
 class AppComponent2(
     private val module: AppComponent,
@@ -64,5 +65,11 @@ class AppComponent2(
             "app.weather.screens.WebcamVideoPlaybackViewModel" to true,
             "app.webcams.ui.WebcamViewModel" to true,
         ))
+    }
+
+    /**
+     * The widget configuration activity has no injected fields.
+     */
+    override fun injectConfigurationActivity(activity: ConfigurationActivity) {
     }
 }

@@ -28,6 +28,20 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import app.widget.configuration.ProStatusViewModel
+import app.widget.configuration.ConfigurationViewModel
+import app.precipitation.PrecipitationViewModel
+import app.precipitation2.PrecipitationDetailViewModel
+import app.weather.radar.IncaRadarViewModel
+import app.weather.radar.IncaRadarViewModel.IncaRadarViewModelFactory
+import app.weather.share2.CreatePrecipitationDetailUseCase
+import app.weather.share2.ShareContext
+import app.analytics.TrackingSource
+import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
+import com.brinefen.shared.weather.impl.incaRadar.data.di.DaosModule_ProvidesIncaDaoFactory
+import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaLocalRepositoryImpl
+import com.brinefen.shared.weather.impl.incaRadar.data.repository.IncaRepositoryImpl
+import valvito.ValviToOrdering
 import diagnostics.SendLogUseCase
 import app.diagnostics.log.LogRemoteRepository
 import app.diagnostics.log.LogRepositoryImpl
@@ -181,6 +195,8 @@ class ViewModelFactoryMap(
         // the 27 above.
         require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
         val builder = MapBuilder.newMapBuilder<String, Any>(7)
+        builder.put("app.weather.radar.IncaRadarViewModel", incaRadarFactoryProvider.get())
+        builder.put("app.precipitation2.PrecipitationDetailViewModel", precipitationDetailFactoryProvider.get())
         builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
@@ -190,6 +206,12 @@ class ViewModelFactoryMap(
      * Ids 27 to 33 continue the numbering after the 27 direct entries (0 to 26). Every id must
      * have a matching branch in SwitchingProvider.get(), or that call throws AssertionError.
      */
+    val incaRadarFactoryProvider: Provider<IncaRadarViewModelFactory> =
+        DoubleCheck.provider<IncaRadarViewModelFactory>(SwitchingProvider<IncaRadarViewModelFactory>(component, this, 27) as Provider<IncaRadarViewModelFactory>)
+
+    val precipitationDetailFactoryProvider: Provider<PrecipitationDetailViewModel.ViewModelFactory> =
+        DoubleCheck.provider<PrecipitationDetailViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationDetailViewModel.ViewModelFactory>(component, this, 29) as Provider<PrecipitationDetailViewModel.ViewModelFactory>)
+
     val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
         DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
 
@@ -232,6 +254,17 @@ class ViewModelFactoryMap(
                 2 -> {
                     return AdvertisementListItemViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createLocationWeatherRepository()) as T
+                }
+
+                3 -> {
+                    return ProStatusViewModel(component.proStatusProvider.get(),
+                            component.weatherSearchRepository.get()) as T
+                }
+
+                4 -> {
+                    return ConfigurationViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createAppSettings(),
+                            component.createUserWeatherFavoritesRepository()) as T
                 }
 
                 5 -> {
@@ -293,6 +326,12 @@ class ViewModelFactoryMap(
                             UpdateSetupDataIfRequiredUseCaseImpl(
                                     component.createWeatherRepository(),
                                     DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()))) as T
+                }
+
+                11 -> {
+                    return PrecipitationViewModel(component.createWetterDataSource(),
+                            component.createPrecipitationRepository(),
+                            ShareContext(viewModelFactoryMap.component.module.application)) as T
                 }
 
                 14 -> {
@@ -385,6 +424,39 @@ class ViewModelFactoryMap(
                             component.createWebcamRepository(),
                             component.weatherSearchRepository.get(),
                             component.module.application) as T
+                }
+
+                27 -> {
+                    // The factory object captures component and viewModelFactoryMap. Because the
+                    // CachedProvider keeps this factory, it holds those references for as long as
+                    // the cached provider lives.
+                    return object: IncaRadarViewModelFactory {
+                        /**
+                         * The offset comes from the caller. Everything else is resolved from the
+                         * component each time create() is called.
+                         */
+                        override fun create(offset: IncaOffset?): IncaRadarViewModel {
+                            return IncaRadarViewModel(offset,
+                                    ValviToOrdering(viewModelFactoryMap.component.module.application),
+                                    component.createWeatherRadarPreferences(),
+                                    IncaRepositoryImpl(IncaLocalRepositoryImpl(DaosModule_ProvidesIncaDaoFactory.providesIncaDao(component.radarDatabase.get()))))
+                        }
+                    } as T
+                }
+
+                29 -> {
+                    return object: PrecipitationDetailViewModel.ViewModelFactory {
+                        override fun create(
+                            stationId: Long,
+                            trackingSource: TrackingSource?,
+                        ): PrecipitationDetailViewModel {
+                            return PrecipitationDetailViewModel(stationId,
+                                    trackingSource,
+                                    component.createWetterDataSource(),
+                                    component.createPrecipitationRepository(),
+                                    CreatePrecipitationDetailUseCase())
+                        }
+                    } as T
                 }
 
                 31 -> {
