@@ -1,6 +1,6 @@
 package app.weather.detail2
 
-class ToggleFavoriteAction(private val viewModel: WeatherDetailViewModel2) {
+internal class ToggleFavoriteAction(private val viewModel: WeatherDetailViewModel2) {
     suspend operator fun invoke() {
         val favorites = viewModel.userWeatherFavoritesRepository.getFavoriteWeatherLocationIds()
         val weatherLocationId = viewModel.arguments.weatherLocationId

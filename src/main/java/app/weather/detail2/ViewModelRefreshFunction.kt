@@ -3,9 +3,9 @@ package app.weather.detail2
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun WeatherDetailViewModel2.refresh() {
+internal fun WeatherDetailViewModel2.toggleFavorite() {
     viewModelScope.launch {
         // Runs inside viewModelScope, so it is cancelled when the view model is cleared.
-        ToggleFavoriteAction(viewModel = this@refresh)
+        ToggleFavoriteAction(viewModel = this@toggleFavorite)()
     }
 }

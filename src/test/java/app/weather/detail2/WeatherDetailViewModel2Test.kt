@@ -168,4 +168,19 @@ class WeatherDetailViewModel2Test {
 
         assertEquals(WeatherDetailUiState.Error("no database"), awaitState(viewModel) { it is WeatherDetailUiState.Error })
     }
+
+    @Test
+    fun togglingAFavouriteRemovesItAndKeepsItsPlaceForUndo() {
+        val viewModel = viewModel()
+        stored.value = Result2.Success(
+            Weather("graz", 353, "Graz", null, false, null, emptyList(), emptyList(), null, Instant.fromEpochSeconds(0), null, null, null),
+        )
+        awaitState(viewModel) { it is WeatherDetailUiState.Success }
+
+        viewModel.toggleFavorite()
+        val state = awaitState(viewModel) { (it as? WeatherDetailUiState.Success)?.weatherDetail?.isFavorite == false }
+
+        assertEquals(false, (state as WeatherDetailUiState.Success).weatherDetail.isFavorite)
+        assertEquals(DeleteRestoreWeatherFavoriteManager.RemovedFavorite("graz", 0), viewModel.deleteRestoreWeatherFavoriteManager.lastRemovedFavorite)
+    }
 }
