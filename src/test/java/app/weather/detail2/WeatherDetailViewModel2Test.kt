@@ -45,7 +45,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import android.graphics.Bitmap
+import app.metrics.Dimensions
+import app.weather.model.WeatherMap
+import com.brinefen.shared.weather.domain.weatherRadar.repository.WeatherRadarRepository
+import map.BitmapRef
+import map.TileRepository
 import org.junit.After
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -111,7 +118,7 @@ class WeatherDetailViewModel2Test {
         override fun observeSnapshots(): StateFlow<EntitlementType> = error("not used")
     }
 
-    private fun viewModel(): WeatherDetailViewModel2 {
+    private fun viewModel(radar: WeatherRadarRepository = unused(), tiles: TileRepository = unused()): WeatherDetailViewModel2 {
         val wetter = WetterDataSourceImpl(store("wetter"))
         runBlocking { wetter.setFavoriteIds(listOf("graz")) }
         val weatherRepository = WeatherRepositoryImpl(scope, Local(), unused(), unused(), wetter, unusedSetup())
@@ -128,8 +135,8 @@ class WeatherDetailViewModel2Test {
             ),
             favorites,
             weatherRepository,
-            unused(),
-            CachedSnapshotter(RuntimeEnvironment.getApplication() as BaseWeatherApplication, unused()),
+            radar,
+            CachedSnapshotter(RuntimeEnvironment.getApplication() as BaseWeatherApplication, tiles),
             noPro,
             WeatherRadarPreferencesImpl(store("radar")),
         )
@@ -182,5 +189,42 @@ class WeatherDetailViewModel2Test {
 
         assertEquals(false, (state as WeatherDetailUiState.Success).weatherDetail.isFavorite)
         assertEquals(DeleteRestoreWeatherFavoriteManager.RemovedFavorite("graz", 0), viewModel.deleteRestoreWeatherFavoriteManager.lastRemovedFavorite)
+    }
+
+    /** Stands for the off-screen map renderer, which needs the native MapLibre library. */
+    private class Tiles : TileRepository {
+        val tiles = mutableListOf<String>()
+        override suspend fun loadTile(location: Dimensions, zoom: Double, width: Int, height: Int, urlTemplate: String): BitmapRef {
+            tiles += urlTemplate
+            return BitmapRef(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+        }
+        override suspend fun loadStyle(location: Dimensions, styleUrl: String) = BitmapRef(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
+    }
+
+    @Test
+    fun theRadarCardLoadsTheBaseMapAndEveryRadarSnapshotAndStaysClosedWithoutPro() {
+        val past = WeatherMap("http://localhost", "/radar/past/{z}/{x}/{y}.png", emptyMap(), Instant.fromEpochSeconds(0), false)
+        val forecast = WeatherMap("http://localhost", "/radar/forecast/{z}/{x}/{y}.png", emptyMap(), Instant.fromEpochSeconds(600), true)
+        val radar = object : WeatherRadarRepository {
+            override suspend fun getWeatherMaps() = Result.success(listOf(past, forecast))
+        }
+        val tiles = Tiles()
+        val viewModel = viewModel(radar, tiles)
+        stored.value = Result2.Success(
+            Weather("graz", 353, "Graz", null, false, null, emptyList(), emptyList(), null, Instant.fromEpochSeconds(0), null, 47.07, 15.44),
+        )
+
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val state = viewModel.pendingEvents.value
+            if (state?.weatherOverlay != null && state.hourlyOverlays != null) break
+            Thread.sleep(20)
+        }
+
+        val state = viewModel.pendingEvents.value
+        assertNotNull(state?.weatherOverlay)
+        assertNotNull(state?.hourlyOverlays)
+        assertEquals(false, state?.enabled)
+        assertEquals(setOf(past.url, forecast.url), tiles.tiles.toSet())
     }
 }
