@@ -5,4 +5,10 @@ package app.weather.model
  */
 interface Identifiable {
     val id: String
+
+    /** A track drawn on the map. */
+    interface Track : Identifiable
+
+    /** A marker placed on the map. */
+    interface Marker : Identifiable
 }
