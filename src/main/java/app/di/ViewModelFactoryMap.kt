@@ -28,6 +28,24 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import dagger.internal.DoubleCheck
+import app.settings.staging.StagingViewModel
+import app.weather.settings.CustomizeLookViewModel
+import app.webcams.ui.WebcamViewModel
+import app.feedback.SubmitFeedbackScreenViewModel
+import com.brinefen.shared.weather.impl.webcams.datastore.WebcamsDataSourceImpl
+import dagger.internal.Preconditions
+import kotlinx.coroutines.Dispatchers
+import advertisement2.PeriodicallyFetchAdvertisementService
+import decoder.GetUiFavoritesUseCase
+import favorites.FavoritesViewModel
+import weather.search.SearchViewModel
+import com.brinefen.weather.ui.main.MainActivityViewModel
+import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
+import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
+import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
+import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
+import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import dagger.internal.MapBuilder
 import dagger.internal.Provider
 
@@ -158,6 +176,7 @@ class ViewModelFactoryMap(
         // the 27 above.
         require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
         val builder = MapBuilder.newMapBuilder<String, Any>(7)
+        builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
     }
@@ -166,6 +185,9 @@ class ViewModelFactoryMap(
      * Ids 27 to 33 continue the numbering after the 27 direct entries (0 to 26). Every id must
      * have a matching branch in SwitchingProvider.get(), or that call throws AssertionError.
      */
+    val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
+        DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
+
     // Creates the view model or assisted factory registered under the given id.
     class SwitchingProvider<T>(
         component: AppComponent,
@@ -200,9 +222,83 @@ class ViewModelFactoryMap(
                             component.createLocationWeatherRepository()) as T
                 }
 
+                5 -> {
+                    return CustomizeLookViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.appInfoProviders.get(),
+                            component.createWeatherRepository(),
+                            component.createGeneralPreferences(),
+                            component.createWeatherRadarPreferences(),
+                            WebcamsDataSourceImpl(component.webcamsDataStore.get()),
+                            component.createWetterDataSource(),
+                            component.weatherSearchRepository.get()) as T
+                }
+
+                6 -> {
+                    // Each DeleteRestoreWeatherFavoriteManager and ToggleWeatherFavoriteUseCase
+                    // gets its own call to createUserWeatherFavoritesRepository(). If that call
+                    // builds a new object each time, the view model ends up with several separate
+                    // repository instances.
+                    return FavoritesViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            component.currentLocationWeatherRepository.get(),
+                            component.createUserWeatherFavoritesRepository(),
+                            component.createWeatherRepository(),
+                            DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                            GetUiFavoritesUseCase(),
+                            ToggleWeatherFavoriteUseCase(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                            UpdateSetupDataIfRequiredUseCaseImpl(
+                                    component.createWeatherRepository(),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get())),
+                            component.syncSchedulerProvider.get() as WidgetWeatherLocationIdMigrationUseCase,
+                        component.weatherSearchRepository.get()) as T
+                }
+
                 7 -> {
                     return LocationBasedFavoriteViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createUserRepository()) as T
+                }
+
+                9 -> {
+                    // MainActivityViewModel takes no SavedStateHandle, so it depends on nothing
+                    // from the graph's own handle.
+                    return MainActivityViewModel(component.proStatusProvider.get(),
+                            ConnectivityManagerNetworkMonitor(component.module.application),
+                            component.createLocationWeatherRepository(),
+                            component.notificationChannelManager.get(),
+                            component.remoteConfigRepository.get(),
+                            component.createSetupRepository(),
+                            component.createAppSettings(),
+                            component.createWeatherRepository(),
+                            component.createWeatherForecastRepository(),
+                            PeriodicallyFetchAdvertisementService(viewModelFactoryMap.component.createLocationWeatherRepository()),
+                            component.currentLocationWeatherRepository.get(),
+                            UpdateSetupDataIfRequiredUseCaseImpl(
+                                    component.createWeatherRepository(),
+                                    DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()))) as T
+                }
+
+                14 -> {
+                    // Reading the default dispatcher first initialises the dispatcher holder.
+                    val defaultDispatcher = Dispatchers.Default
+                    // The dispatcher is read only after CoroutineDefaults.defaultDispatcher, so
+                    // that holder is initialised before IoScheduler.instance is accessed. Swapping
+                    // these two lines changes the initialisation order.
+                    val ioDispatcher = Dispatchers.IO
+                    // Stops here if the IO dispatcher is null, instead of letting SearchViewModel
+                    // receive a null.
+                    Preconditions.checkNotNullFromProvides(ioDispatcher)
+                    return SearchViewModel(viewModelFactoryMap.savedStateHandle,
+                            ioDispatcher,
+                            component.createWetterDataSource(),
+                            component.createWeatherRepository(),
+                            component.currentLocationWeatherRepository.get()) as T
+                }
+
+                16 -> {
+                    // This view model takes its config straight from a static provider rather than
+                    // from the component.
+                    return StagingViewModel(component.licenseRepository.get(),
+                            ReleaseConfigProvider.provideConfig()) as T
                 }
 
                 17 -> {
@@ -261,6 +357,30 @@ class ViewModelFactoryMap(
                 25 -> {
                     return WebcamVideoPlaybackViewModel(viewModelFactoryMap.savedStateHandle,
                             component.createWebcamRepository()) as T
+                }
+
+                26 -> {
+                    return WebcamViewModel(viewModelFactoryMap.savedStateHandle,
+                            ShareWebcamImageUseCase(viewModelFactoryMap.component.module.application,
+                                    GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()),
+                                    ShareImageUseCase(viewModelFactoryMap.component.module.application)),
+                            component.createWebcamRepository(),
+                            component.weatherSearchRepository.get(),
+                            component.module.application) as T
+                }
+
+                31 -> {
+                    return object: SubmitFeedbackScreenViewModel.Factory {
+                        /**
+                         * rating is passed through as it is, with no range check here.
+                         */
+                        override fun create(rating: Int): SubmitFeedbackScreenViewModel {
+                            return SubmitFeedbackScreenViewModel(rating,
+                                    FeedbackUploader(component.module.application),
+                                    component.remoteSettingsSync.get(),
+                                    component.premiumFeatureState.get())
+                        }
+                    } as T
                 }
 
                 else -> {
