@@ -6,6 +6,8 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import paywall.PaywallScreen
 import app.weather.time.IapTrackingOptions
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import kotlin.reflect.typeOf
@@ -49,9 +51,12 @@ fun NavGraphBuilder.addPaywallDestination(
                 return isNullableAllowed == other.isNullableAllowed
             }
         }),
-    ) {
+    ) { backStackEntry ->
+        val route = backStackEntry.toRoute<PaywallRoute>()
         PaywallScreen(
-            onBackClick = onBackClick,
+            perk = route.startingPerk,
+            iapTrackingOptions = route.iapTrackingOptions,
+            onNavigateBack = onBackClick,
             onShowSnackbar = onShowSnackbar,
         )
     }
