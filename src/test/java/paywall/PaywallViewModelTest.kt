@@ -16,6 +16,7 @@ import billing.config.PurchaseOptionsConfig
 import billing2.BillingControllerImpl
 import billing2.LicenseRepositoryImpl
 import billing2.LocalBillingController
+import com.android.billingclient.api.Purchase
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,18 +50,16 @@ class PaywallViewModelTest {
         listOf(Product.PricingInfo(id, listOf(Product.PricingInfo.Offer(null, "$id-token", listOf(Product.PricingPhase(micros, "EUR", price, period)))))),
     )
 
-    @Test
-    fun thePaywallOffersTheStoreProductsAndStaysUnpaidWithoutAPurchase() {
-        val store = LocalBillingController()
-        store.offer(
-            listOf(
-                subscription("pro_yearly", 24_000_000, "€24.00", 365.days),
-                subscription("pro_monthly", 4_000_000, "€4.00", 30.days),
-                subscription("pro_halfyear", 18_000_000, "€18.00", 180.days),
-            ),
-        )
-        val store2: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "licenses.preferences_pb") })
-        val licenses = LicenseRepositoryImpl(object : LicenseDataStore, DataStore<Preferences> by store2 {})
+    private val products = listOf(
+        subscription("pro_yearly", 24_000_000, "€24.00", 365.days),
+        subscription("pro_monthly", 4_000_000, "€4.00", 30.days),
+        subscription("pro_halfyear", 18_000_000, "€18.00", 180.days),
+        Product.OneTime("pro_lifetime", 30_000_000, "EUR", "€30.00"),
+    )
+
+    private fun paywall(store: LocalBillingController): Pair<PaywallViewModel, LicenseRepositoryImpl> {
+        val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "licenses.preferences_pb") })
+        val licenses = LicenseRepositoryImpl(object : LicenseDataStore, DataStore<Preferences> by dataStore {})
         val tracker = AnalyticsTracker(emptySet())
         val controller = BillingControllerImpl(
             store,
@@ -75,16 +74,28 @@ class PaywallViewModelTest {
             app, PaywallPerk.NO_ADS, IapTrackingOptions(PremiumFeature.NO_ADS, NavigationItem.SETTINGS), tracker, controller,
             GetRelativeSavingsUseCase(), OpenPlayStoreUseCase(app), OpenWebsiteUseCase(app), PaywallPerk.entries.toList(), licenses,
         )
+        return viewModel to licenses
+    }
 
-        // Opening the paywall loads the options; the store holds no purchase. The view model works
-        // on the main looper, the licence store on its own threads.
+    /** The view model works on the main looper, the licence store on its own threads. */
+    private fun PaywallViewModel.loadedState(until: (WeatherDetailContent) -> Boolean = { it !is WeatherDetailContent.Loading }): WeatherDetailContent {
         val looper = shadowOf(Looper.getMainLooper())
         repeat(100) {
             looper.idle()
-            if (viewModel.billingState.value !is WeatherDetailContent.Loading) return@repeat
+            if (until(billingState.value)) return billingState.value
             Thread.sleep(50)
         }
-        val state = viewModel.billingState.value as WeatherDetailContent.Available
+        return billingState.value
+    }
+
+    @Test
+    fun thePaywallOffersTheStoreProductsAndStaysUnpaidWithoutAPurchase() {
+        val store = LocalBillingController()
+        store.offer(products)
+        val (viewModel, licenses) = paywall(store)
+
+        // Opening the paywall loads the options; the store holds no purchase.
+        val state = viewModel.loadedState() as WeatherDetailContent.Available
         assertEquals(listOf("pro_yearly", "pro_monthly", "pro_halfyear"), state.purchaseOptions.allProducts.map { it.productId })
         assertEquals(listOf("€24.00", "€4.00", "€18.00"), state.purchaseOptions.allProducts.map { it.formattedPrice })
         assertEquals(WeatherDetailContent.Available.LicenseState.NoLicense, state.licenseState)
@@ -92,5 +103,25 @@ class PaywallViewModelTest {
         assertEquals(25, state.savingsPercent)
         assertEquals(PaywallPerk.NO_ADS, state.perks.first())
         assertTrue(runBlocking { licenses.licenses().first() }.isEmpty())
+    }
+
+    @Test
+    fun aLifetimePurchaseIsOfferedTheUpgradeWithThePerksInTheirOwnOrder() {
+        val store = LocalBillingController()
+        store.offer(products)
+        store.hold(
+            listOf(
+                Purchase(
+                    """{"productId":"pro_lifetime","productIds":["pro_lifetime"],"purchaseToken":"t1","purchaseTime":1700000000000,"purchaseState":0,"acknowledged":true}""",
+                    "",
+                ),
+            ),
+        )
+        val (viewModel, _) = paywall(store)
+
+        // The licence arrives once the store's purchases are read.
+        val state = viewModel.loadedState { (it as? WeatherDetailContent.Available)?.licenseState == WeatherDetailContent.Available.LicenseState.HasLifetime } as WeatherDetailContent.Available
+        assertEquals(WeatherDetailContent.Available.LicenseState.HasLifetime, state.licenseState)
+        assertEquals(PaywallPerk.entries.toList(), state.perks)
     }
 }
