@@ -25,7 +25,7 @@ class ConfigurationActivity : InjectableActivity() {
     @Composable
     private fun ConfigurationContent(appWidgetId: Int) {
         AppTheme {
-            Scaffold(content = ConfigurationContentLambda2(appWidgetId, this))
+            Scaffold { innerPadding -> ConfigurationContentLambda2(appWidgetId, this).invoke(innerPadding) }
         }
     }
 
