@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
@@ -40,6 +41,8 @@ fun BackgroundSettingsSection(
     var transparencyState by remember { mutableIntStateOf(uiState.widgetConfiguration.backgroundOpacity) }
     Column(modifier = modifier.fillMaxWidth()) {
         SettingsTitle(stringResource(R.string.widget_config_choose_background))
+        // The colour choices, one swatch per widget colour.
+        LazyRow(content = FavoritesLazyRowContent(uiState, onSetBackgroundColor))
         TextFieldContainer(
             modifier = Modifier.fillMaxWidth()
         ) {
