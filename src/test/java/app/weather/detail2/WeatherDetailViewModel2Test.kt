@@ -76,8 +76,12 @@ class WeatherDetailViewModel2Test {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    /** A frame the shared UI dispatcher still waits for would never come in the next test. */
     @After
-    fun close() = scope.cancel()
+    fun close() {
+        scope.cancel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->

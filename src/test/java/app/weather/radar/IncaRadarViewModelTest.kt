@@ -39,8 +39,12 @@ class IncaRadarViewModelTest {
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     private val app = RuntimeEnvironment.getApplication() as BaseWeatherApplication
 
+    /** A frame the shared UI dispatcher still waits for would never come in the next test. */
     @After
-    fun close() = scope.cancel()
+    fun close() {
+        scope.cancel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
 
     private fun map(i: Int, current: Boolean = false) = ValviTo("file:///none/$i.png", "1$i:00", i.toLong(), false, current, 1)
 
