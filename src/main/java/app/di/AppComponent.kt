@@ -123,6 +123,23 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import androidx.datastore.preferences.preferencesDataStore
+import app.map.MapConfigurationProvider
+import app.maps.api.MapInfoApi
+import app.maps.offline.MapsConfigurator
+import app.mapsetting.overlay.MapDefinitionRepositoryImpl
+import app.network2.RetrofitHolder
+import com.brinefen.shared.maps.impl.MapsInitializer
+import com.brinefen.shared.weather.impl.common.network.di.NetworkModule_ProvidesNetworkJsonFactory as NetworkJsonFactory
+import com.brinefen.shared.weather.impl.weatherRadar.network.WeatherRadarRepositoryImpl
+import com.brinefen.shared.weather.impl.weatherRadar.network.WeatherRadarNetworkModule
+import com.brinefen.shared.weather.domain.weatherRadar.repository.WeatherRadarRepository
+import net.renladex.result.ResultCallAdapterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import weather.model.WeatherScopeImpl
 import app.diagnostics.log.DeviceLogNetworkDataSource
 import app.diagnostics.log.LogNetworkDataSource
 import app.backup.snapshot.SnapshotWriter
@@ -398,6 +415,30 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val licenseClientFactory: Provider<LogNetworkDataSource> = DoubleCheck.provider<LogNetworkDataSource>(SwitchingProvider(this, 28))
 
+    /**
+     * The apps API client (radar frames, map definitions): calls answer a Result, bodies are read
+     * with the network JSON; it shares the weather service's address.
+     */
+    val appsApiRetrofit: Provider<RetrofitHolder> = DoubleCheck.provider<RetrofitHolder>(SwitchingProvider(this, 29))
+
+    val weatherRadarRepository: Provider<WeatherRadarRepository> = DoubleCheck.provider<WeatherRadarRepository>(SwitchingProvider(this, 30))
+
+    /**
+     * The map definitions: the catalog, the chosen style and the switched-on overlays.
+     */
+    val mapDefinitionRepository: Provider<MapConfigurationProvider> = DoubleCheck.provider<MapConfigurationProvider>(SwitchingProvider(this, 31))
+
+    /**
+     * The maps initializer's fields; it refreshes the definitions on the IO scope and checks them
+     * against the pro status on the default one.
+     */
+    override fun configure(initializer: MapsInitializer) {
+        initializer.mapDefinitionRepository = mapDefinitionRepository.get()
+        initializer.ioScope = MapScopeImpl(ioScope.get())
+        initializer.defaultScope = WeatherScopeImpl(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        initializer.proStatusProvider = proStatusProvider.get()
+    }
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -647,6 +688,26 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                     return DeviceLogNetworkDataSource(appComponent.module.context) as T
                 }
 
+                29 -> {
+                    return RetrofitHolder(Retrofit.Builder()
+                            .baseUrl(appComponent.baseUrl())
+                            .client(OkHttpClient())
+                            .addCallAdapterFactory(ResultCallAdapterFactory())
+                            .addConverterFactory(NetworkJsonFactory.providesNetworkJson().asConverterFactory("application/json".toMediaType()))
+                            .build()) as T
+                }
+
+                30 -> {
+                    return WeatherRadarRepositoryImpl(WeatherRadarNetworkModule.provideWeatherRadarApi(appComponent.appsApiRetrofit.get())) as T
+                }
+
+                31 -> {
+                    return MapDefinitionRepositoryImpl(appComponent.module.context,
+                            appComponent.module.context.mapDefinitionsDataStore,
+                            appComponent.appsApiRetrofit.get().retrofit.create(MapInfoApi::class.java),
+                            appComponent.ioScope.get()) as T
+                }
+
                 22 -> {
                     return WeatherRadarPreferencesModule.providesPreferencesDataStore(appComponent.module.context) as T
                 }
@@ -656,3 +717,8 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         }
     }
 }
+
+/**
+ * One store per process for the map definitions file.
+ */
+private val Context.mapDefinitionsDataStore by preferencesDataStore(name = "map_definitions")

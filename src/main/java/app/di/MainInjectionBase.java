@@ -5,10 +5,11 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import app.attribution.AppsFlyerInitCallback;
 import app.migration.AppUpdateReceiverInjector;
+import app.maps.offline.MapsConfigurator;
 
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

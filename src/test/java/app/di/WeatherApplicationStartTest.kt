@@ -10,6 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.brinefen.shared.maps.impl.MapsInitializer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -34,5 +35,10 @@ class WeatherApplicationStartTest {
         }
         assertEquals(1, infos.size)
         assertTrue(infos.single().tags.contains(BackgroundSyncWorker::class.java.name))
+
+        // The maps initializer (a startup initializer) takes its fields from the component.
+        val mapsInitializer = MapsInitializer()
+        mapsInitializer.create(application)
+        assertSame((application.generatedComponent() as AppComponent).mapDefinitionRepository.get(), mapsInitializer.mapDefinitionRepository)
     }
 }
