@@ -4,6 +4,15 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.internal.LazyClassKeyMap
+import advertising.network.UserAgentInterceptor
+import analytics.AnalyticsTracker
+import app.advertisement2.AdvertisementTrackerImpl
+import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
+import com.brinefen.weather.ui.main.MainActivity
+import okhttp3.OkHttpClient
+import pc.OnAdvertisementImageShownUseCase
+import pc.ShouldDispatchAdvertisementImageTrackingUseCase
+import java.util.concurrent.TimeUnit
 import com.brinefen.weather.ui.widget.fiveDayForecast.configuration.ConfigurationActivity
 
 class AppComponent2(
@@ -65,6 +74,36 @@ class AppComponent2(
             "app.weather.screens.WebcamVideoPlaybackViewModel" to true,
             "app.webcams.ui.WebcamViewModel" to true,
         ))
+    }
+
+    /**
+     * Injects the activity's fields directly from the module, building the ad tracking
+     * dependencies inline rather than taking them from a provider.
+     */
+    override fun inject(activity: MainActivity) {
+        val m = module
+        val optionalModules = m.createOptionalModules()
+        activity.analyticsTracker = AnalyticsTracker(optionalModules)
+        activity.networkMonitor = ConnectivityManagerNetworkMonitor(m.module.context)
+        activity.parseIntentToWeatherDetailArgsUseCase = m.appRatingCoordinator.get()
+
+        // Two separate repository instances are created: this one goes to the image-shown use
+        // case, and the second goes to the dispatch check.
+        val weatherRepo = m.createLocationWeatherRepository()
+        val userAgent = m.networkClientUserAgent.get()
+        // This client is built for each injection, with 60 second connect, read and write
+        // timeouts, and the network user agent added to every request.
+        val builder = OkHttpClient.Builder()
+        builder.connectTimeout(60L, TimeUnit.SECONDS)
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        builder.writeTimeout(60L, TimeUnit.SECONDS)
+        builder.addInterceptor(UserAgentInterceptor(userAgent))
+        val httpClient = builder.build()
+        val repo2 = m.createLocationWeatherRepository()
+        val shouldDispatch = ShouldDispatchAdvertisementImageTrackingUseCase(repo2)
+        val imageShownUseCase = OnAdvertisementImageShownUseCase(weatherRepo, httpClient, shouldDispatch)
+        activity.advertisementTrackerImpl = AdvertisementTrackerImpl(imageShownUseCase)
+        activity.unitFormatter = m.weatherSearchRepository.get()
     }
 
     /**
