@@ -123,6 +123,14 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import map.trackstyle.SharedPreferencesMapAppearanceRepository
+import map.trackstyle.StyledMapContentConverter
+import map.trackstyle.StyledMapContentConverterImpl
+import billing.api.PurchaseController
+import billing.config.PurchaseOptionsConfig
+import billing2.BillingControllerImpl
+import billing2.LocalBillingController
+import options.ProductOptionRef
 import androidx.datastore.preferences.preferencesDataStore
 import app.map.MapConfigurationProvider
 import app.maps.api.MapInfoApi
@@ -439,6 +447,20 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         initializer.proStatusProvider = proStatusProvider.get()
     }
 
+    /**
+     * Turns the map content into the style's sources, in the chosen map appearance.
+     */
+    val mapStyleSource: Provider<StyledMapContentConverter> = DoubleCheck.provider<StyledMapContentConverter>(SwitchingProvider(this, 32))
+
+    override val styleSource: StyledMapContentConverter
+        get() = mapStyleSource.get()
+
+    /**
+     * The purchase controller over the store's billing service (named by its place in the graph,
+     * not by its type); the found purchases become the stored licences.
+     */
+    val paywallRepository: Provider<PurchaseController> = DoubleCheck.provider<PurchaseController>(SwitchingProvider(this, 33))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -706,6 +728,19 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             appComponent.module.context.mapDefinitionsDataStore,
                             appComponent.appsApiRetrofit.get().retrofit.create(MapInfoApi::class.java),
                             appComponent.ioScope.get()) as T
+                }
+
+                32 -> {
+                    return StyledMapContentConverterImpl(appComponent.module.application, SharedPreferencesMapAppearanceRepository(appComponent.module.application)) as T
+                }
+
+                33 -> {
+                    return BillingControllerImpl(LocalBillingController(),
+                            AnalyticsTracker(appComponent.createOptionalModules()),
+                            appComponent.licenseRepository.get(),
+                            MapScopeImpl(appComponent.ioScope.get()),
+                            PurchaseOptionsConfig(ProductOptionRef("pro_yearly"), ProductOptionRef("pro_monthly"), ProductOptionRef("pro_halfyearly")),
+                            Optional.empty()) as T
                 }
 
                 22 -> {

@@ -50,7 +50,7 @@ class AppComponent2(
             "app.maps.ui.LocationBasedFavoriteViewModel" to true,
             "diagnostics.ui.LogScreenViewModel" to true,
             "com.brinefen.weather.ui.main.MainActivityViewModel" to true,
-            "app.paywall.PaywallViewModel" to true,
+            "paywall.PaywallViewModel" to true,
             "ui.weather.shared.PrecipitationViewModel" to true,
             "app.precipitation2.PrecipitationDetailViewModel" to true,
             "app.weather.precipitation2.PrecipitationPagerViewModel" to true,

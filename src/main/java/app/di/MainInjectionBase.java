@@ -6,10 +6,11 @@ import dagger.hilt.internal.GeneratedComponent;
 import app.attribution.AppsFlyerInitCallback;
 import app.migration.AppUpdateReceiverInjector;
 import app.maps.offline.MapsConfigurator;
+import maplibre.StyleSourceProvider;
 
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -28,6 +28,15 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import paywall.PaywallViewModel
+import analytics.AnalyticsTracker
+import app.weather.time.IapTrackingOptions
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import pricing.GetRelativeSavingsUseCase
+import app.media.OpenPlayStoreUseCase
+import app.weather.precipitation2.PrecipitationPagerViewModel
+import app.weather.share2.SharePrecipitationUseCase
+import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import app.widget.configuration.ProStatusViewModel
 import app.widget.configuration.ConfigurationViewModel
 import app.precipitation.PrecipitationViewModel
@@ -196,7 +205,9 @@ class ViewModelFactoryMap(
         require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
         val builder = MapBuilder.newMapBuilder<String, Any>(7)
         builder.put("app.weather.radar.IncaRadarViewModel", incaRadarFactoryProvider.get())
+        builder.put("paywall.PaywallViewModel", paywallFactoryProvider.get())
         builder.put("app.precipitation2.PrecipitationDetailViewModel", precipitationDetailFactoryProvider.get())
+        builder.put("app.weather.precipitation2.PrecipitationPagerViewModel", precipitationPagerFactoryProvider.get())
         builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
@@ -208,6 +219,12 @@ class ViewModelFactoryMap(
      */
     val incaRadarFactoryProvider: Provider<IncaRadarViewModelFactory> =
         DoubleCheck.provider<IncaRadarViewModelFactory>(SwitchingProvider<IncaRadarViewModelFactory>(component, this, 27) as Provider<IncaRadarViewModelFactory>)
+
+    val paywallFactoryProvider: Provider<PaywallViewModel.Factory> =
+        DoubleCheck.provider<PaywallViewModel.Factory>(SwitchingProvider<PaywallViewModel.Factory>(component, this, 28) as Provider<PaywallViewModel.Factory>)
+
+    val precipitationPagerFactoryProvider: Provider<PrecipitationPagerViewModel.ViewModelFactory> =
+        DoubleCheck.provider<PrecipitationPagerViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationPagerViewModel.ViewModelFactory>(component, this, 30) as Provider<PrecipitationPagerViewModel.ViewModelFactory>)
 
     val precipitationDetailFactoryProvider: Provider<PrecipitationDetailViewModel.ViewModelFactory> =
         DoubleCheck.provider<PrecipitationDetailViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationDetailViewModel.ViewModelFactory>(component, this, 29) as Provider<PrecipitationDetailViewModel.ViewModelFactory>)
@@ -444,6 +461,30 @@ class ViewModelFactoryMap(
                     } as T
                 }
 
+                28 -> {
+                    return object: PaywallViewModel.Factory {
+                        /**
+                         * requestedProduct may be null. PaywallViewModel takes it as it is, with
+                         * no default applied here.
+                         */
+                        override fun create(
+                            requestedProduct: PaywallPerk?,
+                            trackingOptions: IapTrackingOptions,
+                        ): PaywallViewModel {
+                            return PaywallViewModel(component.module.application,
+                                    requestedProduct,
+                                    trackingOptions,
+                                    AnalyticsTracker(component.createOptionalModules()),
+                                    component.paywallRepository.get(),
+                                    GetRelativeSavingsUseCase(),
+                                    component.remoteSettingsSync.get(),
+                                    component.appSettingsRepository.get(),
+                                    component.paywallPerks.get(),
+                                    component.licenseRepository.get())
+                        }
+                    } as T
+                }
+
                 29 -> {
                     return object: PrecipitationDetailViewModel.ViewModelFactory {
                         override fun create(
@@ -455,6 +496,23 @@ class ViewModelFactoryMap(
                                     component.createWetterDataSource(),
                                     component.createPrecipitationRepository(),
                                     CreatePrecipitationDetailUseCase())
+                        }
+                    } as T
+                }
+
+                30 -> {
+                    return object: PrecipitationPagerViewModel.ViewModelFactory {
+                        override fun create(
+                            initialPrecipitationType: PrecipitationType,
+                            initialStationId: Long,
+                            initialDurationHours: Int,
+                        ): PrecipitationPagerViewModel {
+                            return PrecipitationPagerViewModel(initialPrecipitationType,
+                                    initialStationId,
+                                    initialDurationHours,
+                                    component.createWetterDataSource(),
+                                    component.createPrecipitationRepository(),
+                                    SharePrecipitationUseCase(viewModelFactoryMap.component.module.application, GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()), ShareImageUseCase(viewModelFactoryMap.component.module.application)))
                         }
                     } as T
                 }
