@@ -123,6 +123,17 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import androidx.room.Room
+import app.db.TileCacheHolder
+import app.forecast3.ForecastHolder
+import app.maplibre.OfflineMapInitializer
+import app.maps.offline.OfflineAreaRepository
+import app.mapsetting.overlay.MapOverlayCallback
+import app.offline.maps.OfflineMapRepositoryImpl
+import app.offline.maps.TileStorage
+import app.offline.maps.TileStorageImpl
+import com.brinefen.shared.maps.impl.offlineHandler.db.OfflineTilesDatabase
+import offline.style.OfflineStyleStore
 import map.trackstyle.SharedPreferencesMapAppearanceRepository
 import map.trackstyle.StyledMapContentConverter
 import map.trackstyle.StyledMapContentConverterImpl
@@ -461,6 +472,23 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val paywallRepository: Provider<PurchaseController> = DoubleCheck.provider<PurchaseController>(SwitchingProvider(this, 33))
 
+    internal val offlineTilesDatabase: Provider<OfflineTilesDatabase> = DoubleCheck.provider<OfflineTilesDatabase>(SwitchingProvider(this, 34))
+
+    /**
+     * The offline map areas; the tile storage reaches them through this provider, as they reach
+     * the tile storage.
+     */
+    val offlineAreaRepository: Provider<OfflineAreaRepository> = DoubleCheck.provider<OfflineAreaRepository>(SwitchingProvider(this, 35))
+
+    val tileStorage: Provider<TileStorage> = DoubleCheck.provider<TileStorage>(SwitchingProvider(this, 36))
+
+    /**
+     * Sets MapLibre up once per process, with the offline tile cache and styles.
+     */
+    val offlineMapInitializer: Provider<OfflineMapInitializer> = DoubleCheck.provider<OfflineMapInitializer>(SwitchingProvider(this, 37))
+
+    override fun getForecast(): OfflineMapInitializer = offlineMapInitializer.get()
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -741,6 +769,36 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             MapScopeImpl(appComponent.ioScope.get()),
                             PurchaseOptionsConfig(ProductOptionRef("pro_yearly"), ProductOptionRef("pro_monthly"), ProductOptionRef("pro_halfyearly")),
                             Optional.empty()) as T
+                }
+
+                34 -> {
+                    return Room.databaseBuilder(appComponent.module.context, OfflineTilesDatabase::class.java, "offline-tiles-database")
+                            .addMigrations(OfflineTilesDatabase.MIGRATION_1_2, OfflineTilesDatabase.MIGRATION_2_3,
+                                    OfflineTilesDatabase.MIGRATION_3_4, OfflineTilesDatabase.MIGRATION_4_5)
+                            .build() as T
+                }
+
+                35 -> {
+                    // No class of this app contributes overlay specs or a background downloader.
+                    return OfflineMapRepositoryImpl(appComponent.module.application,
+                            appComponent.offlineTilesDatabase.get().regionDao(),
+                            appComponent.offlineTilesDatabase.get().tileDao(),
+                            appComponent.tileStorage.get(),
+                            appComponent.mapDefinitionRepository.get(),
+                            object : MapOverlayCallback {},
+                            MapScopeImpl(appComponent.ioScope.get()),
+                            Optional.empty()) as T
+                }
+
+                36 -> {
+                    return TileStorageImpl(appComponent.module.application, appComponent.offlineAreaRepository) as T
+                }
+
+                37 -> {
+                    return OfflineMapInitializer(appComponent.module.application,
+                            TileCacheHolder(appComponent.module.application, appComponent.tileStorage.get(), appComponent.offlineTilesDatabase.get().tileDao()),
+                            offline.style.ContextHolder(appComponent.module.application),
+                            OfflineStyleStore(appComponent.module.application)) as T
                 }
 
                 22 -> {

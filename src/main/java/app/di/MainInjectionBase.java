@@ -7,10 +7,11 @@ import app.attribution.AppsFlyerInitCallback;
 import app.migration.AppUpdateReceiverInjector;
 import app.maps.offline.MapsConfigurator;
 import maplibre.StyleSourceProvider;
+import app.forecast3.ForecastHolder;
 
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }
