@@ -489,6 +489,16 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     override fun getForecast(): OfflineMapInitializer = offlineMapInitializer.get()
 
+    /**
+     * The rating screen's title: the app's name.
+     */
+    val appNameResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 38))
+
+    /**
+     * The rating screen's background: the clear-weather background.
+     */
+    val backgroundResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 39))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -799,6 +809,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             TileCacheHolder(appComponent.module.application, appComponent.tileStorage.get(), appComponent.offlineTilesDatabase.get().tileDao()),
                             offline.style.ContextHolder(appComponent.module.application),
                             OfflineStyleStore(appComponent.module.application)) as T
+                }
+
+                38 -> {
+                    return com.brinefen.mobile.weather.R.string.app_name as T
+                }
+
+                39 -> {
+                    return com.brinefen.mobile.weather.R.drawable.bg_weather_clear as T
                 }
 
                 22 -> {

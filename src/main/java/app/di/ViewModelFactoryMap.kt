@@ -28,6 +28,7 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import app.feedback.RatingViewModel as FeedbackRatingViewModel
 import paywall.PaywallViewModel
 import analytics.AnalyticsTracker
 import app.weather.time.IapTrackingOptions
@@ -349,6 +350,12 @@ class ViewModelFactoryMap(
                     return PrecipitationViewModel(component.createWetterDataSource(),
                             component.createPrecipitationRepository(),
                             ShareContext(viewModelFactoryMap.component.module.application)) as T
+                }
+
+                13 -> {
+                    return FeedbackRatingViewModel(component.appNameResId.get(),
+                            component.backgroundResId.get(),
+                            component.premiumFeatureState.get()) as T
                 }
 
                 14 -> {
