@@ -123,6 +123,42 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import androidx.room.Room
+import app.db.TileCacheHolder
+import app.forecast3.ForecastHolder
+import app.maplibre.OfflineMapInitializer
+import app.maps.offline.OfflineAreaRepository
+import app.mapsetting.overlay.MapOverlayCallback
+import app.offline.maps.OfflineMapRepositoryImpl
+import app.offline.maps.TileStorage
+import app.offline.maps.TileStorageImpl
+import com.brinefen.shared.maps.impl.offlineHandler.db.OfflineTilesDatabase
+import offline.style.OfflineStyleStore
+import map.trackstyle.SharedPreferencesMapAppearanceRepository
+import map.trackstyle.StyledMapContentConverter
+import map.trackstyle.StyledMapContentConverterImpl
+import billing.api.PurchaseController
+import billing.config.PurchaseOptionsConfig
+import billing2.BillingControllerImpl
+import billing2.LocalBillingController
+import options.ProductOptionRef
+import androidx.datastore.preferences.preferencesDataStore
+import app.map.MapConfigurationProvider
+import app.maps.api.MapInfoApi
+import app.maps.offline.MapsConfigurator
+import app.mapsetting.overlay.MapDefinitionRepositoryImpl
+import app.network2.RetrofitHolder
+import com.brinefen.shared.maps.impl.MapsInitializer
+import com.brinefen.shared.weather.impl.common.network.di.NetworkModule_ProvidesNetworkJsonFactory as NetworkJsonFactory
+import com.brinefen.shared.weather.impl.weatherRadar.network.WeatherRadarRepositoryImpl
+import com.brinefen.shared.weather.impl.weatherRadar.network.WeatherRadarNetworkModule
+import com.brinefen.shared.weather.domain.weatherRadar.repository.WeatherRadarRepository
+import net.renladex.result.ResultCallAdapterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import weather.model.WeatherScopeImpl
 import app.diagnostics.log.DeviceLogNetworkDataSource
 import app.diagnostics.log.LogNetworkDataSource
 import app.backup.snapshot.SnapshotWriter
@@ -398,6 +434,71 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val licenseClientFactory: Provider<LogNetworkDataSource> = DoubleCheck.provider<LogNetworkDataSource>(SwitchingProvider(this, 28))
 
+    /**
+     * The apps API client (radar frames, map definitions): calls answer a Result, bodies are read
+     * with the network JSON; it shares the weather service's address.
+     */
+    val appsApiRetrofit: Provider<RetrofitHolder> = DoubleCheck.provider<RetrofitHolder>(SwitchingProvider(this, 29))
+
+    val weatherRadarRepository: Provider<WeatherRadarRepository> = DoubleCheck.provider<WeatherRadarRepository>(SwitchingProvider(this, 30))
+
+    /**
+     * The map definitions: the catalog, the chosen style and the switched-on overlays.
+     */
+    val mapDefinitionRepository: Provider<MapConfigurationProvider> = DoubleCheck.provider<MapConfigurationProvider>(SwitchingProvider(this, 31))
+
+    /**
+     * The maps initializer's fields; it refreshes the definitions on the IO scope and checks them
+     * against the pro status on the default one.
+     */
+    override fun configure(initializer: MapsInitializer) {
+        initializer.mapDefinitionRepository = mapDefinitionRepository.get()
+        initializer.ioScope = MapScopeImpl(ioScope.get())
+        initializer.defaultScope = WeatherScopeImpl(CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        initializer.proStatusProvider = proStatusProvider.get()
+    }
+
+    /**
+     * Turns the map content into the style's sources, in the chosen map appearance.
+     */
+    val mapStyleSource: Provider<StyledMapContentConverter> = DoubleCheck.provider<StyledMapContentConverter>(SwitchingProvider(this, 32))
+
+    override val styleSource: StyledMapContentConverter
+        get() = mapStyleSource.get()
+
+    /**
+     * The purchase controller over the store's billing service (named by its place in the graph,
+     * not by its type); the found purchases become the stored licences.
+     */
+    val paywallRepository: Provider<PurchaseController> = DoubleCheck.provider<PurchaseController>(SwitchingProvider(this, 33))
+
+    internal val offlineTilesDatabase: Provider<OfflineTilesDatabase> = DoubleCheck.provider<OfflineTilesDatabase>(SwitchingProvider(this, 34))
+
+    /**
+     * The offline map areas; the tile storage reaches them through this provider, as they reach
+     * the tile storage.
+     */
+    val offlineAreaRepository: Provider<OfflineAreaRepository> = DoubleCheck.provider<OfflineAreaRepository>(SwitchingProvider(this, 35))
+
+    val tileStorage: Provider<TileStorage> = DoubleCheck.provider<TileStorage>(SwitchingProvider(this, 36))
+
+    /**
+     * Sets MapLibre up once per process, with the offline tile cache and styles.
+     */
+    val offlineMapInitializer: Provider<OfflineMapInitializer> = DoubleCheck.provider<OfflineMapInitializer>(SwitchingProvider(this, 37))
+
+    override fun getForecast(): OfflineMapInitializer = offlineMapInitializer.get()
+
+    /**
+     * The rating screen's title: the app's name.
+     */
+    val appNameResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 38))
+
+    /**
+     * The rating screen's background: the clear-weather background.
+     */
+    val backgroundResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 39))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -647,6 +748,77 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                     return DeviceLogNetworkDataSource(appComponent.module.context) as T
                 }
 
+                29 -> {
+                    return RetrofitHolder(Retrofit.Builder()
+                            .baseUrl(appComponent.baseUrl())
+                            .client(OkHttpClient())
+                            .addCallAdapterFactory(ResultCallAdapterFactory())
+                            .addConverterFactory(NetworkJsonFactory.providesNetworkJson().asConverterFactory("application/json".toMediaType()))
+                            .build()) as T
+                }
+
+                30 -> {
+                    return WeatherRadarRepositoryImpl(WeatherRadarNetworkModule.provideWeatherRadarApi(appComponent.appsApiRetrofit.get())) as T
+                }
+
+                31 -> {
+                    return MapDefinitionRepositoryImpl(appComponent.module.context,
+                            appComponent.module.context.mapDefinitionsDataStore,
+                            appComponent.appsApiRetrofit.get().retrofit.create(MapInfoApi::class.java),
+                            appComponent.ioScope.get()) as T
+                }
+
+                32 -> {
+                    return StyledMapContentConverterImpl(appComponent.module.application, SharedPreferencesMapAppearanceRepository(appComponent.module.application)) as T
+                }
+
+                33 -> {
+                    return BillingControllerImpl(LocalBillingController(),
+                            AnalyticsTracker(appComponent.createOptionalModules()),
+                            appComponent.licenseRepository.get(),
+                            MapScopeImpl(appComponent.ioScope.get()),
+                            PurchaseOptionsConfig(ProductOptionRef("pro_yearly"), ProductOptionRef("pro_monthly"), ProductOptionRef("pro_halfyearly")),
+                            Optional.empty()) as T
+                }
+
+                34 -> {
+                    return Room.databaseBuilder(appComponent.module.context, OfflineTilesDatabase::class.java, "offline-tiles-database")
+                            .addMigrations(OfflineTilesDatabase.MIGRATION_1_2, OfflineTilesDatabase.MIGRATION_2_3,
+                                    OfflineTilesDatabase.MIGRATION_3_4, OfflineTilesDatabase.MIGRATION_4_5)
+                            .build() as T
+                }
+
+                35 -> {
+                    // No class of this app contributes overlay specs or a background downloader.
+                    return OfflineMapRepositoryImpl(appComponent.module.application,
+                            appComponent.offlineTilesDatabase.get().regionDao(),
+                            appComponent.offlineTilesDatabase.get().tileDao(),
+                            appComponent.tileStorage.get(),
+                            appComponent.mapDefinitionRepository.get(),
+                            object : MapOverlayCallback {},
+                            MapScopeImpl(appComponent.ioScope.get()),
+                            Optional.empty()) as T
+                }
+
+                36 -> {
+                    return TileStorageImpl(appComponent.module.application, appComponent.offlineAreaRepository) as T
+                }
+
+                37 -> {
+                    return OfflineMapInitializer(appComponent.module.application,
+                            TileCacheHolder(appComponent.module.application, appComponent.tileStorage.get(), appComponent.offlineTilesDatabase.get().tileDao()),
+                            offline.style.ContextHolder(appComponent.module.application),
+                            OfflineStyleStore(appComponent.module.application)) as T
+                }
+
+                38 -> {
+                    return com.brinefen.mobile.weather.R.string.app_name as T
+                }
+
+                39 -> {
+                    return com.brinefen.mobile.weather.R.drawable.bg_weather_clear as T
+                }
+
                 22 -> {
                     return WeatherRadarPreferencesModule.providesPreferencesDataStore(appComponent.module.context) as T
                 }
@@ -656,3 +828,8 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         }
     }
 }
+
+/**
+ * One store per process for the map definitions file.
+ */
+private val Context.mapDefinitionsDataStore by preferencesDataStore(name = "map_definitions")
