@@ -11,7 +11,7 @@ object DefaultIcons {
      * providing a new value recomposes the whole subtree.
      */
     val clearIconState = staticCompositionLocalOf {
-        val spec: Color? = WeatherColorPalette.colorsByName.get("clear")
+        val spec: Color? = WeatherColorPalette.get("clear")
         spec ?: Color.Unspecified
     }
 
