@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -76,8 +77,15 @@ class WeatherDetailViewModel2Test {
 
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
+    private val viewModels = mutableListOf<WeatherDetailViewModel2>()
+
+    /** Ends the view models' radar molecules, which run on the shared main UI dispatcher. */
     @After
-    fun close() = scope.cancel()
+    fun close() {
+        viewModels.forEach { it.viewModelScope.cancel() }
+        shadowOf(Looper.getMainLooper()).idle()
+        scope.cancel()
+    }
 
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
@@ -139,7 +147,7 @@ class WeatherDetailViewModel2Test {
             CachedSnapshotter(RuntimeEnvironment.getApplication() as BaseWeatherApplication, tiles),
             noPro,
             WeatherRadarPreferencesImpl(store("radar")),
-        )
+        ).also { viewModels += it }
     }
 
     private fun awaitState(viewModel: WeatherDetailViewModel2, done: (WeatherDetailUiState) -> Boolean): WeatherDetailUiState {
