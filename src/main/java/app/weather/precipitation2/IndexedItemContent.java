@@ -27,7 +27,7 @@ public final class IndexedItemContent implements Function3 {
         }
         // Skipping is allowed only when masked bits equal 18, meaning the index is unchanged.
         if (composer.shouldExecute((19 & intValue2) != 18, intValue2 & 1)) {
-            PrecipitationScreenKt.PrecipitationRow(this.state.precipitations.get(intValue), composer, 0);
+            PrecipitationScreenKt.PrecipitationRow(this.state.getPrecipitations().get(intValue), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

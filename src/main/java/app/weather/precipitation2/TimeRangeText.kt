@@ -11,7 +11,7 @@ import com.brinefen.shared.weather.domain.common.model.IPrecipitation
  * The time range one precipitation covers, as "HH:mm - HH:mm" in the device's time zone.
  */
 @Composable
-fun TimeRangeText(precipitation: IPrecipitation, modifier: Modifier = Modifier) {
+fun TimeRangeText(precipitation: IPrecipitation, modifier: Modifier) {
     val text = remember(precipitation.startTimestamp, precipitation.endTimestamp) {
         "${formatTime(precipitation.startTimestamp)} - ${formatTime(precipitation.endTimestamp)}"
     }
