@@ -164,11 +164,6 @@ class PaywallViewModel @AssistedInject constructor(
         }
     }
 
-    /**
-     * The purchase options failed to load or are not there yet: ask for them again.
-     */
-    fun retry() = loadBillingData()
-
     fun onBackPressed() {
         purchaseEvents.tryEmit(PaywallEvent.NavigateBack)
     }
