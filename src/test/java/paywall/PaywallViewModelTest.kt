@@ -1,7 +1,11 @@
 package paywall
 
 import analytics.AnalyticsTracker
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import androidx.activity.result.ActivityResult
+import androidx.lifecycle.viewModelScope
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
@@ -21,6 +25,7 @@ import com.brinefen.shared.billing.ui.data.PaywallPerk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import options.ProductOptionRef
 import org.junit.Assert.assertEquals
@@ -123,5 +128,23 @@ class PaywallViewModelTest {
         val state = viewModel.loadedState { (it as? WeatherDetailContent.Available)?.licenseState == WeatherDetailContent.Available.LicenseState.HasLifetime } as WeatherDetailContent.Available
         assertEquals(WeatherDetailContent.Available.LicenseState.HasLifetime, state.licenseState)
         assertEquals(PaywallPerk.entries.toList(), state.perks)
+    }
+
+    @Test
+    fun aFailedSignInShowsTheRestoreErrorAndACancelledOneNothing() {
+        val (viewModel, _) = paywall(LocalBillingController())
+        val events = mutableListOf<PaywallEvent>()
+        viewModel.viewModelScope.launch { viewModel.purchaseEventsFlow.collect { events += it } }
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+
+        viewModel.onActivityResult(ActivityResult(Activity.RESULT_CANCELED, null))
+        looper.idle()
+        assertEquals(emptyList<PaywallEvent>(), events)
+
+        // The sign-in came back without an account.
+        viewModel.onActivityResult(ActivityResult(Activity.RESULT_OK, Intent()))
+        looper.idle()
+        assertEquals(listOf(PaywallEvent.ShowRestoreError), events)
     }
 }
