@@ -8,6 +8,7 @@ import app.webcam.config.WidgetConfigSerializer
 import app.weather.main.MainNavigationState
 import common.StatusBarStyle
 import favorites.FavoritesScreen
+import paywall2.addPaywallDestination
 
 /**
  * Builds the root graph of the NavHost: the weather screens (start), precipitation and the weather
@@ -38,5 +39,7 @@ internal class AppNavGraphBuilder(
             // PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
             // WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
         }
+        // The paywall, which MainNavigationState.navigateToPaywall opens from the screens.
+        graphBuilder.addPaywallDestination(onShowSnackbar = onShowSnackbar, onBackClick = { navController.popBackStack() })
     }
 }
