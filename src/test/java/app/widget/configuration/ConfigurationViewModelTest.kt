@@ -46,7 +46,7 @@ class ConfigurationViewModelTest {
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(7, provider)
+        manager.bindAppWidgetIdIfAllowed(21, provider)
         val stored = FiveDayForecastWidgetConfiguration("loc-2", FiveDayForecastWidgetType.HOURLY, false, 55, "#000000", 40)
         runBlocking {
             withContext(Dispatchers.IO) {
@@ -55,10 +55,10 @@ class ConfigurationViewModelTest {
                 )
             }
             component.createWetterDataSource().setFavoriteIds(listOf("loc-1", "loc-2"))
-            component.createAppSettings().refreshWidget(7, stored, false)
+            component.createAppSettings().refreshWidget(21, stored, false)
         }
 
-        val viewModel = ConfigurationViewModel(SavedStateHandle(mapOf("app_widget_id" to 7)), component.createAppSettings(), component.createUserWeatherFavoritesRepository())
+        val viewModel = ConfigurationViewModel(SavedStateHandle(mapOf("app_widget_id" to 21)), component.createAppSettings(), component.createUserWeatherFavoritesRepository())
 
         var state: FavoritesUiState = viewModel.uiState.value
         for (attempt in 0 until 200) {

@@ -70,15 +70,15 @@ class UpdateWidgetsWorkerTest {
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(7, provider)
-        component.createAppSettings().refreshWidget(7, FiveDayForecastWidgetConfiguration(locationId = "loc-1"), false)
+        manager.bindAppWidgetIdIfAllowed(23, provider)
+        component.createAppSettings().refreshWidget(23, FiveDayForecastWidgetConfiguration(locationId = "loc-1"), false)
 
         val worker = app.workerFactory.createWorker(app, UpdateWidgetsWorker::class.java.name, params())!!
         assertEquals(ListenableWorker.Result.success(), (worker as UpdateWidgetsWorker).doWork())
 
         // No weather is stored for the location and the service has none: the widget now holds
         // the empty state instead of none.
-        val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, AppWidgetId(7))
+        val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, AppWidgetId(23))
         assertEquals("""{"type":"app.weather.widget.FiveDayForecastWidgetUiState.Empty"}""", state[stringPreferencesKey("key_widget_five_days_ui_state")])
     }
 }

@@ -60,9 +60,10 @@ class ConfigurationActivityTest {
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(7, provider)
+        // Glance keeps each widget's state store for the whole run, so each test uses its own id.
+        manager.bindAppWidgetIdIfAllowed(22, provider)
 
-        val intent = Intent(app, ConfigurationActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 7)
+        val intent = Intent(app, ConfigurationActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 22)
         val scenario = ActivityScenario.launchActivityForResult<ConfigurationActivity>(intent)
 
         // The favourite is picked as the location, which enables the done button.
@@ -78,8 +79,8 @@ class ConfigurationActivityTest {
         }
 
         assertEquals(Activity.RESULT_OK, scenario.result.resultCode)
-        assertEquals(7, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
-        val saved = runBlocking { component.createAppSettings().getWidgetState(7) }
+        assertEquals(22, scenario.result.resultData.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+        val saved = runBlocking { component.createAppSettings().getWidgetState(22) }
         assertEquals("loc-1", saved.locationId)
         assertEquals(FiveDayForecastWidgetType.FIVE_DAY, saved.fiveDayForecastWidgetType)
     }
