@@ -123,6 +123,7 @@ import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.map.widget.RasterTileSnapshotter
 import androidx.room.Room
 import app.db.TileCacheHolder
 import app.forecast3.ForecastHolder
@@ -499,6 +500,11 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val backgroundResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 39))
 
+    /**
+     * Draws map snapshots from raster tiles (named by its place in the graph, not by its type).
+     */
+    val mapStyles: Provider<RasterTileSnapshotter> = DoubleCheck.provider<RasterTileSnapshotter>(SwitchingProvider(this, 40))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -817,6 +823,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 39 -> {
                     return com.brinefen.mobile.weather.R.drawable.bg_weather_clear as T
+                }
+
+                40 -> {
+                    return RasterTileSnapshotter(appComponent.module.application, appComponent.offlineMapInitializer.get()) as T
                 }
 
                 22 -> {

@@ -28,6 +28,10 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import app.weather.detail2.WeatherDetailViewModel2
+import app.weather.detail4.WeatherDataSources
+import app.paywall.navigation.WeatherDetailArguments
+import app.maps.offline.CachedSnapshotter
 import app.feedback.RatingViewModel as FeedbackRatingViewModel
 import paywall.PaywallViewModel
 import analytics.AnalyticsTracker
@@ -210,6 +214,7 @@ class ViewModelFactoryMap(
         builder.put("app.precipitation2.PrecipitationDetailViewModel", precipitationDetailFactoryProvider.get())
         builder.put("app.weather.precipitation2.PrecipitationPagerViewModel", precipitationPagerFactoryProvider.get())
         builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
+        builder.put("app.weather.detail2.WeatherDetailViewModel2", weatherDetail2FactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
     }
@@ -229,6 +234,9 @@ class ViewModelFactoryMap(
 
     val precipitationDetailFactoryProvider: Provider<PrecipitationDetailViewModel.ViewModelFactory> =
         DoubleCheck.provider<PrecipitationDetailViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationDetailViewModel.ViewModelFactory>(component, this, 29) as Provider<PrecipitationDetailViewModel.ViewModelFactory>)
+
+    internal val weatherDetail2FactoryProvider: Provider<WeatherDetailViewModel2.ViewModelFactory> =
+        DoubleCheck.provider<WeatherDetailViewModel2.ViewModelFactory>(SwitchingProvider<WeatherDetailViewModel2.ViewModelFactory>(component, this, 32) as Provider<WeatherDetailViewModel2.ViewModelFactory>)
 
     val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
         DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
@@ -534,6 +542,33 @@ class ViewModelFactoryMap(
                                     FeedbackUploader(component.module.application),
                                     component.remoteSettingsSync.get(),
                                     component.premiumFeatureState.get())
+                        }
+                    } as T
+                }
+
+                32 -> {
+                    return object: WeatherDetailViewModel2.ViewModelFactory {
+                        /**
+                         * origin is passed through to WeatherDetailViewModel2 as it is.
+                         */
+                        override fun create(origin: WeatherDetailArguments): WeatherDetailViewModel2 {
+                            return WeatherDetailViewModel2(origin,
+                                    DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                                    WeatherDataSources(IncaRepositoryImpl(IncaLocalRepositoryImpl(DaosModule_ProvidesIncaDaoFactory.providesIncaDao(viewModelFactoryMap.component.radarDatabase.get()))),
+                                            viewModelFactoryMap.component.proStatusProvider.get(),
+                                            WebcamsDataSourceImpl(viewModelFactoryMap.component.webcamsDataStore.get()),
+                                            viewModelFactoryMap.component.createWetterDataSource(),
+                                            viewModelFactoryMap.component.createUserWeatherFavoritesRepository(),
+                                            viewModelFactoryMap.component.createWeatherRepository(),
+                                            WeatherStationRepositoryImpl(WeatherStationLocalRepositoryImpl(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()),
+                                                    DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()))),
+                                            viewModelFactoryMap.component.createWebcamRepository()),
+                                    component.createUserWeatherFavoritesRepository(),
+                                    component.createWeatherRepository(),
+                                    component.weatherRadarRepository.get(),
+                                    CachedSnapshotter(component.module.application, component.mapStyles.get()),
+                                    component.proStatusProvider.get(),
+                                    component.createWeatherRadarPreferences())
                         }
                     } as T
                 }
