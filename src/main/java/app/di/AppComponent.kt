@@ -118,6 +118,7 @@ import dagger.internal.SingleCheck
 import androidx.work.WorkerParameters
 import com.brinefen.weather.impl.sync.BackgroundSyncWorker
 import com.brinefen.weather.impl.sync.UpdateWidgetsWorker
+import com.brinefen.shared.weather.impl.common.data.worker.UploadFeedbackWorker
 import com.brinefen.mobile.weather.migration.AppUpdateReceiver
 import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
@@ -543,6 +544,7 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         return mapOf(
             BackgroundSyncWorker::class.java.name to backgroundSyncWorkerFactory,
             UpdateWidgetsWorker::class.java.name to updateWidgetsWorkerFactory,
+            UploadFeedbackWorker::class.java.name to uploadFeedbackWorkerFactory,
         )
     }
 
@@ -551,6 +553,9 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     val updateWidgetsWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
         SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 23))
+
+    val uploadFeedbackWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 41))
 
     /**
      * The receiver runs the pending migrations after an app update, then redraws the widgets.
@@ -827,6 +832,14 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 40 -> {
                     return RasterTileSnapshotter(appComponent.module.application, appComponent.offlineMapInitializer.get()) as T
+                }
+
+                41 -> {
+                    return object : WorkerAssistedFactory<UploadFeedbackWorker> {
+                        override fun create(context: Context, params: WorkerParameters): UploadFeedbackWorker {
+                            return UploadFeedbackWorker(context, params, appComponent.createUserRepository())
+                        }
+                    } as T
                 }
 
                 22 -> {
