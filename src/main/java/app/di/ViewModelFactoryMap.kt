@@ -369,8 +369,8 @@ class ViewModelFactoryMap(
                 14 -> {
                     // Reading the default dispatcher first initialises the dispatcher holder.
                     val defaultDispatcher = Dispatchers.Default
-                    // The dispatcher is read only after CoroutineDefaults.defaultDispatcher, so
-                    // that holder is initialised before IoScheduler.instance is accessed. Swapping
+                    // The dispatcher is read only after Dispatchers.Default, so
+                    // that holder is initialised before Dispatchers.IO is accessed. Swapping
                     // these two lines changes the initialisation order.
                     val ioDispatcher = Dispatchers.IO
                     // Stops here if the IO dispatcher is null, instead of letting SearchViewModel
