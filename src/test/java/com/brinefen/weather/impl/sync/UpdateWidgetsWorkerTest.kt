@@ -60,25 +60,33 @@ class UpdateWidgetsWorkerTest {
         )
     }
 
-    @Test
-    fun theWorkerTheAppBuildsStoresANewStateInEveryPlacedWidget() = runBlocking {
+    /** Places a widget for loc-1, runs the worker the app's factory builds, returns the widget's stored UI state. */
+    private fun runWorker(appWidgetId: Int, migrationVersion: Int): String? = runBlocking {
         val app = RuntimeEnvironment.getApplication() as WeatherApplication
         val component = app.generatedComponent() as AppComponent
-        // No migration is pending.
-        component.createWetterDataSource().setMigrationVersion(9)
+        component.createWetterDataSource().setMigrationVersion(migrationVersion)
         val provider = ComponentName(app, "com.brinefen.mobile.activity.Widget")
         val manager = AppWidgetManager.getInstance(app)
         shadowOf(manager).addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        manager.bindAppWidgetIdIfAllowed(23, provider)
-        component.createAppSettings().refreshWidget(23, FiveDayForecastWidgetConfiguration(locationId = "loc-1"), false)
+        manager.bindAppWidgetIdIfAllowed(appWidgetId, provider)
+        component.createAppSettings().refreshWidget(appWidgetId, FiveDayForecastWidgetConfiguration(locationId = "loc-1"), false)
 
         val worker = app.workerFactory.createWorker(app, UpdateWidgetsWorker::class.java.name, params())!!
         assertEquals(ListenableWorker.Result.success(), (worker as UpdateWidgetsWorker).doWork())
+        getAppWidgetState(app, PreferencesGlanceStateDefinition, AppWidgetId(appWidgetId))[stringPreferencesKey("key_widget_five_days_ui_state")]
+    }
 
+    @Test
+    fun theWorkerTheAppBuildsStoresANewStateInEveryPlacedWidget() {
         // No weather is stored for the location and the service has none: the widget now holds
         // the empty state instead of none.
-        val state = getAppWidgetState(app, PreferencesGlanceStateDefinition, AppWidgetId(23))
-        assertEquals("""{"type":"app.weather.widget.FiveDayForecastWidgetUiState.Empty"}""", state[stringPreferencesKey("key_widget_five_days_ui_state")])
+        assertEquals("""{"type":"app.weather.widget.FiveDayForecastWidgetUiState.Empty"}""", runWorker(appWidgetId = 23, migrationVersion = 9))
+    }
+
+    @Test
+    fun whileAMigrationIsPendingTheWidgetsAreLeftAsTheyAre() {
+        // Glance keeps a widget's state store across tests, so this one places its own widget.
+        assertEquals(null, runWorker(appWidgetId = 24, migrationVersion = 8))
     }
 }
