@@ -28,6 +28,20 @@ import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeath
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherStationDaoFactory
 import com.brinefen.shared.weather.impl.common.database.DaosModule_ProvidesWeatherTextDaoFactory
 import dagger.internal.LazyClassKeyMap
+import app.weather.detail2.WeatherDetailViewModel2
+import app.weather.detail4.WeatherDataSources
+import app.paywall.navigation.WeatherDetailArguments
+import app.maps.offline.CachedSnapshotter
+import app.feedback.RatingViewModel as FeedbackRatingViewModel
+import paywall.PaywallViewModel
+import analytics.AnalyticsTracker
+import app.weather.time.IapTrackingOptions
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import pricing.GetRelativeSavingsUseCase
+import app.media.OpenPlayStoreUseCase
+import app.weather.precipitation2.PrecipitationPagerViewModel
+import app.weather.share2.SharePrecipitationUseCase
+import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 import app.widget.configuration.ProStatusViewModel
 import app.widget.configuration.ConfigurationViewModel
 import app.precipitation.PrecipitationViewModel
@@ -196,8 +210,11 @@ class ViewModelFactoryMap(
         require(7 >= 0) { "expectedSize cannot be negative but was: 7" }
         val builder = MapBuilder.newMapBuilder<String, Any>(7)
         builder.put("app.weather.radar.IncaRadarViewModel", incaRadarFactoryProvider.get())
+        builder.put("paywall.PaywallViewModel", paywallFactoryProvider.get())
         builder.put("app.precipitation2.PrecipitationDetailViewModel", precipitationDetailFactoryProvider.get())
+        builder.put("app.weather.precipitation2.PrecipitationPagerViewModel", precipitationPagerFactoryProvider.get())
         builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
+        builder.put("app.weather.detail2.WeatherDetailViewModel2", weatherDetail2FactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
     }
@@ -209,8 +226,17 @@ class ViewModelFactoryMap(
     val incaRadarFactoryProvider: Provider<IncaRadarViewModelFactory> =
         DoubleCheck.provider<IncaRadarViewModelFactory>(SwitchingProvider<IncaRadarViewModelFactory>(component, this, 27) as Provider<IncaRadarViewModelFactory>)
 
+    val paywallFactoryProvider: Provider<PaywallViewModel.Factory> =
+        DoubleCheck.provider<PaywallViewModel.Factory>(SwitchingProvider<PaywallViewModel.Factory>(component, this, 28) as Provider<PaywallViewModel.Factory>)
+
+    val precipitationPagerFactoryProvider: Provider<PrecipitationPagerViewModel.ViewModelFactory> =
+        DoubleCheck.provider<PrecipitationPagerViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationPagerViewModel.ViewModelFactory>(component, this, 30) as Provider<PrecipitationPagerViewModel.ViewModelFactory>)
+
     val precipitationDetailFactoryProvider: Provider<PrecipitationDetailViewModel.ViewModelFactory> =
         DoubleCheck.provider<PrecipitationDetailViewModel.ViewModelFactory>(SwitchingProvider<PrecipitationDetailViewModel.ViewModelFactory>(component, this, 29) as Provider<PrecipitationDetailViewModel.ViewModelFactory>)
+
+    internal val weatherDetail2FactoryProvider: Provider<WeatherDetailViewModel2.ViewModelFactory> =
+        DoubleCheck.provider<WeatherDetailViewModel2.ViewModelFactory>(SwitchingProvider<WeatherDetailViewModel2.ViewModelFactory>(component, this, 32) as Provider<WeatherDetailViewModel2.ViewModelFactory>)
 
     val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
         DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
@@ -334,11 +360,17 @@ class ViewModelFactoryMap(
                             ShareContext(viewModelFactoryMap.component.module.application)) as T
                 }
 
+                13 -> {
+                    return FeedbackRatingViewModel(component.appNameResId.get(),
+                            component.backgroundResId.get(),
+                            component.premiumFeatureState.get()) as T
+                }
+
                 14 -> {
                     // Reading the default dispatcher first initialises the dispatcher holder.
                     val defaultDispatcher = Dispatchers.Default
-                    // The dispatcher is read only after CoroutineDefaults.defaultDispatcher, so
-                    // that holder is initialised before IoScheduler.instance is accessed. Swapping
+                    // The dispatcher is read only after Dispatchers.Default, so
+                    // that holder is initialised before Dispatchers.IO is accessed. Swapping
                     // these two lines changes the initialisation order.
                     val ioDispatcher = Dispatchers.IO
                     // Stops here if the IO dispatcher is null, instead of letting SearchViewModel
@@ -444,6 +476,30 @@ class ViewModelFactoryMap(
                     } as T
                 }
 
+                28 -> {
+                    return object: PaywallViewModel.Factory {
+                        /**
+                         * requestedProduct may be null. PaywallViewModel takes it as it is, with
+                         * no default applied here.
+                         */
+                        override fun create(
+                            requestedProduct: PaywallPerk?,
+                            trackingOptions: IapTrackingOptions,
+                        ): PaywallViewModel {
+                            return PaywallViewModel(component.module.application,
+                                    requestedProduct,
+                                    trackingOptions,
+                                    AnalyticsTracker(component.createOptionalModules()),
+                                    component.paywallRepository.get(),
+                                    GetRelativeSavingsUseCase(),
+                                    component.remoteSettingsSync.get(),
+                                    component.appSettingsRepository.get(),
+                                    component.paywallPerks.get(),
+                                    component.licenseRepository.get())
+                        }
+                    } as T
+                }
+
                 29 -> {
                     return object: PrecipitationDetailViewModel.ViewModelFactory {
                         override fun create(
@@ -459,6 +515,23 @@ class ViewModelFactoryMap(
                     } as T
                 }
 
+                30 -> {
+                    return object: PrecipitationPagerViewModel.ViewModelFactory {
+                        override fun create(
+                            initialPrecipitationType: PrecipitationType,
+                            initialStationId: Long,
+                            initialDurationHours: Int,
+                        ): PrecipitationPagerViewModel {
+                            return PrecipitationPagerViewModel(initialPrecipitationType,
+                                    initialStationId,
+                                    initialDurationHours,
+                                    component.createWetterDataSource(),
+                                    component.createPrecipitationRepository(),
+                                    SharePrecipitationUseCase(viewModelFactoryMap.component.module.application, GetTempFileUriForImageRequestUseCase(viewModelFactoryMap.component.module.application, viewModelFactoryMap.component.backgroundStateTracker.get()), ShareImageUseCase(viewModelFactoryMap.component.module.application)))
+                        }
+                    } as T
+                }
+
                 31 -> {
                     return object: SubmitFeedbackScreenViewModel.Factory {
                         /**
@@ -469,6 +542,33 @@ class ViewModelFactoryMap(
                                     FeedbackUploader(component.module.application),
                                     component.remoteSettingsSync.get(),
                                     component.premiumFeatureState.get())
+                        }
+                    } as T
+                }
+
+                32 -> {
+                    return object: WeatherDetailViewModel2.ViewModelFactory {
+                        /**
+                         * origin is passed through to WeatherDetailViewModel2 as it is.
+                         */
+                        override fun create(origin: WeatherDetailArguments): WeatherDetailViewModel2 {
+                            return WeatherDetailViewModel2(origin,
+                                    DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository()),
+                                    WeatherDataSources(IncaRepositoryImpl(IncaLocalRepositoryImpl(DaosModule_ProvidesIncaDaoFactory.providesIncaDao(viewModelFactoryMap.component.radarDatabase.get()))),
+                                            viewModelFactoryMap.component.proStatusProvider.get(),
+                                            WebcamsDataSourceImpl(viewModelFactoryMap.component.webcamsDataStore.get()),
+                                            viewModelFactoryMap.component.createWetterDataSource(),
+                                            viewModelFactoryMap.component.createUserWeatherFavoritesRepository(),
+                                            viewModelFactoryMap.component.createWeatherRepository(),
+                                            WeatherStationRepositoryImpl(WeatherStationLocalRepositoryImpl(DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()),
+                                                    DaosModule_ProvidesWeatherStationDaoFactory.providesWeatherStationDao(viewModelFactoryMap.component.brinefenDatabase.get()))),
+                                            viewModelFactoryMap.component.createWebcamRepository()),
+                                    component.createUserWeatherFavoritesRepository(),
+                                    component.createWeatherRepository(),
+                                    component.weatherRadarRepository.get(),
+                                    CachedSnapshotter(component.module.application, component.mapStyles.get()),
+                                    component.proStatusProvider.get(),
+                                    component.createWeatherRadarPreferences())
                         }
                     } as T
                 }
