@@ -1,5 +1,6 @@
 package app.weather.radar
 
+import android.os.Looper
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import app.di.BaseWeatherApplication
 import app.geo2.Result2
@@ -15,22 +16,20 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
-import app.cash.molecule.RecompositionMode
-import app.cash.molecule.moleculeFlow
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import radar.IncaRadarType
 import valvito.ValviToOrdering
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class IncaRadarViewModelTest {
@@ -65,34 +64,61 @@ class IncaRadarViewModelTest {
         return IncaRadarViewModel(null, ValviToOrdering(app), preferences, IncaRepositoryImpl(local))
     }
 
-    /** Runs the view model's presenter directly, so each state change arrives as one emission. */
-    private fun states(viewModel: IncaRadarViewModel, block: suspend (suspend (until: (RadarUiState) -> Boolean) -> IncaRadarUiState) -> Unit) = runBlocking {
-        val states = Channel<IncaRadarUiState>(Channel.UNLIMITED)
-        val job = launch { moleculeFlow(RecompositionMode.Immediate) { viewModel.present() }.collect { states.send(it) } }
-        block { until -> withTimeout(5_000) { var s = states.receive(); while (!until(s.content)) s = states.receive(); s } }
-        job.cancel()
+    private fun await(viewModel: IncaRadarViewModel, millis: Long = 50, until: (RadarUiState) -> Boolean): RadarUiState {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+            if (until(viewModel.state.value.content)) return viewModel.state.value.content
+            Thread.sleep(10)
+        }
+        return viewModel.state.value.content
     }
 
+    private fun success(viewModel: IncaRadarViewModel, until: (RadarUiState.Success) -> Boolean) =
+        await(viewModel) { it is RadarUiState.Success && until(it) } as RadarUiState.Success
+
     @Test
-    fun radarStartsAtTheCurrentMapAndFollowsTheSelectedTypeAndTime() = states(viewModel(Result2.Success(inca))) { next ->
-        val first = next { it is RadarUiState.Success }
-        (first.content as RadarUiState.Success).let {
-            assertEquals(1, it.sliderPosition)
-            assertEquals(inca.precipitationMaps[1], it.currentlyDisplayedMap)
-        }
+    fun radarStartsAtTheCurrentMapAndFollowsTheSelectedTypeAndTime() {
+        val viewModel = viewModel(Result2.Success(inca))
+
+        val first = success(viewModel) { true }
+        assertEquals(1, first.sliderPosition)
+        assertEquals(inca.precipitationMaps[1], first.currentlyDisplayedMap)
 
         // Another map type starts again at that type's current map.
-        first.eventSink(RadarIntent.OnSelectWeatherRadarState(IncaRadarType.Temperature))
-        val temperature = next { it is RadarUiState.Success && it.incaRadarType == IncaRadarType.Temperature && it.sliderPosition != -1 }
-        assertEquals(2, (temperature.content as RadarUiState.Success).sliderPosition)
+        viewModel.state.value.eventSink(RadarIntent.OnSelectWeatherRadarState(IncaRadarType.Temperature))
+        val temperature = success(viewModel) { it.incaRadarType == IncaRadarType.Temperature }
+        assertEquals(2, temperature.sliderPosition)
+        assertEquals(4, viewModel.getMapCount())
 
-        temperature.eventSink(RadarIntent.OnSelectSliderPosition(3))
-        val chosen = next { it is RadarUiState.Success && it.sliderPosition == 3 }
-        assertEquals(inca.temperatureMaps[3], (chosen.content as RadarUiState.Success).currentlyDisplayedMap)
+        viewModel.state.value.eventSink(RadarIntent.OnSelectSliderPosition(3))
+        assertEquals(inca.temperatureMaps[3], success(viewModel) { it.sliderPosition == 3 }.currentlyDisplayedMap)
     }
 
     @Test
-    fun failedRadarDataGivesTheErrorState() = states(viewModel(Result2.Error(RuntimeException("offline")))) { next ->
-        assertEquals(RadarUiState.Error, next { it != RadarUiState.Loading }.content)
+    fun playingFromTheLastFrameStartsAgainAndStopsAtTheEndWithoutLooping() {
+        val viewModel = viewModel(Result2.Success(inca))
+        success(viewModel) { true }
+        viewModel.onIntent(RadarIntent.OnSelectSliderPosition(2))
+        success(viewModel) { it.sliderPosition == 2 }
+
+        viewModel.onIntent(RadarIntent.OnTogglePlayPause)
+        val positions = mutableListOf<Int>()
+        val end = await(viewModel, millis = 100) {
+            (it as? RadarUiState.Success)?.let { s -> if (positions.lastOrNull() != s.sliderPosition) positions += s.sliderPosition }
+            it is RadarUiState.Success && !it.isPlaying
+        } as RadarUiState.Success
+
+        // The start forces one step past the last frame to the first; then one frame a step.
+        assertEquals(listOf(0, 1, 2), positions)
+        assertEquals(2, end.sliderPosition)
+        assertFalse(end.isPlaying)
+    }
+
+    @Test
+    fun failedRadarDataGivesTheErrorState() {
+        val viewModel = viewModel(Result2.Error(RuntimeException("offline")))
+
+        assertEquals(RadarUiState.Error, await(viewModel) { it != RadarUiState.Loading })
+        assertEquals(0, viewModel.getMapCount())
     }
 }
