@@ -15,4 +15,9 @@ data class WeatherRadarMapState2(
     val sliderProvider: WeatherRadarSliderState,
     val player: MutableSharedFlow<Any>,
     val playerAttacher: PlayerAttacher,
+    /** Set when the card asks for the paywall (source, feature); the detail screen opens it once. */
+    val paywallTrigger: PaywallTrigger? = null,
 )
+
+/** A paywall request from the radar card: where it came from and which feature it is for. */
+data class PaywallTrigger(val source: String, val feature: String)

@@ -26,14 +26,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.LocalAnalytics
-import app.analytics.TrackScrollPercentage
+import app.analytics.trackScrollStateDetail
 import app.flow.timeZoneOf
 import app.paywall.WeatherRadarMapState2
-import app.paywall.navigation.PaywallRoute
+import app.paywall.navigation.WeatherDetailArguments
 import app.pro.LocalProState
 import app.theme2.BrinefenColors
 import app.theme2.BrinefenTheme
-import app.theme2.LocalDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme
 import app.ui.common.LocalContentPadding
 import app.ui.common.LocalIsProUser
 import weather.WeatherBackgroundResolver
@@ -42,7 +42,7 @@ import app.weather.detail.LocalTimeZone
 import app.weather.detail.LocalWeatherBackgroundColor
 import app.weather.detail.LocalWeatherSettings
 import app.weather.detail3.WeatherDetail
-import app.ui.common.p2_2
+import androidx.compose.material3.LocalTextStyle
 import com.brinefen.shared.weather.domain.common.datastore.WeatherDetailSection
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
@@ -84,7 +84,7 @@ fun WeatherDetailContent(
         Column(modifier = Modifier.verticalScroll(scrollState)) {
             // Sections render in the order of weatherDetail.sections; a section missing from that
             // list is not shown at all.
-            weatherDetail.sections.forEach { section ->
+            weatherDetail.detailSections.forEach { section ->
                 when (section) {
                     WeatherDetailSection.FORECAST -> WeatherForecastSection(
                         weatherDetail = weatherDetail,
@@ -136,18 +136,18 @@ fun WeatherDetailScreen(
     val analytics = LocalAnalytics.current
     // Tracking uses the same scroll state as the content, so the reported percentage follows the
     // visible column.
-    TrackScrollPercentage(scrollState = scrollState)
+    trackScrollStateDetail(scrollState = scrollState)
 
     val currentWeather = weatherDetail.currentWeather
     // Read on every recomposition, but only used when the remembered color is recomputed after
     // currentWeather changes.
     val now = Clock.System.now()
-    val backgroundColor = (if (LocalDarkTheme.current) BrinefenColors.Dark else BrinefenColors.Light).background
+    val backgroundColor = (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).background
     // Keyed on currentWeather only, so a new time alone does not re-resolve the background key; an
     // unknown key falls back to transparent.
     val weatherColor = remember(currentWeather) {
-        val key = WeatherBackgroundResolver.resolveKey(currentWeather, now)
-        WeatherColorPalette.colors[key] ?: ComposeColor.Transparent
+        val key = WeatherBackgroundResolver.resolveBackground(currentWeather, now)
+        WeatherColorPalette[key] ?: ComposeColor.Transparent
     }
     // Composited over the theme background first because the palette color may be translucent, and
     // a transparent fallback then yields the darkened background.
@@ -164,8 +164,8 @@ fun WeatherDetailScreen(
 
     CompositionLocalProvider(
         LocalWeatherBackgroundColor provides ComposeColor(headerColor).copy(alpha = 0.8f),
-        LocalWeatherSettings provides weatherDetail.settings,
-        LocalProState provides weatherDetail.proState,
+        LocalWeatherSettings provides weatherDetail.weatherTextPosition,
+        LocalProState provides LocalIsProUser.current,
         LocalTimeZone provides timeZone
     ) {
         // The header is drawn after the content so it sits on top of the scrolling column.
@@ -193,7 +193,7 @@ fun WeatherDetailScreen(
 
 @Composable
 fun WeatherDetailRoute(
-    arguments: PaywallRoute,
+    arguments: WeatherDetailArguments,
     onBackClick: () -> Unit,
     onNavigateToWebcamOverview: (List<Long>, String) -> Unit,
     onOpenProPaywall: (String, String) -> Unit,
@@ -207,13 +207,13 @@ fun WeatherDetailRoute(
 
     // Keyed by the route id so each location gets its own view model instance created from these
     // arguments.
-    val viewModel = hiltViewModel<WeatherDetailViewModel2, WeatherDetailViewModel2.Factory>(
-        key = arguments.id
+    val viewModel = hiltViewModel<WeatherDetailViewModel2, WeatherDetailViewModel2.ViewModelFactory>(
+        key = arguments.weatherLocationId
     ) { factory -> factory.create(arguments) }
 
     val weatherDetailState by viewModel.weatherDetailState.collectAsStateWithLifecycle()
-    val weatherRadarMapState by viewModel.weatherRadarMapState.collectAsStateWithLifecycle()
-    val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
+    val weatherRadarMapState by viewModel.pendingEvents.collectAsStateWithLifecycle()
+    val isRefreshing by viewModel.refreshingState.collectAsStateWithLifecycle()
     val analytics = LocalAnalytics.current
 
     // Runs on every resume, including the first, not only on initial entry.
@@ -231,7 +231,7 @@ fun WeatherDetailRoute(
         weatherDetailUiState = weatherDetailState,
         weatherRadarMapState = weatherRadarMapState,
         isRefreshing = isRefreshing,
-        onRefresh = { viewModel.loadData() },
+        onRefresh = { viewModel.refreshData(false) },
         onFavoriteIconClick = viewModel::toggleFavorite,
         onBackClick = onBackClick,
         onNavigateToWebcamOverview = onNavigateToWebcamOverview,
@@ -261,7 +261,7 @@ internal fun WeatherDetailContentInternal(
     onOpenWebcam: (Long, List<Long>, String, Int) -> Unit
 ) {
     CompositionLocalProvider(
-        p2_2.a_6 provides WeatherDetailStyle,
+        LocalTextStyle provides WeatherDetailStyle,
         LocalContentPadding provides BrinefenTheme.spacing.medium,
         // The weather detail is always shown in dark theme
         LocalDarkTheme provides true

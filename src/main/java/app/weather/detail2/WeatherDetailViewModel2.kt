@@ -15,6 +15,7 @@ import com.brinefen.shared.weather.domain.weatherRadar.repository.WeatherRadarRe
 import com.brinefen.shared.weather.impl.common.data.repository.userWeatherFavorites.UserWeatherFavoritesRepositoryImpl
 import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
 import com.brinefen.shared.weather.impl.weatherRadar.preferences.WeatherRadarPreferencesImpl
+import events.EventListener
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.map
@@ -95,6 +96,11 @@ internal class WeatherDetailViewModel2(
      * Refresh only requests an update for this one location; new data arrives through
      * weatherDetailState.
      */
+    /** The screen was resumed: reports the detail being shown, from where it was opened. */
+    fun onResume(analytics: EventListener) {
+        TrackShowAction(origin, analytics).invoke()
+    }
+
     override suspend fun loadData() {
         weatherRepository.updateWeather(listOf(arguments.weatherLocationId))
     }
