@@ -118,11 +118,13 @@ import dagger.internal.SingleCheck
 import androidx.work.WorkerParameters
 import com.brinefen.weather.impl.sync.BackgroundSyncWorker
 import com.brinefen.weather.impl.sync.UpdateWidgetsWorker
+import com.brinefen.shared.weather.impl.common.data.worker.UploadFeedbackWorker
 import com.brinefen.mobile.weather.migration.AppUpdateReceiver
 import weather.shortcuts.SetDynamicShortcutsUseCase
 import weather.shortcuts.ShortcutContext
 import weather.shortcuts.UpdateDynamicShortcutsUseCase
 import dagger.internal.Provider
+import app.map.widget.RasterTileSnapshotter
 import androidx.room.Room
 import app.db.TileCacheHolder
 import app.forecast3.ForecastHolder
@@ -499,6 +501,11 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      */
     val backgroundResId: Provider<Int> = DoubleCheck.provider<Int>(SwitchingProvider(this, 39))
 
+    /**
+     * Draws map snapshots from raster tiles (named by its place in the graph, not by its type).
+     */
+    val mapStyles: Provider<RasterTileSnapshotter> = DoubleCheck.provider<RasterTileSnapshotter>(SwitchingProvider(this, 40))
+
     fun createWeatherRadarPreferences(): WeatherRadarPreferencesImpl = WeatherRadarPreferencesImpl(radarDataStore.get())
 
     /**
@@ -537,6 +544,7 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         return mapOf(
             BackgroundSyncWorker::class.java.name to backgroundSyncWorkerFactory,
             UpdateWidgetsWorker::class.java.name to updateWidgetsWorkerFactory,
+            UploadFeedbackWorker::class.java.name to uploadFeedbackWorkerFactory,
         )
     }
 
@@ -545,6 +553,9 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     val updateWidgetsWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
         SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 23))
+
+    val uploadFeedbackWorkerFactory: Provider<WorkerAssistedFactory<out ListenableWorker>> =
+        SingleCheck.provider<WorkerAssistedFactory<out ListenableWorker>>(SwitchingProvider(this, 41))
 
     /**
      * The receiver runs the pending migrations after an app update, then redraws the widgets.
@@ -817,6 +828,18 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
                 39 -> {
                     return com.brinefen.mobile.weather.R.drawable.bg_weather_clear as T
+                }
+
+                40 -> {
+                    return RasterTileSnapshotter(appComponent.module.application, appComponent.offlineMapInitializer.get()) as T
+                }
+
+                41 -> {
+                    return object : WorkerAssistedFactory<UploadFeedbackWorker> {
+                        override fun create(context: Context, params: WorkerParameters): UploadFeedbackWorker {
+                            return UploadFeedbackWorker(context, params, appComponent.createUserRepository())
+                        }
+                    } as T
                 }
 
                 22 -> {
