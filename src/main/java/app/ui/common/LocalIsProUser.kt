@@ -1,7 +1,7 @@
 package app.ui.common
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.staticCompositionLocalOf
+import app.locals.LocalIsPro
 
-/** Whether the user is pro; without a provider, not pro. */
-val LocalIsProUser: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf { false }
+/** Whether the user is pro: the app's one pro local (`app.locals.LocalIsPro`) under the name the detail reads. */
+val LocalIsProUser: ProvidableCompositionLocal<Boolean> = LocalIsPro
