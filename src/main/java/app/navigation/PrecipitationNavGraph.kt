@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import app.analytics.TrackingSource
 import app.weather.main.MainNavigationState
 import app.weather.precipitation.PrecipitationDetailsNavType
@@ -9,7 +10,6 @@ import app.weather.precipitation.PrecipitationDetailsRoute
 import app.weather.precipitation.PrecipitationDetailsRouteContent
 import app.weather.precipitation.PrecipitationPagerRoute
 import app.weather.precipitation.PrecipitationPagerRouteContent
-import app.weather.precipitation.PrecipitationRoute
 import app.weather.precipitation.PrecipitationScreenRouteContent
 import app.weather.precipitation.navigateToPrecipitationDetails
 import app.weather.precipitation.navigateToPrecipitationPagerForAnalysis
@@ -26,7 +26,7 @@ internal class PrecipitationNavGraph(
     private val precipitationNavigator: MainNavigationState,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(graphBuilder: NavGraphBuilder) {
-        graphBuilder.composableSerializable(
+        graphBuilder.composable(
             PrecipitationRoute::class,
             typeMap = emptyMap(),
             deepLinks = emptyList(),
@@ -42,24 +42,26 @@ internal class PrecipitationNavGraph(
         val trackingSourceType = typeOf<TrackingSource?>()
         // Type-safe routes need a NavType for every non-primitive property. Without this entry,
         // registering the details route fails at runtime.
-        graphBuilder.composableSerializable(
+        graphBuilder.composable(
             PrecipitationDetailsRoute::class,
             typeMap = mapOf(trackingSourceType to PrecipitationDetailsNavType(trackingSourceType.isMarkedNullable)),
             deepLinks = emptyList(),
         ) {
             PrecipitationDetailsRouteContent(
+                backStackEntry = it,
                 onBackClick = navController::popBackStack,
                 onNavigateToPrecipitationPagerScreenForForecast = navController::navigateToPrecipitationPagerForForecast,
                 onNavigateToPaywall = { precipitationNavigator.navigateToPaywall() },
             )
         }
         // The pager route has no custom-typed properties, so an empty type map is enough.
-        graphBuilder.composableSerializable(
+        graphBuilder.composable(
             PrecipitationPagerRoute::class,
             typeMap = emptyMap(),
             deepLinks = emptyList(),
         ) {
             PrecipitationPagerRouteContent(
+                backStackEntry = it,
                 onBackClick = navController::popBackStack,
             )
         }

@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
-import common.ErrorContent
-import common.LoadingContent
+import components.ErrorContent
+import components.LoadingContent
 import components.PrecipitationForecastOverview
 
 @Composable
 fun PrecipitationForecastContent(
     precipitationUiState: PrecipitationUiState,
     expanded: Boolean,
-    onNavigateToPrecipitationDetails: Function2<*, *, Unit>,
+    onNavigateToPrecipitationDetails: (Long, Int) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {

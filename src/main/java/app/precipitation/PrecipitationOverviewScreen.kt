@@ -5,14 +5,14 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
-import common.ErrorContent
-import common.LoadingContent
+import components.ErrorContent
+import components.LoadingContent
 import components.PrecipitationAnalysisOverview
 
 @Composable
 fun PrecipitationOverviewContent(
     precipitationUiState: PrecipitationUiState,
-    onNavigateToPrecipitationPagerScreen: Function1<*, Unit>,
+    onNavigateToPrecipitationPagerScreen: (Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(modifier = Modifier.fillMaxSize()) {

@@ -26,9 +26,8 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import app.analytics.LocalAnalytics
 import app.forecast.list.PrecipitationViewPagerTabRow
 import app.geo2.Country
-import app.navigation.NavigatePrecipitationLambda
-import app.navigation.NavigateToPrecipitationPagerAction
-import app.navigation.SnowForecastPaywallAction
+import app.ui.compose3.WeatherIcons.countryFlagIcons
+import precipitation.PrecipitationEvent
 import ui.weather.shared.CountriesBottomSheet
 import com.brinefen.mobile.weather.R
 
@@ -72,10 +71,10 @@ internal fun PrecipitationScreen(
     commonPrecipitationUiState: PrecipitationUiState,
     cumulativePrecipitationUiState: PrecipitationUiState,
     onBackClick: () -> Unit,
-    onNavigateToPrecipitationDetails: NavigatePrecipitationLambda,
-    onNavigateToPrecipitationPagerForAnalysis: NavigateToPrecipitationPagerAction,
+    onNavigateToPrecipitationDetails: (Long, Int) -> Unit,
+    onNavigateToPrecipitationPagerForAnalysis: (Long) -> Unit,
     onTogglePrecipitationLegendVisibility: () -> Unit,
-    onNavigateToPaywall: SnowForecastPaywallAction,
+    onNavigateToPaywall: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     OnResumeEffect()
@@ -119,7 +118,7 @@ internal fun PrecipitationScreen(
         )
         PrecipitationViewPagerTabRow(
             pagerState = pagerState,
-            tabs = tabs,
+            items = tabs,
         )
         // Each page looks up its tab by index, which keeps it correct when the analysis tab is
         // added or removed.
@@ -150,7 +149,7 @@ internal fun PrecipitationScreen(
     // space.
     if (showCountriesSheet.value) {
         CountriesBottomSheet(
-            onDismiss = { showCountriesSheet.value = false },
+            onDismissRequest = { showCountriesSheet.value = false },
         )
     }
 }
@@ -161,6 +160,6 @@ internal fun OnResumeEffect() {
     // Fires on every resume, including returning from the background, not just on first
     // composition.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        eventListener.onScreenResumed()
+        eventListener.onEvent(PrecipitationEvent("precipitation_overview_show", emptyMap()))
     }
 }

@@ -5,9 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
-import app.weather.forecast.PrecipitationForecastCard
-import app.adapters.LocalContentPadding
-import app.theme2.currentSpacing
+import app.locals.LocalScreenPadding
+import app.theme.spacing
 
 /**
  * Adds one card item per call, so each forecast occupies its own list slot and can animate
@@ -19,12 +18,12 @@ internal fun LazyListScope.precipitationForecastItem(
 ) {
     // The item has no key, so animateItem can only track it by position in the list.
     item {
-        PrecipitationForecastCard(
+        PrecipitationDetail(
             forecast,
             Modifier
                 .clickable { onNavigateToForecastDetail(forecast) }
-                .padding(horizontal = LocalContentPadding.current.horizontal)
-                .padding(top = currentSpacing().medium)
+                .padding(horizontal = LocalScreenPadding.current)
+                .padding(top = spacing().medium)
                 .animateItem(),
         )
     }

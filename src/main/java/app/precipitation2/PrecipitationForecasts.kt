@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
-import app.theme2.currentSpacing
+import app.theme.spacing
 
 /**
  * Every bar gets weight 1f, so the row splits its width evenly; four forecasts each take a quarter
@@ -29,10 +29,10 @@ fun PrecipitationForecastList(
     Column(modifier = modifier) {
         // The label is taken from the first forecast only, so all items are expected to share its
         // interval.
-        PrecipitationIntervalLabel(precipitationForecastItems.first().interval)
+        HoursLabel(precipitationForecastItems.first().interval)
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(currentSpacing().medium),
+            horizontalArrangement = Arrangement.spacedBy(spacing().medium),
         ) {
             for (forecast in precipitationForecastItems) {
                 PrecipitationForecastBar(

@@ -18,11 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
-import app.analytics.LocalTracker
+import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
 import app.components.ErrorContent
-import app.components.LoadingContent
-import app.theme2.currentSpacing
+import components.LoadingContent
+import app.theme.spacing
+import precipitation.PrecipitationEvent
 
 /**
  * The modifier parameter is accepted but the root column always uses fillMaxSize, so callers
@@ -41,7 +42,7 @@ fun PrecipitationDetailsScreen(
     modifier: Modifier = Modifier,
 ) {
     // Uses a null index when no tracking source is given; the tracker receives it on every resume.
-    TrackScreenOnResume(trackingSource?.screenIndex)
+    TrackScreenOnResume(trackingSource?.index)
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBar(
             title = { Text(text = appBarTitle) },
@@ -90,8 +91,8 @@ fun PrecipitationSuccessScreen(
     // match the list's top and bottom margins.
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(vertical = currentSpacing().medium),
-        verticalArrangement = Arrangement.spacedBy(currentSpacing().medium),
+        contentPadding = PaddingValues(vertical = spacing().medium),
+        verticalArrangement = Arrangement.spacedBy(spacing().medium),
     ) {
         precipitationDetailItems(
             precipitationDetail,
@@ -109,9 +110,9 @@ fun PrecipitationSuccessScreen(
  */
 @Composable
 fun TrackScreenOnResume(screenIndex: Int?) {
-    val tracker = LocalTracker.current
+    val tracker = LocalAnalytics.current
     // Reports the screen each time the lifecycle owner resumes.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        tracker.trackScreen(screenIndex)
+        tracker.onEvent(PrecipitationEvent("precipitation_detail_show", mapOf("index" to (screenIndex ?: -1).toString())))
     }
 }

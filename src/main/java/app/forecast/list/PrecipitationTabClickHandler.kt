@@ -1,7 +1,7 @@
 package app.forecast.list
 
 import androidx.compose.foundation.pager.PagerState
-import app.precipitation.PrecipitationTabSelection
+import app.precipitation.PrecipitationTab
 import events.EventListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import precipitation.PrecipitationEvent
 internal class PrecipitationTabClickHandler(
     private val scope: CoroutineScope,
     private val analytics: EventListener,
-    private val tabSelection: PrecipitationTabSelection,
+    private val tabSelection: PrecipitationTab,
     private val pagerState: PagerState,
     private val pageIndex: Int,
 ) : () -> Unit {
@@ -25,7 +25,7 @@ internal class PrecipitationTabClickHandler(
             pagerState.animateScrollToPage(pageIndex)
         }
         analytics.onEvent(
-            event = PrecipitationEvent("precipitation_tab_click", "selection" to tabSelection.getTrackingSelection()),
+            event = PrecipitationEvent("precipitation_tab_click", mapOf("selection" to tabSelection.trackingSelection)),
         )
     }
 }
