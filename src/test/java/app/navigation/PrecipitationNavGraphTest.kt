@@ -1,0 +1,106 @@
+package app.navigation
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import app.di.AppComponent
+import app.precipitation2.formatTime
+import app.weather.main.MainNavigationState
+import app.weather.precipitation.navigateToPrecipitationDetails
+import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
+import com.brinefen.weather.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.time.Instant
+
+/**
+ * The precipitation graph as the app registers it (AppNavGraphBuilder, hosted by AppScaffold on
+ * the injected MainActivity): the overview, the details of a tapped forecast, and the pager.
+ */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+class PrecipitationNavGraphTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+
+    private val start = Instant.fromEpochSeconds(1_765_000_000)
+    private val range = "${formatTime(start)} - ${formatTime(Instant.fromEpochSeconds(1_765_000_000 + 86_400))}"
+
+    // One whole-day forecast for Austria, the selected precipitation country.
+    private fun storeForecast() = runBlocking {
+        val db = component.brinefenDatabase.get()
+        db.countryDao().replace(CountryEntity(1, "Austria", null))
+        db.precipitationForecastDao().insertPrecipitationForecast(
+            PrecipitationForecastEntity(
+                7, start, start, LocalDate(2025, 12, 6), 24, start, Instant.fromEpochSeconds(1_765_000_000 + 86_400),
+                false, 1, "Austria", null, null, null,
+            ),
+        )
+        component.createWetterDataSource().setPrecipitationForecastCountryId(1)
+    }
+
+    private fun launch(then: (NavHostController) -> Unit) {
+        storeForecast()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var navController: NavHostController
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    val controller = rememberNavController()
+                    val scope = rememberCoroutineScope()
+                    val windowSize = calculateWindowSizeClass(activity)
+                    val state = remember {
+                        MainNavigationState(false, scope, controller, activity.networkMonitor, windowSize, activity.unitFormatter)
+                    }
+                    navController = controller
+                    AppScaffold(state, { _, _ -> false }, {})
+                }
+            }
+            compose.waitForIdle()
+            then(navController)
+        }
+    }
+
+    private fun await(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun overviewShowsTheSelectedCountrysForecast() = launch { navController ->
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await("Precipitation")
+        await(range)
+    }
+
+    @Test
+    fun tappingAForecastOpensItsDetailsUnderTheCountrysName() = launch { navController ->
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await(range)
+        compose.onNodeWithText(range).performClick()
+        await("Austria")
+    }
+
+    @Test
+    fun tappingAForecastInTheDetailsOpensThePager() = launch { navController ->
+        compose.runOnUiThread { navController.navigateToPrecipitationDetails(7, null) }
+        await("Austria")
+        compose.onNodeWithText(range).performClick()
+        await("1/1")
+    }
+}
