@@ -354,6 +354,12 @@ class ViewModelFactoryMap(
                                     DaosModule_ProvidesStateDaoFactory.providesStateDao(component.brinefenDatabase.get()))) as T
                 }
 
+                10 -> {
+                    return ui.weather.shared.PrecipitationViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createWetterDataSource(),
+                            component.createPrecipitationRepository()) as T
+                }
+
                 11 -> {
                     return PrecipitationViewModel(component.createWetterDataSource(),
                             component.createPrecipitationRepository(),

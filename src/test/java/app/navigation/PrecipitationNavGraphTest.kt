@@ -5,6 +5,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -86,6 +87,25 @@ class PrecipitationNavGraphTest {
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
         await("Precipitation")
         await(range)
+    }
+
+    @Test
+    fun aCountryPickedInTheSheetIsShownInTheOverview() = launch { navController ->
+        val germany = Instant.fromEpochSeconds(1_765_000_000 + 3 * 3_600)
+        runBlocking {
+            val db = component.brinefenDatabase.get()
+            db.countryDao().replace(CountryEntity(2, "Germany", null))
+            db.precipitationForecastDao().insertPrecipitationForecast(
+                PrecipitationForecastEntity(8, germany, germany, LocalDate(2025, 12, 6), 24, germany, germany, false, 2, "Germany", null, null, null),
+            )
+        }
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await(range)
+        // The app bar's actions: back, legend, and the selected country's flag, which opens the sheet.
+        compose.onAllNodes(hasClickAction())[2].performClick()
+        await("Germany")
+        compose.onNodeWithText("Germany").performClick()
+        await("${formatTime(germany)} - ${formatTime(germany)}")
     }
 
     @Test
