@@ -32,7 +32,7 @@ fun PrecipitationDetailsRouteContent(
     Scaffold { _ ->
         PrecipitationDetailsScreen(
             precipitationDetailsUiState = uiState,
-            trackingSource = route.trackingSource,
+            trackingSource = viewModel.location,
             appBarTitle = countryName ?: "",
             onBackClick = onBackClick,
             onNavigateToPrecipitationPagerScreen = { forecast -> onNavigateToPrecipitationPagerScreenForForecast(forecast.id, forecast.interval) },
