@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
@@ -19,11 +20,13 @@ import app.weather.main.MainNavigationState
 import app.weather.precipitation.navigateToPrecipitationDetails
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
+import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.Rule
+import paywall2.PaywallRoute
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -106,6 +109,23 @@ class PrecipitationNavGraphTest {
         await("Germany")
         compose.onNodeWithText("Germany").performClick()
         await("${formatTime(germany)} - ${formatTime(germany)}")
+    }
+
+    @Test
+    fun aFreeUserTappingAnAnalysisGetsThePaywall() = launch { navController ->
+        val from = Instant.fromEpochSeconds(1_765_000_000 + 7_200)
+        val to = Instant.fromEpochSeconds(1_765_000_000 + 7_200 + 21_600)
+        runBlocking {
+            component.brinefenDatabase.get().precipitationAnalysisDao().insertPrecipitationAnalysis(
+                PrecipitationAnalysisEntity(9, from, from, 6, from, to, false, 1, false, null, null, null),
+            )
+        }
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await("Analysis")
+        compose.onNodeWithText("Analysis").performClick()
+        await("${formatTime(from)} - ${formatTime(to)}")
+        compose.onNodeWithText("${formatTime(from)} - ${formatTime(to)}").performClick()
+        compose.waitUntil(10_000) { navController.currentDestination?.hasRoute(PaywallRoute::class) == true }
     }
 
     @Test
