@@ -1,27 +1,22 @@
 package app.navigation
 
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.browser.navigateToBrowser
-import app.rating.navigateToRating
-import app.weather.WeatherRoute
-import app.weather.WeatherScreen
-import app.weather.detail.WeatherDetailScreen
-import app.weather.detail.WeatherDetailViewPagerScreen
+import app.webcam.config.WidgetConfigSerializer
+import favorites.FavoritesScreen
+import app.weather.detail2.WeatherDetailRoute
 import app.weather.main.MainNavigationState
-import app.weather.radar.navigateToWeatherRadarLocation
-import app.weather.webcam.WebcamArchiveImagePlaybackScreen
-import app.weather.webcam.WebcamDailyArchiveScreen
-import app.weather.webcam.WebcamImageScreen
-import app.weather.webcam.WebcamOverviewScreen
-import app.weather.webcam.WebcamVideoPlaybackScreen
-import app.weather.webcam.navigateToWebcamArchiveImagePlaybackScreen
+import app.webcam.playback.ArchiveScreen
+import app.webcam.ui.WebcamArchiveScreen
+import app.webcams.ui.WebcamImageScreen
+import app.webcam.screen.WebcamScreen
+import app.weather.screens.WebcamVideoPlaybackScreen
 import app.weather.webcam.navigateToWebcamArchiveOverviewScreen
-import app.weather.webcam.navigateToWebcamImageScreen
-import app.weather.webcam.navigateToWebcamOverviewScreen
+import app.weather.webcam.navigateToWebcamImage
+import app.weather.webcam.navigateToWebcamOverview
 import app.weather.webcam.navigateToWebcamVideoPlaybackScreen
 
 /**
@@ -33,7 +28,7 @@ internal class WeatherNavGraph(
     private val snackbarHostState: suspend (String, String?) -> Boolean,
     private val weatherNavigator: MainNavigationState,
     private val statusBarStyleListener: (Boolean) -> Unit,
-    private val navController: NavController,
+    private val navController: NavHostController,
 ) : (NavGraphBuilder) -> Unit {
     /**
      * Each string route's placeholders must match the names declared in its arguments list, or
@@ -41,12 +36,12 @@ internal class WeatherNavGraph(
      * this same segment order.
      */
     override fun invoke(graphBuilder: NavGraphBuilder) {
-        graphBuilder.composableSerializable(
-            WeatherRoute::class,
+        graphBuilder.composable(
+            WidgetConfigSerializer::class,
             typeMap = emptyMap(),
             deepLinks = emptyList(),
         ) {
-            WeatherScreen(
+            FavoritesScreen(
                 onShowSnackbar = snackbarHostState,
                 onNavigateToWeatherDetail = weatherNavigator::navigateToWeatherDetail,
                 onNavigateToWeatherDetailViewPager = weatherNavigator::navigateToWeatherDetailViewPager,
@@ -55,7 +50,9 @@ internal class WeatherNavGraph(
         }
         // Five path segments, so every one must be present when navigating; a missing segment
         // leaves the route unmatched. The two booleans are parsed by BoolType, so they must be
-        // written as "true" or "false".
+        // written as "true" or "false". The radar and station callbacks wait on their
+        // destinations (navigateToWeatherRadarLocation, the station's title and url for the
+        // browser).
         graphBuilder.composable(
             route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
             arguments = listOf(
@@ -65,21 +62,22 @@ internal class WeatherNavGraph(
                 navArgument("shouldRefreshWeatherOnResume") { type = NavType.BoolType },
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
-        ) {
-            WeatherDetailScreen(
-                onShowSnackbar = snackbarHostState,
+        ) { entry ->
+            WeatherDetailRoute(
+                arguments = entry.weatherDetailArguments(),
                 onBackClick = navController::popBackStack,
-                onNavigateToWebcamOverview = { title, webcamIds ->
-                    navController.navigateToWebcamOverviewScreen(title, webcamIds)
+                onNavigateToWebcamOverview = { webcamIds, title ->
+                    navController.navigateToWebcamOverview(title, webcamIds)
                 },
-                onNavigateToPaywall = { restrictTo -> weatherNavigator.navigateToPaywall(restrictTo) },
-                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = navController::navigateToBrowser,
-                onOpenWebcam = { webcamId -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
+                onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                onOpenWeatherRadar = { _, _ -> },
+                onOpenWeatherStationDetail = { _, _ -> },
+                onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
         }
         // Same as the detail route but without shouldRefreshWeatherOnResume, so both routes must
-        // be built by their own navigate helpers and are not interchangeable.
+        // be built by their own navigate helpers and are not interchangeable. The pager screen is
+        // not in the build: the route shows the tapped location only.
         graphBuilder.composable(
             route = "weather_detail_view_pager_route/{locationId}/{date}/{is_subscription_required}/{tracking_source}",
             arguments = listOf(
@@ -88,31 +86,29 @@ internal class WeatherNavGraph(
                 navArgument("is_subscription_required") { type = NavType.BoolType },
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
-        ) {
-            WeatherDetailViewPagerScreen(
-                shouldShowRating = { false },
-                onNavigateToRating = navController::navigateToRating,
-                onShowSnackbar = snackbarHostState,
+        ) { entry ->
+            WeatherDetailRoute(
+                arguments = entry.weatherDetailArguments(),
                 onBackClick = navController::popBackStack,
-                onNavigateToWebcamOverview = { title, webcamIds ->
-                    navController.navigateToWebcamOverviewScreen(title, webcamIds)
+                onNavigateToWebcamOverview = { webcamIds, title ->
+                    navController.navigateToWebcamOverview(title, webcamIds)
                 },
-                onNavigateToPaywall = { weatherNavigator.navigateToPaywall() },
-                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = navController::navigateToBrowser,
-                onOpenWebcam = { webcamId -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
+                onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                onOpenWeatherRadar = { _, _ -> },
+                onOpenWeatherStationDetail = { _, _ -> },
+                onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
         }
         // webcamId is declared as LongType, so a non-numeric segment fails to parse instead of
-        // arriving as a string.
+        // arriving as a string; so is date, the day in epoch days that the archive writes.
         graphBuilder.composable(
             route = "webcam_archive_image_playback_screen_route/{webcamId}/{date}",
             arguments = listOf(
                 navArgument("webcamId") { type = NavType.LongType },
-                navArgument("date") { type = NavType.StringType },
+                navArgument("date") { type = NavType.LongType },
             ),
         ) {
-            WebcamArchiveImagePlaybackScreen(
+            ArchiveScreen(
                 onBackClick = navController::popBackStack,
                 onShowSnackbar = snackbarHostState,
             )
@@ -121,9 +117,9 @@ internal class WeatherNavGraph(
             route = "webcam_daily_archive_screen_route/{webcamId}",
             arguments = listOf(navArgument("webcamId") { type = NavType.LongType }),
         ) {
-            WebcamDailyArchiveScreen(
-                onBackClick = navController::popBackStack,
-                onNavigateToWebcamArchiveImagePlaybackScreen = navController::navigateToWebcamArchiveImagePlaybackScreen,
+            WebcamArchiveScreen(
+                onBackClick = NavigateUpAction(navController),
+                onNavigateToWebcamArchiveImagePlaybackScreen = WebcamArchiveNavigation(navController),
                 onShowSnackbar = snackbarHostState,
             )
         }
@@ -153,9 +149,9 @@ internal class WeatherNavGraph(
                 navArgument("webcamIds") { type = NavType.StringType },
             ),
         ) {
-            WebcamOverviewScreen(
+            WebcamScreen(
                 onBackClick = navController::popBackStack,
-                onNavigateToWebcamImageScreen = navController::navigateToWebcamImageScreen,
+                onNavigateToWebcamImageScreen = navController::navigateToWebcamImage,
                 onShowSnackbar = snackbarHostState,
             )
         }

@@ -13,7 +13,10 @@ class LocationArgs(savedStateHandle: SavedStateHandle) {
     /** The location whose page is shown first. */
     val selectedLocationId: String = locationId
 
-    /** The tapped day; a missing or unparsable date gives null. */
+    /**
+     * The tapped day, which the routes write as days since 1970-01-01 ("-1": none); a missing or
+     * unparsable date gives null.
+     */
     val tappedDay: LocalDate? = savedStateHandle.get<String>("date")
-        ?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+        ?.toIntOrNull()?.takeIf { it >= 0 }?.let { LocalDate.fromEpochDays(it) }
 }

@@ -8,6 +8,7 @@ import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
 import app.analytics.toJsonString
 import androidx.navigation.NavController
+import app.navigation.WebcamVideoNavigation
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -63,6 +64,17 @@ fun NavController.navigateToWebcamOverview(
     }"
 
     navigate(route) {
+        launchSingleTop = true
+    }
+}
+
+fun NavController.navigateToWebcamVideoPlaybackScreen(webcamId: Long) {
+    WebcamVideoNavigation(this).invoke(webcamId)
+}
+
+fun NavController.navigateToWebcamArchiveOverviewScreen(webcamId: Long) {
+    // The daily archive of one webcam; launchSingleTop keeps a second copy off the top.
+    navigate("webcam_daily_archive_screen_route/$webcamId") {
         launchSingleTop = true
     }
 }

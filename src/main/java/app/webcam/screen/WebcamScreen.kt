@@ -20,6 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.LocalAnalytics
+import app.analytics.TrackingSource
 import app.weather.webcams.WebcamItem
 import components.ErrorContent
 import app.components.TitleText
@@ -68,7 +69,7 @@ internal fun WebcamGrid(
 @Composable
 fun WebcamScreen(
     onBackClick: () -> Unit,
-    onNavigateToWebcamImageScreen: (String, String?) -> Unit,
+    onNavigateToWebcamImageScreen: (List<Long>, Long, TrackingSource, String?) -> Unit,
     onShowSnackbar: suspend (message: String, actionLabel: String?) -> Boolean,
     modifier: Modifier = Modifier,
     viewModel: WebcamOverviewViewModel = hiltViewModel<WebcamOverviewViewModel>(),
@@ -81,7 +82,9 @@ fun WebcamScreen(
         title = viewModel.title,
         onBackClick = onBackClick,
         onWebcamItemClick = { itemId ->
-            onNavigateToWebcamImageScreen(itemId.toString(), null)
+            // The whole id list goes along with the chosen id, so the image screen pages through
+            // the same webcams; an id not in the list is tracked at position -1.
+            onNavigateToWebcamImageScreen(viewModel.webcamIds, itemId, TrackingSource("list", viewModel.webcamIds.indexOf(itemId)), viewModel.title)
         },
         modifier = modifier,
     )

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -26,7 +25,7 @@ import app.theme2.themeDimensions
 fun WebcamArchiveScreen(
     onBackClick: NavigateUpAction,
     onNavigateToWebcamArchiveImagePlaybackScreen: WebcamArchiveNavigation,
-    onShowSnackbar: (String, String?, SnackbarDuration) -> Boolean,
+    onShowSnackbar: suspend (String, String?) -> Boolean,
     modifier: Modifier = Modifier,
     viewModel: WebcamArchiveOverviewViewModel = hiltViewModel(),
 ) {

@@ -80,14 +80,16 @@ class WeatherDetailViewModelTest {
 
     @Test
     fun currentLocationComesFirstAndTheRequestedPageIsSelected() {
-        val state = pagerState(mapOf("locationId" to "graz", "date" to "2026-12-15"), "wien", listOf("linz", "wien", "graz"))
+        // The routes write the tapped day as epoch days (MainNavigationState.navigateToWeatherDetailViewPager).
+        val date = LocalDate(2026, 12, 15).toEpochDays().toString()
+        val state = pagerState(mapOf("locationId" to "graz", "date" to date), "wien", listOf("linz", "wien", "graz"))
 
         assertEquals(WeatherDetailState.Success(listOf("wien", "linz", "graz"), 2, LocalDate(2026, 12, 15)), state)
     }
 
     @Test
     fun aLocationThatIsNoFavoriteIsShownFirst() {
-        val state = pagerState(mapOf("locationId" to "bregenz"), "", listOf("linz"))
+        val state = pagerState(mapOf("locationId" to "bregenz", "date" to "-1"), "", listOf("linz"))
 
         assertEquals(WeatherDetailState.Success(listOf("bregenz", "linz"), 0, null), state)
     }
