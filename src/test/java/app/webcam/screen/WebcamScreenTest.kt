@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
+import app.analytics.TrackingSource
 import app.geo2.Result2
 import com.brinefen.shared.weather.domain.common.repository.webcams.WebcamLocalRepository
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
@@ -43,15 +44,16 @@ class WebcamScreenTest {
             SavedStateHandle(mapOf("webcamOverviewTitle" to "Graz%20Nord", "webcamIds" to "[3,7]")),
             WebcamRepositoryImpl(repository, repository),
         )
-        val opened = mutableListOf<String>()
+        val opened = mutableListOf<List<Any?>>()
         compose.setContent {
-            WebcamScreen(onBackClick = {}, onNavigateToWebcamImageScreen = { id, _ -> opened += id }, onShowSnackbar = { _, _ -> false }, viewModel = viewModel)
+            WebcamScreen(onBackClick = {}, onNavigateToWebcamImageScreen = { ids, id, source, title -> opened += listOf(ids, id, source, title) }, onShowSnackbar = { _, _ -> false }, viewModel = viewModel)
         }
         compose.waitUntil(5_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasText("Graz Nord")).fetchSemanticsNodes().single()
 
-        // After the back button, the webcams in their order.
+        // After the back button, the webcams in their order: the second opens the image screen
+        // on the overview's ids and title, tracked at its place in the list.
         compose.onAllNodes(hasClickAction())[2].performClick()
-        assertEquals(listOf("7"), opened)
+        assertEquals(listOf(listOf(listOf(3L, 7L), 7L, TrackingSource("list", 1), "Graz Nord")), opened)
     }
 }

@@ -1,0 +1,65 @@
+package app.navigation
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import app.di.AppComponent
+import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWebcamEntity
+import com.brinefen.shared.weather.impl.common.database.model.WebcamEntity
+import com.brinefen.weather.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherNavGraphTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun theDetailOpensFromTheStartScreenAndItsWebcamFromTheDetail() {
+        runBlocking {
+            val db = component.brinefenDatabase.get()
+            db.weatherLocationDao().insertWeatherLocations(
+                listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
+            )
+            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
+            val day = ForecastLongEntity(
+                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, null, 1200, null, null, null, null, 2, null, 180f, "S",
+                1.5f, 3, 40f, 5, 2, null, null, false, null,
+            )
+            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            db.webcamDao().insertWebcam(WebcamEntity(id = 7, location = "Hochkar", timezone = null, videoUrl = "http://localhost/v.mp4"))
+            db.weatherLocationWebcamDao().insertMany(listOf(WeatherLocationWebcamEntity("a", 7, 3, 0)))
+            component.createWetterDataSource().setFavoriteIds(listOf("a"))
+        }
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            // The start screen's favourite opens its detail, which lists the location's webcam.
+            compose.waitUntil(10_000) { shows("Graz") }
+            compose.onNodeWithText("Graz").performClick()
+            compose.waitUntil(10_000) { shows("Hochkar") }
+
+            // The detail's webcam callback opens the webcam's playback screen under its title; the
+            // detail is gone.
+            compose.onNodeWithText("Hochkar").performScrollTo().performClick()
+            compose.waitUntil(10_000) { shows("Hochkar") && !shows("Graz") }
+        }
+    }
+}
