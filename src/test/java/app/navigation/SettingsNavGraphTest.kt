@@ -1,0 +1,78 @@
+package app.navigation
+
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.window.core.layout.WindowSizeClass
+import app.weather.main.MainNavigationState
+import app.webcam.config.WidgetConfigSerializer
+import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
+import com.brinefen.weather.ui.main.MainActivity
+import ee.UnitFormatter
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The settings-side destinations as SettingsNavGraph registers them under the app's root graph,
+ * hosted in MainActivity (whose component makes the screens' view models), and opened by the
+ * program's own navigation actions.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsNavGraphTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun withGraph(open: (MainNavigationState) -> Unit) {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var state: MainNavigationState
+            scenario.onActivity { activity ->
+                activity.setContent {
+                    val navController = rememberNavController()
+                    state = MainNavigationState(false, rememberCoroutineScope(), navController, ConnectivityManagerNetworkMonitor(activity), WindowSizeClass.compute(400f, 800f), UnitFormatter())
+                    NavHost(navController, startDestination = MainGraph) {
+                        navigation<MainGraph>(startDestination = WidgetConfigSerializer) {
+                            composable<WidgetConfigSerializer> { }
+                            SettingsNavGraph({ _, _ -> true }, state, navController).invoke(this)
+                        }
+                    }
+                }
+            }
+            compose.waitForIdle()
+            open(state)
+        }
+    }
+
+    private fun await(text: String, substring: Boolean = false) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun customizeLookActionOpensTheCustomiseLookScreen() = withGraph { state ->
+        CustomizeLookSettingsAction(0, state, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
+        await("Settings")
+    }
+
+    @Test
+    fun aboutActionOpensTheAboutScreenWithItsVersion() = withGraph { state ->
+        AboutSettingsAction(0, state, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
+        await("Version 4.5.3 (374)")
+    }
+
+    @Test
+    fun ratingOpensAndALowRatingLeadsToTheFeedbackForm() = withGraph { state ->
+        OpenSettingsAction(0, state.navController, NavController::class.java, "navigateToRating", "navigateToRating()V", 0).invoke()
+        await("How do you like the app?", substring = true)
+        compose.onNodeWithContentDescription("1 stars").performClick()
+        await("Sorry to hear that")
+    }
+}
