@@ -2,11 +2,16 @@ package app.navigation
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
@@ -18,6 +23,7 @@ import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
 import com.brinefen.weather.ui.main.MainActivity
 import ee.UnitFormatter
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,10 +75,18 @@ class SettingsNavGraphTest {
     }
 
     @Test
-    fun ratingOpensAndALowRatingLeadsToTheFeedbackForm() = withGraph { state ->
+    fun aLowRatingsFeedbackIsSentAndTheThankYouScreenLeadsBackBelowTheRating() = withGraph { state ->
         OpenSettingsAction(0, state.navController, NavController::class.java, "navigateToRating", "navigateToRating()V", 0).invoke()
         await("How do you like the app?", substring = true)
         compose.onNodeWithContentDescription("1 stars").performClick()
         await("Sorry to hear that")
+        compose.onNode(hasSetTextAction() and hasText("Comment")).performTextInput("The radar is slow")
+        compose.onNode(hasSetTextAction() and hasText("Your email address")).performTextInput("me@example.com")
+        compose.onNodeWithText("Submit").performClick()
+        await("Thanks for your feedback")
+        compose.onNodeWithText("Back to the app").performClick()
+        compose.waitForIdle()
+        // The rating screens are all popped: the screen below the rating is shown again.
+        assertTrue(state.navController.currentDestination!!.hasRoute(WidgetConfigSerializer::class))
     }
 }
