@@ -37,6 +37,8 @@ internal class AppNavGraphBuilder(
             activity<BrowserRoute> { activityClass = WebViewActivity::class }
             // Registered once their screens are in the build:
             PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
+            // The customise-look, about, rating and feedback destinations.
+            SettingsNavGraph(onShowSnackbar, appState, navController).invoke(this)
             // WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
         }
         // The paywall, which MainNavigationState.navigateToPaywall opens from the screens.
