@@ -64,7 +64,7 @@ internal class AppNavGraphBuilder(
             ) { entry -> WeatherDetailDestination(entry.weatherDetailArguments()) }
             // Registered once their screens are in the build:
             // PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
-            // WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
+            WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
         }
         // The paywall, which MainNavigationState.navigateToPaywall opens from the screens.
         graphBuilder.addPaywallDestination(onShowSnackbar = onShowSnackbar, onBackClick = { navController.popBackStack() })

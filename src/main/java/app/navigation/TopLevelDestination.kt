@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Umbrella
 import androidx.compose.material.icons.filled.WbSunny
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.weather.station.WeatherStationRoute
 import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.mobile.weather.R
 
@@ -20,4 +21,5 @@ enum class TopLevelDestination(
 ) {
     WEATHER(WidgetConfigSerializer, Icons.Filled.WbSunny, null, R.string.title_weather),
     PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
+    WEATHER_STATIONS(WeatherStationRoute, null, R.drawable.icon_category_weatherstation, R.string.title_weather_stations),
 }

@@ -2,7 +2,8 @@ package app.navigation
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import app.browser.navigateToBrowser
+import androidx.navigation.compose.composable
+import app.browser.open
 import app.weather.station.WeatherStationRoute
 import app.weather.station.WeatherStationScreen
 
@@ -17,13 +18,13 @@ internal class WeatherStationNavGraph(
     override fun invoke(graphBuilder: NavGraphBuilder) {
         // An empty typeMap is enough only while WeatherStationRoute keeps to built-in argument
         // types.
-        graphBuilder.composableSerializable(
+        graphBuilder.composable(
             WeatherStationRoute::class,
             typeMap = emptyMap(),
             deepLinks = emptyList(),
         ) {
             WeatherStationScreen(
-                onOpenWeatherStationDetail = navController::navigateToBrowser,
+                onOpenWeatherStationDetail = navController::open,
                 onShowSnackbar = snackbarHostState,
             )
         }

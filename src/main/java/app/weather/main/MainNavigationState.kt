@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.window.core.layout.WindowSizeClass
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import app.navigation.TopLevelDestination
@@ -84,6 +85,22 @@ class MainNavigationState(
                     ?.toJsonString()
             }",
             navOptions { launchSingleTop = true })
+    }
+
+    /**
+     * Opens a destination of the bottom bar: back to the graph's start (its state saved), the
+     * destination's saved state restored, and no second copy on top of itself.
+     */
+    fun navigateToTopLevelDestination(topLevelDestination: TopLevelDestination) {
+        val topLevelNavOptions = navOptions {
+            popUpTo(navController.graph.findStartDestination().id) {
+                saveState = true
+            }
+            launchSingleTop = true
+            restoreState = true
+        }
+
+        navController.navigate(topLevelDestination.route, topLevelNavOptions)
     }
 
     fun navigateToPaywall(

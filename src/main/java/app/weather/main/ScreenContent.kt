@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.analytics.LocalAnalytics
@@ -20,8 +21,8 @@ import com.brinefen.mobile.weather.R
 import common.StatusBarStyle
 
 /**
- * The main scaffold: the nav host as content, the snackbar host shared with the destinations, and
- * a lasting snackbar while the device is offline. The tracker is handed to the screens through
+ * The main scaffold: the nav host as content, the bottom bar of the top-level destinations, the
+ * snackbar host shared with the destinations, and a lasting snackbar while the device is offline. The tracker is handed to the screens through
  * LocalAnalytics.
  */
 @Composable
@@ -45,6 +46,17 @@ internal fun ScreenContent(
     CompositionLocalProvider(LocalAnalytics provides tracker) {
         Surface {
             Scaffold(
+                bottomBar = {
+                    // Shown on the top-level screens only; the full-screen destinations hide it.
+                    if (model.shouldShowBottomBar()) {
+                        WeatherBottomBar(
+                            model.topLevelDestinations,
+                            model::navigateToTopLevelDestination,
+                            model.currentDestination,
+                            Modifier,
+                        )
+                    }
+                },
                 snackbarHost = { SnackbarHost(snackbarHostState) },
                 containerColor = Color.Transparent,
                 contentColor = MaterialTheme.colorScheme.onBackground,

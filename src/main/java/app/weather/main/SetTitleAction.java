@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click action that notifies onLoad with the destination first and then updates the title state.
  */
-public final class SetTitleAction implements Function0 {
+public final class SetTitleAction implements Function0<Unit> {
     public final Function1 onLoad;
     public final TopLevelDestination item;
     public final MutableState title;
@@ -23,7 +23,7 @@ public final class SetTitleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // onLoad is called before the title is written, so anything onLoad reads still sees the
         // previous title.
         this.onLoad.invoke(this.item);

@@ -1,15 +1,13 @@
 package app.weather.station
 
 import app.forecast2.ForecastEvent
-import app.navigation.NavStringPairReference
 import events.EventListener
-import ps.ComposableFunction3
 
 /**
  * Opens the link, then records a detail-show event with source "forecast" and the item index as a
  * string.
  */
-class ForecastOpenTracker(val openLink: NavStringPairReference?, val analytics: EventListener?) : ComposableFunction3<String, String, Int, Unit> {
+class ForecastOpenTracker(val openLink: ((String, String) -> Unit)?, val analytics: EventListener?) : (String, String, Int) -> Unit {
     override fun invoke(title: String, url: String, index: Int) {
         // openLink must be non-null. Navigation happens before the analytics event is sent.
         this.openLink!!.invoke(title, url)
