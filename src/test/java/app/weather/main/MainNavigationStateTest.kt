@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
@@ -12,6 +13,8 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.window.core.layout.WindowSizeClass
 import app.analytics.TrackingSource
+import app.navigation.TopLevelDestination
+import app.weather.station.WeatherStationRoute
 import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
 import ee.UnitFormatter
@@ -50,6 +53,7 @@ class MainNavigationStateTest {
             showsBottomBar = state.shouldShowBottomBar()
             NavHost(navController, startDestination = WidgetConfigSerializer) {
                 composable<WidgetConfigSerializer> { }
+                composable<WeatherStationRoute> { }
                 composable(
                     route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
                     arguments = listOf(
@@ -92,5 +96,25 @@ class MainNavigationStateTest {
         navController.popBackStack()
         idle()
         assertTrue(showsBottomBar!!)
+    }
+
+    @Test
+    fun topLevelDestinationsReplaceEachOtherAboveTheStart() {
+        launch()
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        idle()
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        idle()
+        // A second tap adds no second copy: back from the destination is the start.
+        navController.popBackStack()
+        idle()
+        assertTrue(navController.currentBackStackEntry!!.destination.hasRoute(WidgetConfigSerializer::class))
+
+        // Back at the start, its tab keeps one entry: nothing is left to pop.
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        idle()
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER)
+        idle()
+        assertFalse(navController.popBackStack())
     }
 }
