@@ -1,5 +1,7 @@
 package app.weather.main
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
@@ -20,7 +22,9 @@ internal fun WeatherBottomBar(
     modifier: Modifier = Modifier,
 ) {
     val title = remember { mutableIntStateOf(0) }
-    NavigationBar(modifier = modifier) {
+    // The items fill the bar's height; the bar keeps to its own (minimum) height rather than the
+    // whole height the scaffold offers its bottom slot.
+    NavigationBar(modifier = modifier.height(IntrinsicSize.Min)) {
         with(NavigationBarContent(destinations, currentDestination, onNavigateToDestination, title)) { invoke() }
     }
 }

@@ -4,10 +4,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotSelected
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
@@ -56,12 +58,15 @@ class WeatherBottomBarTest {
 
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitText("Graz")
+            // The bar keeps to the bottom: the start screen stays in view above it.
+            compose.onNodeWithText("Graz").assertIsDisplayed()
             val tabs = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
             tabs.assertCountEquals(TopLevelDestination.entries.size)
             tabs[TopLevelDestination.WEATHER.ordinal].assertIsSelected()
 
             tabs[TopLevelDestination.WEATHER_STATIONS.ordinal].performClick()
             awaitText("Schoeckl")
+            compose.onNodeWithText("Schoeckl").assertIsDisplayed()
             tabs[TopLevelDestination.WEATHER_STATIONS.ordinal].assertIsSelected()
             tabs[TopLevelDestination.WEATHER.ordinal].assertIsNotSelected()
         }
