@@ -30,6 +30,7 @@ import paywall2.PaywallRoute
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import kotlin.time.Instant
 
@@ -38,6 +39,8 @@ import kotlin.time.Instant
  * the injected MainActivity): the overview, the details of a tapped forecast, and the pager.
  */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+// A phone's height, so that the details list shows its forecast above the bottom bar.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class PrecipitationNavGraphTest {
     @get:Rule
