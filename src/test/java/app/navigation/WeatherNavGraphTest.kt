@@ -1,5 +1,7 @@
 package app.navigation
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -32,8 +34,10 @@ class WeatherNavGraphTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private val showAll = hasClickAction() and (hasText("Show all") or hasText("1"))
+
     @Test
-    fun theDetailOpensFromTheStartScreenAndItsWebcamFromTheDetail() {
+    fun theDetailOpensFromTheStartScreenAndItsWebcamsFromTheDetail() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
@@ -45,21 +49,27 @@ class WeatherNavGraphTest {
                 1.5f, 3, 40f, 5, 2, null, null, false, null,
             )
             db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
-            db.webcamDao().insertWebcam(WebcamEntity(id = 7, location = "Hochkar", timezone = null, videoUrl = "http://localhost/v.mp4"))
+            db.webcamDao().insertWebcam(WebcamEntity(id = 7, location = "Hochkar", timezone = null, imageUrl = "http://localhost/7.jpg", thumbnailUrl = "http://localhost/7t.jpg"))
             db.weatherLocationWebcamDao().insertMany(listOf(WeatherLocationWebcamEntity("a", 7, 3, 0)))
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
         }
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            // The start screen's favourite opens its detail, which lists the location's webcam.
+            // The start screen's favourite opens its detail, whose webcam section has a show-all
+            // action (the minimal section shows the webcam count on it).
             compose.waitUntil(10_000) { shows("Graz") }
             compose.onNodeWithText("Graz").performClick()
-            compose.waitUntil(10_000) { shows("Hochkar") }
+            compose.waitUntil(10_000) { compose.onAllNodes(showAll).fetchSemanticsNodes().isNotEmpty() }
 
-            // The detail's webcam callback opens the webcam's playback screen under its title; the
-            // detail is gone.
-            compose.onNodeWithText("Hochkar").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shows("Hochkar") && !shows("Graz") }
+            // The detail's overview callback opens the webcam overview (back button and the
+            // webcam), whose webcam opens the image screen ("1/1": the first of one).
+            compose.onNode(showAll).performScrollTo().performClick()
+            compose.waitUntil(10_000) {
+                compose.onAllNodes(showAll).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 2
+            }
+            compose.onAllNodes(hasClickAction())[1].performClick()
+            compose.waitUntil(10_000) { shows("1/1") }
         }
     }
 }
