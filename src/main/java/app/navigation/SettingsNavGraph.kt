@@ -5,6 +5,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.navigation
 import androidx.navigation.toRoute
 import app.feedback.RatingScreen
 import app.feedback.RatingViewModel
@@ -12,16 +13,24 @@ import app.feedback.SubmitFeedbackRoute as SubmitFeedbackScreen
 import app.feedback.ThankYouScreen
 import app.navigation.routes.FeedbackRoute
 import app.navigation.routes.RatingListRoute
+import app.navigation.routes.SettingsMenuRoute
 import app.navigation.routes.SubmitFeedbackRoute
+import app.rating.navigateToRating
 import app.settings.about.AboutScreen
+import app.settings.staging.CrossPromotionSection
+import app.settings.staging.PaywallViewModel
 import app.weather.main.MainNavigationState
+import app.weather.time.IapTrackingOptions
 import app.weather.ui3.SettingsRoute
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import weather.model.NavigationItem
+import weather.model.PremiumFeature
 
 /**
- * Registers the destinations of the settings side: the customise-look and about screens under the
- * routes that CustomizeLookSettingsAction and AboutSettingsAction open, and the rating screens
- * (rating, feedback, thank you) that OpenSettingsAction and navigateToRating open. The settings
- * menu, the SettingsGraph start destination that links to them, is not in the build.
+ * Registers the settings graph (WebcamRoute, serial name ...navigation.SettingsGraph): its start,
+ * the settings menu, which links to the customise-look and about screens under the routes that
+ * CustomizeLookSettingsAction and AboutSettingsAction open, to the rating screens (rating,
+ * feedback, thank you) that OpenSettingsAction and navigateToRating open, and to the paywall.
  */
 internal class SettingsNavGraph(
     private val snackbarHostState: suspend (String, String?) -> Boolean,
@@ -29,47 +38,73 @@ internal class SettingsNavGraph(
     private val navController: NavHostController,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(graphBuilder: NavGraphBuilder) {
-        graphBuilder.composable("customize_look_settings_route") {
-            SettingsRoute(
-                onBackClick = PopBackStackFallbackAction(navController),
-                onNavigateToPaywall = { settingsNavigator.navigateToPaywall() },
-                onShowSnackbar = snackbarHostState,
-            )
-        }
-        // The log screen that the written log file would open (DispatchLambda's "log/..." route)
-        // is not in the build, so the file is written and nothing opens.
-        graphBuilder.composable("about_settings_route") {
-            AboutScreen(
-                onShowSnackbar = snackbarHostState,
-                onBackClick = { navController.popBackStack() },
-                onNavigateToLogScreen = { },
-            )
-        }
-        // The rating screen, as ViewModelRouteContent draws it: the view model's rating is the
-        // app name's string resource.
-        graphBuilder.composable<FeedbackRoute> {
-            val viewModel: RatingViewModel = hiltViewModel()
-            RatingScreen(
-                stringResource(viewModel.rating),
-                viewModel.threshold,
-                GoBackAction(navController),
-                NavigateToLocationAction(navController),
-            )
-        }
-        // As WeatherMapRouteContent: only the route's rating is read.
-        graphBuilder.composable<SubmitFeedbackRoute> { backStackEntry ->
-            val route = backStackEntry.toRoute<SubmitFeedbackRoute>()
-            SubmitFeedbackScreen(
-                route.rating,
-                onShowSnackbar = { message -> snackbarHostState(message.orEmpty(), null) },
-                onBackClick = ClosePanelAction(navController),
-                onCloseRatingScreen = ShowMapAction(navController),
-                onNavigateToFeedbackThankYouScreen = ShowDetailsNavigation(navController),
-            )
-        }
-        // As ScreenRouteContent: the thank-you screen, closed by popping back below the rating.
-        graphBuilder.composable<RatingListRoute> {
-            ThankYouScreen(ShowRadarAction(navController))
+        graphBuilder.navigation<WebcamRoute>(startDestination = SettingsMenuRoute) {
+            // The settings menu, on the staging paywall view model (its perks, its cross-promotion
+            // apps and its website opener). The favourites settings screen and the forecast
+            // information have no route in the tree, so those two rows open nothing.
+            composable<SettingsMenuRoute> {
+                val viewModel: PaywallViewModel = hiltViewModel()
+                CrossPromotionSection(
+                    crossPromotionApps = viewModel.footerItems,
+                    onEditFavoritesClick = { },
+                    onForecastInformationClick = { },
+                    onCustomizeLookClick = {
+                        CustomizeLookSettingsAction(0, settingsNavigator, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
+                    },
+                    onAboutClick = {
+                        AboutSettingsAction(0, settingsNavigator, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
+                    },
+                    // As NoAdsPaywallAction (kind 0) opens the paywall from settings.
+                    onNavigateToPaywall = {
+                        settingsNavigator.launchPaywall(PaywallPerk.NO_ADS, IapTrackingOptions(PremiumFeature.NONE, NavigationItem.SETTINGS))
+                    },
+                    onNavigateToRatingScreen = { navController.navigateToRating() },
+                    onAppClick = { app -> viewModel.openWebsite(app.playStoreUrl) },
+                    paywallPerks = viewModel.paywallPerks,
+                )
+            }
+            composable("customize_look_settings_route") {
+                SettingsRoute(
+                    onBackClick = PopBackStackFallbackAction(navController),
+                    onNavigateToPaywall = { settingsNavigator.navigateToPaywall() },
+                    onShowSnackbar = snackbarHostState,
+                )
+            }
+            // The log screen that the written log file would open (DispatchLambda's "log/..." route)
+            // is not in the build, so the file is written and nothing opens.
+            composable("about_settings_route") {
+                AboutScreen(
+                    onShowSnackbar = snackbarHostState,
+                    onBackClick = { navController.popBackStack() },
+                    onNavigateToLogScreen = { },
+                )
+            }
+            // The rating screen, as ViewModelRouteContent draws it: the view model's rating is the
+            // app name's string resource.
+            composable<FeedbackRoute> {
+                val viewModel: RatingViewModel = hiltViewModel()
+                RatingScreen(
+                    stringResource(viewModel.rating),
+                    viewModel.threshold,
+                    GoBackAction(navController),
+                    NavigateToLocationAction(navController),
+                )
+            }
+            // As WeatherMapRouteContent: only the route's rating is read.
+            composable<SubmitFeedbackRoute> { backStackEntry ->
+                val route = backStackEntry.toRoute<SubmitFeedbackRoute>()
+                SubmitFeedbackScreen(
+                    route.rating,
+                    onShowSnackbar = { message -> snackbarHostState(message.orEmpty(), null) },
+                    onBackClick = ClosePanelAction(navController),
+                    onCloseRatingScreen = ShowMapAction(navController),
+                    onNavigateToFeedbackThankYouScreen = ShowDetailsNavigation(navController),
+                )
+            }
+            // As ScreenRouteContent: the thank-you screen, closed by popping back below the rating.
+            composable<RatingListRoute> {
+                ThankYouScreen(ShowRadarAction(navController))
+            }
         }
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.weather.R
-import app.components.HeaderLogo
+import app.components.BrandLogo
 import rd.primaryDark
 import rd.primaryLight
 import app.theme2.SpacingLocals
@@ -34,7 +34,7 @@ fun HeaderBanner(modifier: Modifier = Modifier) {
     ) {
         // The column sits at the bottom of the box, so the mountain image meets the content below.
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            HeaderLogo(Modifier.padding(bottom = SpacingLocals.current.medium))
+            BrandLogo(Modifier.padding(bottom = SpacingLocals.current.medium))
 
             // Tinted with the surface colour so the mountains blend into the surface background
             // under the banner; FillBounds stretches the drawable to full width at a fixed 50dp.

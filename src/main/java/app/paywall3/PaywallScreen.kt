@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.ui.common.u8_2
+import androidx.compose.material3.ShapeDefaults
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import app.theme2.SpacingLocals
@@ -29,7 +29,7 @@ fun PaywallContent(perks: List<PaywallPerk>, onClick: () -> Unit, modifier: Modi
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .clip(u8_2.c)
+            .clip(ShapeDefaults.Medium)
             .clickable(onClick = onClick)
             .background(MaterialTheme.colorScheme.surface),
         horizontalAlignment = Alignment.CenterHorizontally

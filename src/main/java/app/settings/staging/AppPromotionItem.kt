@@ -8,10 +8,11 @@ import androidx.compose.ui.platform.LocalContext
 import app.choice.SectionCard
 import app.promotion.PromotedAppsContent
 import app.theme2.ThemeProvider
+import ee.CrossPromotionAppDescription
 
 class AppPromotionItem(
-    private val apps: List<Any>,
-    private val onAppClick: (PromotedApp) -> Unit) {
+    private val apps: List<CrossPromotionAppDescription>,
+    private val onAppClick: (CrossPromotionAppDescription) -> Unit) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
         // The context is read here in composition, because the content lambda receives it and is

@@ -4,10 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.choice.SectionCard
 import app.paywall3.PaywallContent
-import app.premium.LocalIsPremium
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import premium.LocalIsPremium
 
 class AppsListItem(
-    private val apps: List<Any>,
+    private val apps: List<PaywallPerk>,
     private val onClick: () -> Unit) {
     @Composable
     operator fun invoke(itemScope: LazyItemScope) {
@@ -16,7 +17,7 @@ class AppsListItem(
             // Kind 0 makes WidgetSettingsContent read onClick as its click callback.
             SectionCard(content = { WidgetSettingsContent(0, onClick)() })
         } else {
-            PaywallContent(onPaywallClick = onClick, fakePerks = apps)
+            PaywallContent(perks = apps, onClick = onClick)
         }
     }
 }

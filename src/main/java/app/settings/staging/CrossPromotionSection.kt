@@ -11,29 +11,31 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.theme2.AppColors
-import app.theme2.LocalDarkTheme
+import app.theme2.BrinefenColors
 import app.theme2.ThemeProvider
+import app.theme2.ThemeProvider.LocalDarkTheme
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import ee.CrossPromotionAppDescription
 
 object CrossPromotionSection {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(
-            crossPromotionApps: List<PromotedApp>,
+            crossPromotionApps: List<CrossPromotionAppDescription>,
             onEditFavoritesClick: () -> Unit,
             onForecastInformationClick: () -> Unit,
             onCustomizeLookClick: () -> Unit,
             onAboutClick: () -> Unit,
             onNavigateToPaywall: () -> Unit,
             onNavigateToRatingScreen: () -> Unit,
-            onAppClick: (PromotedApp) -> Unit,
+            onAppClick: (CrossPromotionAppDescription) -> Unit,
             paywallPerks: List<PaywallPerk>,
             modifier: Modifier = Modifier
     ) {
         // The colors follow the app's own dark-theme local, not the system setting, so the
         // background matches the theme in use.
         val isDark = LocalDarkTheme.current
-        val colors = if (isDark) AppColors.darkColors else AppColors.lightColors
+        val colors = if (isDark) BrinefenColors.darkColors else BrinefenColors.lightColors
         Column(
                 modifier = Modifier.fillMaxSize().background(colors.background)
         ) {

@@ -16,8 +16,8 @@ class StagingMenuListContent(
     private val onCustomizeLookClick: () -> Unit,
     private val onAboutClick: () -> Unit,
     private val onNavigateToRatingScreen: () -> Unit,
-    private val crossPromotionApps: List<PromotedApp>,
-    private val onAppClick: (PromotedApp) -> Unit) : (LazyListScope) -> Unit {
+    private val crossPromotionApps: List<CrossPromotionAppDescription>,
+    private val onAppClick: (CrossPromotionAppDescription) -> Unit) : (LazyListScope) -> Unit {
     /**
      * The item order sets the on-screen order: perks/paywall, then the actions row, secondary
      * actions and promoted apps.
