@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -23,6 +25,7 @@ import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
 import com.brinefen.weather.ui.main.MainActivity
 import ee.UnitFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,6 +64,17 @@ class SettingsNavGraphTest {
 
     private fun await(text: String, substring: Boolean = false) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theSettingsMenuShowsAndItsCustomiseLookRowOpensThatScreen() = withGraph { state ->
+        // The settings graph opens at its start, the settings menu.
+        state.navController.navigate(WebcamRoute)
+        await("Settings")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Customise the look"))
+        compose.onNodeWithText("Customise the look").performClick()
+        compose.waitForIdle()
+        assertEquals("customize_look_settings_route", state.navController.currentDestination?.route)
+    }
 
     @Test
     fun customizeLookActionOpensTheCustomiseLookScreen() = withGraph { state ->
