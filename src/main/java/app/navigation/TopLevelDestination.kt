@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Umbrella
 import androidx.compose.material.icons.filled.WbSunny
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -22,4 +23,6 @@ enum class TopLevelDestination(
     WEATHER(WidgetConfigSerializer, Icons.Filled.WbSunny, null, R.string.title_weather),
     PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
     WEATHER_STATIONS(WeatherStationRoute, null, R.drawable.icon_category_weatherstation, R.string.title_weather_stations),
+    // The settings graph (serial name SettingsGraph), the settings menu at its start.
+    SETTINGS(WebcamRoute, Icons.Filled.Settings, null, R.string.settings),
 }

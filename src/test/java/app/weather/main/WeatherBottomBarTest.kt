@@ -69,6 +69,10 @@ class WeatherBottomBarTest {
             compose.onNodeWithText("Schoeckl").assertIsDisplayed()
             tabs[TopLevelDestination.WEATHER_STATIONS.ordinal].assertIsSelected()
             tabs[TopLevelDestination.WEATHER.ordinal].assertIsNotSelected()
+
+            // The settings tab opens the settings graph at its menu.
+            tabs[TopLevelDestination.SETTINGS.ordinal].performClick()
+            awaitText("Customise the look")
         }
     }
 }
