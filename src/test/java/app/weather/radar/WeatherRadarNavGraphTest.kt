@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -28,6 +30,8 @@ import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetw
 import com.brinefen.weather.ui.main.MainActivity
 import ee.UnitFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +76,19 @@ class WeatherRadarNavGraphTest {
         // The top bar's back button.
         compose.onAllNodes(hasClickAction()).onFirst().performClick()
         compose.onNodeWithText("start").assertExists()
+    }
+
+    @Test
+    fun pausingTheRadarScreenStopsItsPlayback() = withRadarGraph(isPro = true) { scenario ->
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).fetchSemanticsNodes().isNotEmpty()
+        }
+        // The screen's view model, from its back stack entry's store.
+        val viewModel = ViewModelProvider(navController.currentBackStackEntry!!)[IncaRadarViewModel::class.java]
+        viewModel.togglePrefetch()
+        assertTrue(viewModel.isPlaying.value)
+        scenario.moveToState(Lifecycle.State.STARTED)
+        assertFalse(viewModel.isPlaying.value)
     }
 
     @Test
