@@ -7,6 +7,7 @@ import androidx.navigation.compose.navigation
 import app.browser.BrowserRoute
 import app.webcam.config.WidgetConfigSerializer
 import app.weather.main.MainNavigationState
+import app.weather.radar.WeatherRadarNavGraph
 import com.brinefen.mobile.activity.WebViewActivity
 import common.StatusBarStyle
 import paywall2.addPaywallDestination
@@ -38,6 +39,8 @@ internal class AppNavGraphBuilder(
             // The precipitation overview, details and pager; the weather stations.
             PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
             WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
+            // The weather radar at a location, which the detail's radar card opens.
+            WeatherRadarNavGraph(navController, appState).invoke(this)
             // The customise-look, about, rating and feedback destinations.
             SettingsNavGraph(onShowSnackbar, appState, navController).invoke(this)
         }

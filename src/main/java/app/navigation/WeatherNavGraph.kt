@@ -9,6 +9,7 @@ import app.webcam.config.WidgetConfigSerializer
 import favorites.FavoritesScreen
 import app.weather.detail2.WeatherDetailRoute
 import app.weather.main.MainNavigationState
+import app.weather.radar.navigateToWeatherRadarLocation
 import app.webcam.playback.ArchiveScreen
 import app.webcam.ui.WebcamArchiveScreen
 import app.webcams.ui.WebcamImageScreen
@@ -50,9 +51,8 @@ internal class WeatherNavGraph(
         }
         // Five path segments, so every one must be present when navigating; a missing segment
         // leaves the route unmatched. The two booleans are parsed by BoolType, so they must be
-        // written as "true" or "false". The radar and station callbacks wait on their
-        // destinations (navigateToWeatherRadarLocation, the station's title and url for the
-        // browser).
+        // written as "true" or "false". The station callback waits on the station's title and url
+        // for the browser.
         graphBuilder.composable(
             route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
             arguments = listOf(
@@ -70,7 +70,7 @@ internal class WeatherNavGraph(
                     navController.navigateToWebcamOverview(title, webcamIds)
                 },
                 onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
-                onOpenWeatherRadar = { _, _ -> },
+                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
                 onOpenWeatherStationDetail = { _, _ -> },
                 onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
@@ -94,7 +94,7 @@ internal class WeatherNavGraph(
                     navController.navigateToWebcamOverview(title, webcamIds)
                 },
                 onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
-                onOpenWeatherRadar = { _, _ -> },
+                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
                 onOpenWeatherStationDetail = { _, _ -> },
                 onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
