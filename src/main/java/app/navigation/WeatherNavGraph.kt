@@ -8,6 +8,7 @@ import androidx.navigation.navArgument
 import app.webcam.config.WidgetConfigSerializer
 import favorites.FavoritesScreen
 import app.weather.detail2.WeatherDetailRoute
+import app.weather.detail2.WeatherDetailViewPagerScreen
 import app.weather.main.MainNavigationState
 import app.weather.radar.navigateToWeatherRadarLocation
 import app.webcam.playback.ArchiveScreen
@@ -76,8 +77,8 @@ internal class WeatherNavGraph(
             )
         }
         // Same as the detail route but without shouldRefreshWeatherOnResume, so both routes must
-        // be built by their own navigate helpers and are not interchangeable. The pager screen is
-        // not in the build: the route shows the tapped location only.
+        // be built by their own navigate helpers and are not interchangeable. The pager swipes
+        // between the current location and the favourites, opening on the tapped one.
         graphBuilder.composable(
             route = "weather_detail_view_pager_route/{locationId}/{date}/{is_subscription_required}/{tracking_source}",
             arguments = listOf(
@@ -86,9 +87,9 @@ internal class WeatherNavGraph(
                 navArgument("is_subscription_required") { type = NavType.BoolType },
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
-        ) { entry ->
-            WeatherDetailRoute(
-                arguments = entry.weatherDetailArguments(),
+        ) {
+            WeatherDetailViewPagerScreen(
+                onShowSnackbar = snackbarHostState,
                 onBackClick = navController::popBackStack,
                 onNavigateToWebcamOverview = { webcamIds, title ->
                     navController.navigateToWebcamOverview(title, webcamIds)

@@ -1,11 +1,12 @@
 package app.paywall.navigation
 
 import androidx.lifecycle.SavedStateHandle
+import app.analytics.TrackingSource
 import kotlinx.datetime.LocalDate
 
 /**
- * The arguments of the weather detail routes ("locationId", "date"): the location the screen was
- * opened for and the day that was tapped, if any.
+ * The arguments of the weather detail routes ("locationId", "date", "tracking_source"): the location
+ * the screen was opened for, the day that was tapped, if any, and where the user came from.
  */
 class LocationArgs(savedStateHandle: SavedStateHandle) {
     val locationId: String = checkNotNull(savedStateHandle.get<String>("locationId"))
@@ -19,4 +20,7 @@ class LocationArgs(savedStateHandle: SavedStateHandle) {
      */
     val tappedDay: LocalDate? = savedStateHandle.get<String>("date")
         ?.toIntOrNull()?.takeIf { it >= 0 }?.let { LocalDate.fromEpochDays(it) }
+
+    /** Where the screen was opened from; null when the route carries none ("null") or it cannot be read. */
+    val origin: TrackingSource? = TrackingSource.decodeFromString(savedStateHandle.get<String>("tracking_source"))
 }

@@ -22,6 +22,7 @@ class WeatherDetailViewModel(
 
     private val locationArgs = LocationArgs(savedStateHandle)
     val locationId = locationArgs.locationId
+    val origin = locationArgs.origin
 
 
     /**
@@ -77,6 +78,13 @@ class WeatherDetailViewModel(
                 started = SharingStarted.Eagerly,
                 initialValue = WeatherDetailState.Loading
             )
+
+    /**
+     * Called by the pager screen on every resume. What it sets (the no-ads paywall action of the
+     * ad layer) is shown by no caller and no file of the tree, so there is nothing to set yet.
+     */
+    fun setNoAdsPaywallAction() {
+    }
 
     fun refreshData() {
         viewModelScope.launch {

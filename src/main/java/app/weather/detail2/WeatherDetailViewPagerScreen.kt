@@ -11,15 +11,17 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
-import app.navigation.WeatherRadarContent
+import app.paywall.navigation.WeatherDetailArguments
 import app.components.Placeholder
 import analytics.AnalyticsEvent
-import org.koin.androidx.compose.koinViewModel
+import com.brinefen.shared.weather.domain.incaRadar.model.Inca
+import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import timber.log.Timber
 
 @Composable
@@ -44,7 +46,7 @@ private fun TrackPagerStateChanges(
             tracker.onEvent(
                 AnalyticsEvent(
                     name = "detail_show",
-                    value =
+                    extras =
                     buildMap {
                         put("source", source.source)
                         // The map always has "source" and gets "index" only for a real position.
@@ -60,25 +62,25 @@ private fun TrackPagerStateChanges(
 @Composable
 private fun trackSwipeOnResume(
     initialPage: Int,
-    source: TrackingSource,
+    source: TrackingSource?,
     currentPage: Int,
 ) {
     val tracker = LocalAnalytics.current
     // This reports a view on every resume, including the first one. If the user has left the
     // initial page, the current page is reported as a swipe. Otherwise the screen's original
-    // source is reported.
+    // source is reported; with no known source nothing is reported, as for one location.
     LifecycleEventEffect(
         event = Lifecycle.Event.ON_RESUME,
         onEvent = {
             val trackingSource = if (initialPage != currentPage) {
                 TrackingSource("swipe", -1)
             } else {
-                source
+                source ?: return@LifecycleEventEffect
             }
             tracker.onEvent(
                 AnalyticsEvent(
                     name = "detail_show",
-                    value =
+                    extras =
                     buildMap {
                         put("source", trackingSource.source)
                         if (trackingSource.index != -1) put("index", trackingSource.index.toString())
@@ -92,14 +94,14 @@ private fun trackSwipeOnResume(
 @Composable
 private fun WeatherDetailPager(
     success: WeatherDetailState.Success,
-    source: TrackingSource,
+    source: TrackingSource?,
     onBackClick: () -> Unit,
-    onNavigateToWebcamOverview: () -> Unit,
-    onOpenProPaywall: (WeatherRadarContent) -> Unit,
-    onOpenWeatherRadar: (IncaOffset, MapLayer) -> Unit,
-    onOpenWeatherStationDetail: (url: String, title: String) -> Unit,
-    onOpenWebcam: (webcamId: Long, source: TrackingSource) -> Unit,
-    onShowSnackbar: (message: String, length: String, type: Int) -> Unit,
+    onNavigateToWebcamOverview: (webcamIds: List<Long>, title: String) -> Unit,
+    onOpenProPaywall: (source: String, feature: String) -> Unit,
+    onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
+    onOpenWeatherStationDetail: (stationId: Long, name: String) -> Unit,
+    onOpenWebcam: (webcamId: Long, webcamIds: List<Long>, title: String, index: Int) -> Unit,
+    onShowSnackbar: suspend (message: String, actionText: String?) -> Boolean,
     modifier: Modifier = Modifier,
 ) {
     // Only the first list of ids is kept, across state updates and recreation. A later Success
@@ -131,16 +133,27 @@ private fun WeatherDetailPager(
     // swipe shows content at once.
     HorizontalPager(
         state = pagerState,
-        pageContent = {
-            WeatherPagerContent(
-                locationIds = locationIds,
+        // Each page is the one-location detail of its id (the compiled WeatherPagerContent): its
+        // arguments are remembered per location id, with the tapped day and no origin, as the
+        // pager itself reports the views.
+        pageContent = { page ->
+            val pageItem = locationIds[page]
+            val request = remember(pageItem) {
+                WeatherDetailArguments(
+                    pageItem,
+                    success.tappedDay,
+                    isEditable = false,
+                    origin = null,
+                )
+            }
+            WeatherDetailRoute(
+                arguments = request,
                 onBackClick = onBackClick,
                 onNavigateToWebcamOverview = onNavigateToWebcamOverview,
                 onOpenProPaywall = onOpenProPaywall,
                 onOpenWeatherRadar = onOpenWeatherRadar,
                 onOpenWeatherStationDetail = onOpenWeatherStationDetail,
                 onOpenWebcam = onOpenWebcam,
-                success = success,
             )
         },
         modifier = Modifier.fillMaxSize(),
@@ -151,14 +164,14 @@ private fun WeatherDetailPager(
 @Composable
 fun WeatherDetailViewPagerScreen(
     onBackClick: () -> Unit,
-    onNavigateToWebcamOverview: () -> Unit,
-    onOpenProPaywall: (WeatherRadarContent) -> Unit,
-    onOpenWeatherRadar: (zoom: IncaOffset, layer: MapLayer) -> Unit,
-    onOpenWeatherStationDetail: (url: String, title: String) -> Unit,
-    onOpenWebcam: (webcamId: Long, source: TrackingSource) -> Unit,
-    onShowSnackbar: (message: String, length: String, type: Int) -> Unit,
+    onNavigateToWebcamOverview: (webcamIds: List<Long>, title: String) -> Unit,
+    onOpenProPaywall: (source: String, feature: String) -> Unit,
+    onOpenWeatherRadar: (inca: Inca?, zoom: IncaOffset?) -> Unit,
+    onOpenWeatherStationDetail: (stationId: Long, name: String) -> Unit,
+    onOpenWebcam: (webcamId: Long, webcamIds: List<Long>, title: String, index: Int) -> Unit,
+    onShowSnackbar: suspend (message: String, actionText: String?) -> Boolean,
     modifier: Modifier = Modifier,
-    viewModel: WeatherDetailViewModel = koinViewModel(),
+    viewModel: WeatherDetailViewModel = hiltViewModel(),
 ) {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // This runs on every resume, not just the first, so the paywall action is set again after
@@ -188,14 +201,14 @@ fun WeatherDetailViewPagerScreen(
 @Composable
 fun WeatherDetailContent(
     state: WeatherDetailState,
-    source: TrackingSource,
+    source: TrackingSource?,
     onBackClick: () -> Unit,
-    onNavigateToWebcamOverview: () -> Unit,
-    onOpenProPaywall: (WeatherRadarContent) -> Unit,
-    onOpenWeatherRadar: (zoom: IncaOffset, layer: MapLayer) -> Unit,
-    onOpenWeatherStationDetail: (url: String, title: String) -> Unit,
-    onOpenWebcam: (webcamId: Long, source: TrackingSource) -> Unit,
-    onShowSnackbar: (message: String, length: String, type: Int) -> Unit,
+    onNavigateToWebcamOverview: (webcamIds: List<Long>, title: String) -> Unit,
+    onOpenProPaywall: (source: String, feature: String) -> Unit,
+    onOpenWeatherRadar: (inca: Inca?, zoom: IncaOffset?) -> Unit,
+    onOpenWeatherStationDetail: (stationId: Long, name: String) -> Unit,
+    onOpenWebcam: (webcamId: Long, webcamIds: List<Long>, title: String, index: Int) -> Unit,
+    onShowSnackbar: suspend (message: String, actionText: String?) -> Boolean,
     modifier: Modifier,
 ) {
     Box(modifier = modifier.fillMaxSize()) {
