@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import app.adapters.LocalAccentColor
-import app.util2.themed
-import app.theme2.appSpacing
+import app.util2.clickableOrNull
+import app.theme.spacing
 
 @Composable
 fun ProBadge(
@@ -26,9 +26,9 @@ fun ProBadge(
     // around the label.
     Box(
         modifier = modifier
-            .themed(null)
+            .clickableOrNull(null)
             .background(backgroundColor, ShapeDefaults.ExtraSmall)
-            .padding(horizontal = appSpacing().small, vertical = appSpacing().tiny),
+            .padding(horizontal = spacing().small, vertical = spacing().tiny),
         contentAlignment = Alignment.Center
     ) {
         // The label text is a fixed literal, not a string resource.

@@ -11,8 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.dimens.LocalHorizontalPadding
-import app.theme2.spacing
+import app.ui.common.LocalContentPadding
+import app.theme.spacing
 import app.util2.conditional
 import app.weather.ui8.CurrentWeatherSymbolIcon
 import app.weather.ui8.CurrentWeatherSymbolText
@@ -49,7 +49,7 @@ object CurrentWeatherCard {
             modifier = modifier
                 .fillMaxWidth()
                 .conditional(condition = true, { width(weatherCardWidth!!) })
-                .padding(horizontal = LocalHorizontalPadding.current, vertical = spacing.verticalPadding),
+                .padding(horizontal = LocalContentPadding.current, vertical = spacing.verticalPadding),
             verticalArrangement = Arrangement.Center,
         ) {
 

@@ -2,7 +2,6 @@ package app.weather.detail2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,19 +9,31 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsEvent
 import app.paywall.WeatherRadarMapState2
 import app.weather.detail.LocalWeatherBackgroundColor
+import app.ui.common.LocalContentPadding
 import app.weather.detail3.WeatherDetail
+import app.weather.station2.WeatherStationItem as StationItem
+import app.weather.ui9.WeatherStationItem
+import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
+import units.LocalUnitFormatter
+import weather.ui.summary.ValviToCard
+import weather.ui.summary.WeatherStationsCard
+import weather.ui.summary.showColoredDivider
+import weather.ui.summary.showWebcams
+import weathercard.CurrentWeatherCard
 
 /** The detail is always drawn dark, so its text is light. */
 internal val WeatherDetailStyle = TextStyle(color = Color.White)
@@ -63,7 +74,7 @@ internal fun WeatherForecastSection(
     }
 }
 
-/** The radar card; tapping it opens the radar at the location's offset. */
+/** The radar card (the first commit's ValviToCard); tapping it opens the radar at the location's offset. */
 @Composable
 internal fun WeatherRadarSection(
     inca: Inca?,
@@ -71,11 +82,15 @@ internal fun WeatherRadarSection(
     weatherRadarMapState: WeatherRadarMapState2?,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
 ) {
-    if (weatherRadarMapState == null) return
-    Text("Radar", sectionModifier.clickable { onOpenWeatherRadar(inca, incaOffset) })
+    ValviToCard(
+        radarSnapshot = inca,
+        mapInfo = incaOffset,
+        fallbackPreview = weatherRadarMapState,
+        onClick = { onOpenWeatherRadar(inca, incaOffset) },
+    )
 }
 
-/** The location's webcams, one row each, and a row that shows them all. */
+/** The location's webcams (the first commit's webcam section) and its show-all link. */
 @Composable
 internal fun WebcamsSection(
     webcams: List<Webcam>?,
@@ -85,13 +100,13 @@ internal fun WebcamsSection(
 ) {
     if (webcams.isNullOrEmpty()) return
     val ids = webcams.map { it.id }
-    Column(sectionModifier) {
-        webcams.forEachIndexed { index, webcam ->
-            val name = webcam.location ?: webcam.description ?: ""
-            Text(name, Modifier.clickable { onOpenWebcam(webcam.id, ids, name, index) })
-        }
-        TextButton(onClick = onShowAll) { Text("${webcams.size}") }
-    }
+    showWebcams(
+        webcamLines = webcams,
+        onWebcamClick = { webcam ->
+            onOpenWebcam(webcam.id, ids, webcam.location ?: webcam.description ?: "", webcams.indexOf(webcam))
+        },
+        onNavigateToWebcamOverview = onShowAll,
+    )
 }
 
 /** Sunrise, sunset, moonrise and moonset of today's forecast. */
@@ -104,17 +119,47 @@ internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
     }
 }
 
-/** The stations near the location with their temperature. */
+/**
+ * The stations near the location (the first commit's station card). Each row shows the station's
+ * name over its sun and rain bars and its temperature; the station model has no id, so a row opens
+ * nothing.
+ */
 @Composable
 internal fun WeatherStationsSection(
     weatherDetail: WeatherDetail,
     onOpenWeatherStationDetail: (Long, String, String) -> Unit,
 ) {
-    val stations = weatherDetail.weatherStationsForLocation ?: return
-    Column(sectionModifier) {
-        stations.forEach { station ->
-            Text("${station.weatherStation.name}  ${station.weatherStation.temperature.valueCelsius ?: "-"} °C")
+    val stations = weatherDetail.weatherStationsForLocation
+    if (stations.isNullOrEmpty()) return
+    WeatherStationsCard(
+        weatherStationsForLocation = stations,
+        onOpenWeatherStationDetail = { station -> if (station != null) WeatherStationRow(station) },
+        // The detail's list holds no null (pro) entry: free users get the first three stations.
+        onProClick = {},
+    )
+}
+
+@Composable
+private fun WeatherStationRow(station: WeatherStationForLocation) {
+    Column(Modifier.fillMaxWidth().padding(horizontal = LocalContentPadding.current, vertical = 4.dp)) {
+        Text(station.weatherStation.name)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            WeatherStationItem(StationItem(station.weatherStation, station.distance), Modifier.weight(3f))
+            Text(
+                LocalUnitFormatter.current.format(station.weatherStation.temperature.valueCelsius, true),
+                Modifier.weight(2f),
+                textAlign = TextAlign.End,
+            )
         }
+    }
+}
+
+/** The current weather card and the divider in the weather colour, at the top of the detail's column. */
+@Composable
+internal fun CurrentWeatherSection(currentWeather: CurrentWeather) {
+    Column(Modifier.fillMaxWidth().background(LocalWeatherBackgroundColor.current)) {
+        CurrentWeatherCard.WeatherCard(currentWeather, Modifier.padding(top = 56.dp))
+        showColoredDivider(LocalWeatherBackgroundColor.current)
     }
 }
 

@@ -37,6 +37,8 @@ import app.theme2.ThemeProvider.LocalDarkTheme
 import app.ui.common.LocalContentPadding
 import app.ui.common.LocalIsProUser
 import weather.WeatherBackgroundResolver
+import weather.ui.summary.LocalWebcamLines
+import weather.ui.summary.showSource
 import app.weather.colors.WeatherColorPalette
 import app.weather.detail.LocalTimeZone
 import app.weather.detail.LocalWeatherBackgroundColor
@@ -82,6 +84,9 @@ fun WeatherDetailContent(
         // The column scrolls with the caller's state, which the header and scroll tracking in
         // WeatherDetailScreen share.
         Column(modifier = Modifier.verticalScroll(scrollState)) {
+            // The current weather opens the column and the source label closes it, as in the
+            // first commit's other detail content (WeatherDetailContent).
+            CurrentWeatherSection(currentWeather = currentWeather)
             // Sections render in the order of weatherDetail.sections; a section missing from that
             // list is not shown at all.
             weatherDetail.detailSections.forEach { section ->
@@ -114,6 +119,7 @@ fun WeatherDetailContent(
                     )
                 }
             }
+            showSource(currentWeather = currentWeather, modifier = Modifier)
         }
     }
 }
@@ -166,7 +172,8 @@ fun WeatherDetailScreen(
         LocalWeatherBackgroundColor provides ComposeColor(headerColor).copy(alpha = 0.8f),
         LocalWeatherSettings provides weatherDetail.weatherTextPosition,
         LocalProState provides LocalIsProUser.current,
-        LocalTimeZone provides timeZone
+        LocalTimeZone provides timeZone,
+        LocalWebcamLines provides weatherDetail.webcamLines
     ) {
         // The header is drawn after the content so it sits on top of the scrolling column.
         Box {

@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import app.content.weatherTextShadow
+import app.content.textShadow
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 
 @Composable
@@ -18,8 +18,8 @@ fun CurrentWeatherSymbolText(currentWeather: CurrentWeather) {
     Text(
         text = text,
         color = LocalContentColor.current,
-        fontWeight = FontWeight.u,
-        style = MaterialTheme.typography.h
-            .copy(shadow = weatherTextShadow()),
+        fontWeight = FontWeight.Medium,
+        style = MaterialTheme.typography.titleMedium
+            .copy(shadow = textShadow()),
     )
 }

@@ -2,7 +2,7 @@ package app.weather.ui8
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.format.LocalFormatter
+import units.LocalUnitFormatter
 import app.weather.ui2.TemperatureText
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 
@@ -13,14 +13,14 @@ fun CurrentWeatherTemperature(currentWeather: CurrentWeather, modifier: Modifier
     // itself be null.
     if (temperatureCelsius == null) {
         TemperatureText.DrawTemperature(
-            LocalFormatter.current.formatTemperature(
+            LocalUnitFormatter.current.formatTemperature(
                 currentWeather.forecastLong?.tmax?.toFloat(),
                 false
             ), modifier
         )
     } else {
         TemperatureText.DrawTemperature(
-            LocalFormatter.current.formatTemperature(temperatureCelsius, false),
+            LocalUnitFormatter.current.formatTemperature(temperatureCelsius, false),
             modifier
         )
     }

@@ -6,9 +6,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import app.content.weatherTextShadow
+import app.content.textShadow
 import app.time.formatRelativeDay
-import app.timezone.LocalTimeZone
+import app.weather.detail.LocalTimeZone
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.toJavaLocalDateTime
@@ -40,8 +40,8 @@ fun CurrentWeatherTimeText(currentWeather: CurrentWeather) {
     Text(
         text = label,
         color = LocalContentColor.current,
-        fontWeight = FontWeight.r,
-        style = MaterialTheme.typography.m
-            .copy(shadow = weatherTextShadow()),
+        fontWeight = FontWeight.Normal,
+        style = MaterialTheme.typography.labelLarge
+            .copy(shadow = textShadow()),
     )
 }

@@ -25,8 +25,8 @@ import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import ee.ProBadge
-import app.adapters.LocalIsPro
-import app.symbols.clearIconState
+import app.locals.LocalIsPro
+import app.symbols.DefaultIcons.clearIconState
 import app.paywall.WeatherRadarMapState2
 import app.radar2.IncaRadarMap
 
@@ -64,20 +64,20 @@ fun IncaPreviewImage(
         )
 
         AsyncImage(
-            model = mapState.mapImage,
+            model = mapState.hourlyOverlays,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = contentScale,
         )
 
-        if (mapState.mapImage != null) {
+        if (mapState.hourlyOverlays != null) {
             // The centre ring is only shown once a map image exists, not over the bare
             // placeholder.
             Box(Modifier.align(Alignment.Center).size(40.dp).border(3.dp, Color.Red, CircleShape))
         }
 
         AsyncImage(
-            model = mapState.overlayImage,
+            model = mapState.weatherOverlay,
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             contentScale = contentScale,
@@ -127,7 +127,7 @@ fun ValviToCard(
                     mapToShow,
                     null,
                     mapInfo,
-                    isPro = false,
+                    zoomEnabled = false,
                     backgroundColor = clearIconState.current.copy(alpha = 0.65f),
                 )
             } else if (fallbackPreview != null) {

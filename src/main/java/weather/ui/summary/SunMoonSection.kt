@@ -16,7 +16,7 @@ import app.adapters.LocalHorizontalPadding
 import app.sun.ui.MoonPhaseIcon
 import app.sun.ui.SunIcon
 import app.sun.ui.renderSunInfo
-import app.symbols.clearIconState
+import app.symbols.DefaultIcons.clearIconState
 import app.symbols.strokeSymbolState
 import oj.MoonPhase
 import app.theme2.SpacingLocals

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.brinefen.mobile.weather.R
-import ps.ComposableFunction3
+import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
 import app.weather.stations.StationList
 
 @Composable
 fun WeatherStationsCard(
-    weatherStationsForLocation: List<WeatherStationWithInfo?>,
-    onOpenWeatherStationDetail: ComposableFunction3,
+    weatherStationsForLocation: List<WeatherStationForLocation?>,
+    onOpenWeatherStationDetail: @Composable (WeatherStationForLocation?) -> Unit,
     onProClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {

@@ -8,12 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import com.brinefen.mobile.weather.R
-import com.brinefen.shared.weather.domain.webcams.WebcamLines
+import app.weather.detail.LocalWeatherBackgroundColor as LocalBackgroundColor
+import app.weather.webcams.WebcamLinesContent
+import com.brinefen.shared.weather.domain.webcams.model.Webcam
 
 @Composable
 fun showWebcams(
-    webcamLines: List<WebcamLines>?,
-    onWebcamClick: (WebcamLines) -> Unit,
+    webcamLines: List<Webcam>?,
+    onWebcamClick: (Webcam) -> Unit,
     onNavigateToWebcamOverview: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -30,8 +32,8 @@ fun showWebcams(
             // The content fills the width and gets the section background itself; the caller's
             // modifier only applies to the outer column.
             WebcamLinesContent(
-                items = webcamLines,
-                lines = LocalWebcamLines.current,
+                webcams = webcamLines,
+                webcamLines = LocalWebcamLines.current,
                 onWebcamClick = onWebcamClick,
                 modifier =
                     Modifier
