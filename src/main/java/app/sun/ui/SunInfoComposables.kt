@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.brinefen.shared.weather.domain.common.model.SunInfo
-import weather.instances.WeatherMapperProvider
+import app.weather.detail.LocalTimeZone
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
@@ -43,7 +43,7 @@ fun RowScope.renderSunTime(label: String, time: Instant?, modifier: Modifier = M
         time?.let {
             // Reads the composition local, so this must be called inside renderSunInfo's
             // CompositionLocalProvider or another provider of the same key.
-            val mapper: TimeZone = WeatherMapperProvider.weatherMapper.current
+            val mapper: TimeZone = LocalTimeZone.current
             // An instant of 05:12 UTC in a zone at UTC+2 renders as "07:12".
             val localDateTime: LocalDateTime = it.toLocalDateTime(mapper).toJavaLocalDateTime()
             val formatter: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm")
@@ -79,7 +79,7 @@ fun renderSunInfo(
     mapper: TimeZone,
 ) {
     // Makes the given time zone available to the sun info content
-    CompositionLocalProvider(WeatherMapperProvider.weatherMapper provides mapper) {
+    CompositionLocalProvider(LocalTimeZone provides mapper) {
         SunInfoContent(
             sunInfo = sunInfo,
             timestamp = timestamp,

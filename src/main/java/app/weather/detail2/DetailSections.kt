@@ -7,22 +7,26 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsEvent
 import app.paywall.WeatherRadarMapState2
 import app.weather.detail.LocalWeatherBackgroundColor
+import app.sun.ui.renderSunInfo
 import app.ui.common.LocalContentPadding
+import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem as StationItem
+import app.weather.ui7.LocationHeader
 import app.weather.ui9.WeatherStationItem
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
+import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
@@ -31,16 +35,22 @@ import events.EventListener
 import units.LocalUnitFormatter
 import weather.ui.summary.ValviToCard
 import weather.ui.summary.WeatherStationsCard
+import weather.ui.summary.showSectionHeader
 import weather.ui.summary.showColoredDivider
 import weather.ui.summary.showWebcams
 import weathercard.CurrentWeatherCard
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
 /** The detail is always drawn dark, so its text is light. */
 internal val WeatherDetailStyle = TextStyle(color = Color.White)
 
 private val sectionModifier = Modifier.fillMaxWidth().padding(16.dp)
 
-/** Location name, current temperature, favourite toggle and back, over the weather colour. */
+/**
+ * The first commit's location header over the detail: back, the location's name and the favourite
+ * toggle, tinted with the weather colour once the column scrolls under it.
+ */
 @Composable
 internal fun WeatherDetailHeader(
     weatherDetail: WeatherDetail,
@@ -49,15 +59,16 @@ internal fun WeatherDetailHeader(
     onFavoriteIconClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
-    val weather = weatherDetail.currentWeather.weather
-    Row(Modifier.fillMaxWidth().background(LocalWeatherBackgroundColor.current).padding(8.dp)) {
-        TextButton(onClick = onBackClick) { Text("←") }
-        Column(Modifier.weight(1f)) {
-            Text(weather.location ?: "")
-            weather.forecastCurrent?.temperature?.valueCelsius?.let { Text("$it °C") }
-        }
-        TextButton(onClick = onFavoriteIconClick) { Text(if (weatherDetail.isFavorite) "★" else "☆") }
-    }
+    LocationHeader(
+        location = weatherDetail.currentWeather.weather.location ?: "",
+        favoriteId = null,
+        scrollState = scrollState,
+        headerTint = LocalWeatherBackgroundColor.current,
+        buttonTint = Color.White,
+        isFavorite = weatherDetail.isFavorite,
+        onFavoriteIconClick = onFavoriteIconClick,
+        onBackClick = onBackClick,
+    )
 }
 
 /** The daily forecast: one row a day with its text, minimum and maximum. */
@@ -109,13 +120,22 @@ internal fun WebcamsSection(
     )
 }
 
-/** Sunrise, sunset, moonrise and moonset of today's forecast. */
+/**
+ * Sunrise, sunset, moonrise and moonset of today's forecast: the first commit's section header and
+ * sun info rows (renderSunInfo). Its sun arc and moon phase icon (SunProgressAndMoonPhase) stay out.
+ */
+@OptIn(ExperimentalTime::class)
 @Composable
 internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
     val sunInfo = currentWeather.forecastLong?.sunInfo ?: return
-    Column(sectionModifier) {
-        Text("☀ ${sunInfo.sunrise ?: "-"} – ${sunInfo.sunset ?: "-"}")
-        Text("☾ ${sunInfo.moonrise ?: "-"} – ${sunInfo.moonset ?: "-"}")
+    Column(Modifier.fillMaxWidth()) {
+        showSectionHeader(title = stringResource(R.string.title_sun_and_moon))
+        renderSunInfo(
+            sunInfo = sunInfo,
+            timestamp = Clock.System.now().toEpochMilliseconds(),
+            modifier = Modifier.padding(horizontal = LocalContentPadding.current),
+            mapper = LocalTimeZone.current,
+        )
     }
 }
 
@@ -158,7 +178,7 @@ private fun WeatherStationRow(station: WeatherStationForLocation) {
 @Composable
 internal fun CurrentWeatherSection(currentWeather: CurrentWeather) {
     Column(Modifier.fillMaxWidth().background(LocalWeatherBackgroundColor.current)) {
-        CurrentWeatherCard.WeatherCard(currentWeather, Modifier.padding(top = 56.dp))
+        CurrentWeatherCard.WeatherCard(currentWeather, Modifier.padding(top = 64.dp))
         showColoredDivider(LocalWeatherBackgroundColor.current)
     }
 }

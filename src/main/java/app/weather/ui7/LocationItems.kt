@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.effects.textShadow
+import app.content.textShadow
 import app.format.LocalDayFormatter
 import app.format.truncateDayName
 import app.theme.AppTypography
@@ -48,7 +48,7 @@ fun Label(
         text = location,
         modifier = modifier,
         color = buttonTint,
-        fontWeight = FontWeight.v,
+        fontWeight = FontWeight.SemiBold,
         textAlign = TextAlign.End,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,

@@ -23,9 +23,10 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.animations.FavoriteIconButton
-import app.effects.textShadow
-import app.icons.ArrowIcon
+import app.search.ui.FavoriteIconButton
+import app.content.textShadow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import com.brinefen.mobile.weather.R
 
 val minHeaderHeight = 168.dp
@@ -107,7 +108,7 @@ fun LocationHeader(
                     // readable on any background.
                     val shadow = textShadow()
                     Icon(
-                        imageVector = ArrowIcon,
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
                         modifier = Modifier.shadow(
                             elevation = shadow.blurRadius.dp,
