@@ -1,0 +1,67 @@
+package app.weather.detail2
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import app.di.AppComponent
+import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
+import com.brinefen.weather.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import kotlin.time.Instant
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherDetailSectionsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+
+    @Test
+    fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+        runBlocking {
+            val db = component.brinefenDatabase.get()
+            db.weatherLocationDao().insertWeatherLocations(
+                listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
+            )
+            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
+            val day = ForecastLongEntity(
+                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, null, null, null, null, 2, null, 180f, "S",
+                1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
+            )
+            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            db.weatherStationDao().insertWeatherStation(
+                WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, null),
+            )
+            db.weatherLocationWeatherStationDao().insert(WeatherLocationWeatherStationEntity("a", 7, 12))
+            component.createWetterDataSource().setFavoriteIds(listOf("a"))
+        }
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Graz").performClick()
+            // The current weather card: the day's text, as no current reading is stored.
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+            // The sun and moon times, the station card with its station, and the source label.
+            compose.onNodeWithText("SUNRISE").performScrollTo()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Schöckl").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Weather stations").performScrollTo()
+            compose.onNodeWithText("© examplewx/api").performScrollTo()
+        }
+    }
+}
