@@ -3,8 +3,10 @@ package app.weather.detail2
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -23,6 +25,8 @@ import app.ui.common.LocalContentPadding
 import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem as StationItem
+import app.weather.ui.showDateRow
+import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui7.LocationHeader
 import app.weather.ui9.WeatherStationItem
 import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
@@ -33,6 +37,8 @@ import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
 import units.LocalUnitFormatter
+import weather.ui.table.TableColumnType
+import weather.ui.IntervalTableCell
 import weather.ui.summary.ValviToCard
 import weather.ui.summary.WeatherStationsCard
 import weather.ui.summary.showSectionHeader
@@ -44,8 +50,6 @@ import kotlin.time.ExperimentalTime
 
 /** The detail is always drawn dark, so its text is light. */
 internal val WeatherDetailStyle = TextStyle(color = Color.White)
-
-private val sectionModifier = Modifier.fillMaxWidth().padding(16.dp)
 
 /**
  * The first commit's location header over the detail: back, the location's name and the favourite
@@ -71,16 +75,27 @@ internal fun WeatherDetailHeader(
     )
 }
 
-/** The daily forecast: one row a day with its text, minimum and maximum. */
+/**
+ * The daily forecast: the first commit's forecast title and, one row a day, its date and weather
+ * symbol cells, with the minimum and maximum written here (the first commit's temperature cell,
+ * its hourly timeline and the rest of its day table are out).
+ */
 @Composable
 internal fun WeatherForecastSection(
     weatherDetail: WeatherDetail,
     isProUser: Boolean,
     onOpenProPaywall: (String, String) -> Unit,
 ) {
-    Column(sectionModifier) {
+    Column(Modifier.fillMaxWidth()) {
+        showSectionHeader(title = stringResource(R.string.title_forecast))
         weatherDetail.currentWeather.weather.forecastsLong.forEach { day ->
-            Text("${day.date ?: ""}  ${day.symbolText ?: ""}  ${day.tmin ?: "-"}° / ${day.tmax ?: "-"}°")
+            Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = LocalContentPadding.current)) {
+                showDateRow(day)
+                showWeatherSymbolRow(day)
+                IntervalTableCell(TableColumnType.TEMPERATURE, Modifier) {
+                    Text("${day.tmin ?: "-"}° / ${day.tmax ?: "-"}°")
+                }
+            }
         }
     }
 }
