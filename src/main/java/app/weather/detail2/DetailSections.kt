@@ -26,6 +26,7 @@ import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem as StationItem
 import app.weather.ui.showDateRow
+import app.weather.ui.showTemperatureRow
 import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui7.LocationHeader
 import app.weather.ui9.WeatherStationItem
@@ -37,8 +38,6 @@ import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
 import units.LocalUnitFormatter
-import weather.ui.table.TableColumnType
-import weather.ui.IntervalTableCell
 import weather.ui.summary.ValviToCard
 import weather.ui.summary.WeatherStationsCard
 import weather.ui.summary.showSectionHeader
@@ -76,9 +75,9 @@ internal fun WeatherDetailHeader(
 }
 
 /**
- * The daily forecast: the first commit's forecast title and, one row a day, its date and weather
- * symbol cells, with the minimum and maximum written here (the first commit's temperature cell,
- * its hourly timeline and the rest of its day table are out).
+ * The daily forecast: the first commit's forecast title and, one row a day, the date, weather
+ * symbol and temperature cells of its day table (its hourly timeline and the day table's wind,
+ * precipitation and sun cells are out).
  */
 @Composable
 internal fun WeatherForecastSection(
@@ -92,9 +91,7 @@ internal fun WeatherForecastSection(
             Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = LocalContentPadding.current)) {
                 showDateRow(day)
                 showWeatherSymbolRow(day)
-                IntervalTableCell(TableColumnType.TEMPERATURE, Modifier) {
-                    Text("${day.tmin ?: "-"}° / ${day.tmax ?: "-"}°")
-                }
+                showTemperatureRow(day, weatherDetail.isShowingSnowLine)
             }
         }
     }

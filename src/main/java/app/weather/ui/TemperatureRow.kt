@@ -10,8 +10,8 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withStyle
-import ee.RatingState
-import app.screen.ValueFormat
+import units.LocalUnitFormatter
+import units.StringPadding
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
 import weather.ui.lambdas.WindSpeedLabel
 import weather.ui.table.TableColumnType as ColumnKind
@@ -19,7 +19,7 @@ import weather.ui.IntervalTableCell as DayCell
 
 @Composable
 fun RowScope.showTemperatureRow(weatherForecastLong:WeatherForecastLong,showSnowLine:Boolean,modifier: Modifier = Modifier, enabled:Boolean=true) {
-    val weatherValueFormatter = RatingState.getState().current
+    val weatherValueFormatter = LocalUnitFormatter.current
     val contentColor = LocalContentColor.current;
     // Min temperature and snow line use this 70% alpha variant of the content color; remembered
     // per content color so it updates with the theme.
@@ -38,7 +38,7 @@ fun RowScope.showTemperatureRow(weatherForecastLong:WeatherForecastLong,showSnow
        val snoFormatted: String? = remember(showSnowLine,weatherValueFormatter,weatherForecastLong) {
            if(showSnowLine) {
                // Snow line arrives as a number and is truncated to an Int before formatting.
-               weatherForecastLong.snowLine?.let { ValueFormat.formatRating(weatherValueFormatter.formatSnowLine(it.toInt()), 3) }
+               weatherForecastLong.snowLine?.let { StringPadding.pad(weatherValueFormatter.formatElevation(it.toInt()), 3) }
            } else {
              null;
            };

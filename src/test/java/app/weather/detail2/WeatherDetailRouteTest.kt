@@ -47,7 +47,7 @@ class WeatherDetailRouteTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Graz").performClick()
             // The detail of the tapped favourite: its day's minimum and maximum.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("-2° / 7°", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("7°/-2°").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
