@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.theme2.TypographyDefaults
-import app.theme2.weatherSpacing
+import app.theme.spacing
 import com.brinefen.mobile.weather.R
 
 @Suppress("ktlint:standard:property-naming")
@@ -55,17 +55,17 @@ fun showHeader(
             title = title,
             modifier =
                 Modifier
-                    .padding(vertical = weatherSpacing().verticalPadding)
-                    .padding(horizontal = weatherSpacing().horizontalPadding),
+                    .padding(vertical = spacing().verticalPadding)
+                    .padding(horizontal = spacing().horizontalPadding),
         )
         // A null subtitle drops the row, but the spacer below still applies.
         if (subtitle != null) {
             showDescription(
                 title = subtitle,
-                modifier = Modifier.padding(horizontal = weatherSpacing().horizontalPadding),
+                modifier = Modifier.padding(horizontal = spacing().horizontalPadding),
             )
         }
-        Spacer(modifier = Modifier.height(weatherSpacing().sectionSpacing))
+        Spacer(modifier = Modifier.height(spacing().sectionSpacing))
         // FillBounds stretches the strip to full width at 50 dp, ignoring aspect ratio; it is
         // tinted with the theme surface color.
         Image(
