@@ -8,14 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsEvent
 import app.paywall.WeatherRadarMapState2
@@ -24,20 +21,18 @@ import app.sun.ui.renderSunInfo
 import app.ui.common.LocalContentPadding
 import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
-import app.weather.station2.WeatherStationItem as StationItem
+import app.weather.station2.WeatherStationItem
+import app.weather.stations.WeatherStationSummary
 import app.weather.ui.showDateRow
 import app.weather.ui.showTemperatureRow
 import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui7.LocationHeader
-import app.weather.ui9.WeatherStationItem
-import com.brinefen.shared.weather.domain.common.model.WeatherStationForLocation
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
-import units.LocalUnitFormatter
 import weather.ui.summary.ValviToCard
 import weather.ui.summary.WeatherStationsCard
 import weather.ui.summary.showSectionHeader
@@ -152,9 +147,8 @@ internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
 }
 
 /**
- * The stations near the location (the first commit's station card). Each row shows the station's
- * name over its sun and rain bars and its temperature; the station model has no id, so a row opens
- * nothing.
+ * The stations near the location (the first commit's station card), one station row
+ * (WeatherStationSummary) each; the station model has no id, so a row opens nothing.
  */
 @Composable
 internal fun WeatherStationsSection(
@@ -165,25 +159,12 @@ internal fun WeatherStationsSection(
     if (stations.isNullOrEmpty()) return
     WeatherStationsCard(
         weatherStationsForLocation = stations,
-        onOpenWeatherStationDetail = { station -> if (station != null) WeatherStationRow(station) },
+        onOpenWeatherStationDetail = { station ->
+            if (station != null) WeatherStationSummary(WeatherStationItem(station.weatherStation, station.distance))
+        },
         // The detail's list holds no null (pro) entry: free users get the first three stations.
         onProClick = {},
     )
-}
-
-@Composable
-private fun WeatherStationRow(station: WeatherStationForLocation) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = LocalContentPadding.current, vertical = 4.dp)) {
-        Text(station.weatherStation.name)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            WeatherStationItem(StationItem(station.weatherStation, station.distance), Modifier.weight(3f))
-            Text(
-                LocalUnitFormatter.current.format(station.weatherStation.temperature.valueCelsius, true),
-                Modifier.weight(2f),
-                textAlign = TextAlign.End,
-            )
-        }
-    }
 }
 
 /** The current weather card and the divider in the weather colour, at the top of the detail's column. */
