@@ -2,34 +2,53 @@ package app.weather.detail2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import analytics.AnalyticsEvent
 import app.paywall.WeatherRadarMapState2
 import app.weather.detail.LocalWeatherBackgroundColor
+import app.sun.ui.renderSunInfo
+import app.ui.common.LocalContentPadding
+import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
+import app.weather.station2.WeatherStationItem
+import app.weather.stations.WeatherStationSummary
+import app.weather.ui.showDateRow
+import app.weather.ui.showTemperatureRow
+import app.weather.ui.showWeatherSymbolRow
+import app.weather.ui7.LocationHeader
+import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.incaRadar.model.Inca
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
+import weather.ui.summary.ValviToCard
+import weather.ui.summary.WeatherStationsCard
+import weather.ui.summary.showSectionHeader
+import weather.ui.summary.showColoredDivider
+import weather.ui.summary.showWebcams
+import weathercard.CurrentWeatherCard
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
 /** The detail is always drawn dark, so its text is light. */
 internal val WeatherDetailStyle = TextStyle(color = Color.White)
 
-private val sectionModifier = Modifier.fillMaxWidth().padding(16.dp)
-
-/** Location name, current temperature, favourite toggle and back, over the weather colour. */
+/**
+ * The first commit's location header over the detail: back, the location's name and the favourite
+ * toggle, tinted with the weather colour once the column scrolls under it.
+ */
 @Composable
 internal fun WeatherDetailHeader(
     weatherDetail: WeatherDetail,
@@ -38,32 +57,42 @@ internal fun WeatherDetailHeader(
     onFavoriteIconClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
-    val weather = weatherDetail.currentWeather.weather
-    Row(Modifier.fillMaxWidth().background(LocalWeatherBackgroundColor.current).padding(8.dp)) {
-        TextButton(onClick = onBackClick) { Text("←") }
-        Column(Modifier.weight(1f)) {
-            Text(weather.location ?: "")
-            weather.forecastCurrent?.temperature?.valueCelsius?.let { Text("$it °C") }
-        }
-        TextButton(onClick = onFavoriteIconClick) { Text(if (weatherDetail.isFavorite) "★" else "☆") }
-    }
+    LocationHeader(
+        location = weatherDetail.currentWeather.weather.location ?: "",
+        favoriteId = null,
+        scrollState = scrollState,
+        headerTint = LocalWeatherBackgroundColor.current,
+        buttonTint = Color.White,
+        isFavorite = weatherDetail.isFavorite,
+        onFavoriteIconClick = onFavoriteIconClick,
+        onBackClick = onBackClick,
+    )
 }
 
-/** The daily forecast: one row a day with its text, minimum and maximum. */
+/**
+ * The daily forecast: the first commit's forecast title and, one row a day, the date, weather
+ * symbol and temperature cells of its day table (its hourly timeline and the day table's wind,
+ * precipitation and sun cells are out).
+ */
 @Composable
 internal fun WeatherForecastSection(
     weatherDetail: WeatherDetail,
     isProUser: Boolean,
     onOpenProPaywall: (String, String) -> Unit,
 ) {
-    Column(sectionModifier) {
+    Column(Modifier.fillMaxWidth()) {
+        showSectionHeader(title = stringResource(R.string.title_forecast))
         weatherDetail.currentWeather.weather.forecastsLong.forEach { day ->
-            Text("${day.date ?: ""}  ${day.symbolText ?: ""}  ${day.tmin ?: "-"}° / ${day.tmax ?: "-"}°")
+            Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = LocalContentPadding.current)) {
+                showDateRow(day)
+                showWeatherSymbolRow(day)
+                showTemperatureRow(day, weatherDetail.isShowingSnowLine)
+            }
         }
     }
 }
 
-/** The radar card; tapping it opens the radar at the location's offset. */
+/** The radar card (the first commit's ValviToCard); tapping it opens the radar at the location's offset. */
 @Composable
 internal fun WeatherRadarSection(
     inca: Inca?,
@@ -71,11 +100,15 @@ internal fun WeatherRadarSection(
     weatherRadarMapState: WeatherRadarMapState2?,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
 ) {
-    if (weatherRadarMapState == null) return
-    Text("Radar", sectionModifier.clickable { onOpenWeatherRadar(inca, incaOffset) })
+    ValviToCard(
+        radarSnapshot = inca,
+        mapInfo = incaOffset,
+        fallbackPreview = weatherRadarMapState,
+        onClick = { onOpenWeatherRadar(inca, incaOffset) },
+    )
 }
 
-/** The location's webcams, one row each, and a row that shows them all. */
+/** The location's webcams (the first commit's webcam section) and its show-all link. */
 @Composable
 internal fun WebcamsSection(
     webcams: List<Webcam>?,
@@ -85,36 +118,61 @@ internal fun WebcamsSection(
 ) {
     if (webcams.isNullOrEmpty()) return
     val ids = webcams.map { it.id }
-    Column(sectionModifier) {
-        webcams.forEachIndexed { index, webcam ->
-            val name = webcam.location ?: webcam.description ?: ""
-            Text(name, Modifier.clickable { onOpenWebcam(webcam.id, ids, name, index) })
-        }
-        TextButton(onClick = onShowAll) { Text("${webcams.size}") }
-    }
+    showWebcams(
+        webcamLines = webcams,
+        onWebcamClick = { webcam ->
+            onOpenWebcam(webcam.id, ids, webcam.location ?: webcam.description ?: "", webcams.indexOf(webcam))
+        },
+        onNavigateToWebcamOverview = onShowAll,
+    )
 }
 
-/** Sunrise, sunset, moonrise and moonset of today's forecast. */
+/**
+ * Sunrise, sunset, moonrise and moonset of today's forecast: the first commit's section header and
+ * sun info rows (renderSunInfo). Its sun arc and moon phase icon (SunProgressAndMoonPhase) stay out.
+ */
+@OptIn(ExperimentalTime::class)
 @Composable
 internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
     val sunInfo = currentWeather.forecastLong?.sunInfo ?: return
-    Column(sectionModifier) {
-        Text("☀ ${sunInfo.sunrise ?: "-"} – ${sunInfo.sunset ?: "-"}")
-        Text("☾ ${sunInfo.moonrise ?: "-"} – ${sunInfo.moonset ?: "-"}")
+    Column(Modifier.fillMaxWidth()) {
+        showSectionHeader(title = stringResource(R.string.title_sun_and_moon))
+        renderSunInfo(
+            sunInfo = sunInfo,
+            timestamp = Clock.System.now().toEpochMilliseconds(),
+            modifier = Modifier.padding(horizontal = LocalContentPadding.current),
+            mapper = LocalTimeZone.current,
+        )
     }
 }
 
-/** The stations near the location with their temperature. */
+/**
+ * The stations near the location (the first commit's station card), one station row
+ * (WeatherStationSummary) each; the station model has no id, so a row opens nothing.
+ */
 @Composable
 internal fun WeatherStationsSection(
     weatherDetail: WeatherDetail,
     onOpenWeatherStationDetail: (Long, String, String) -> Unit,
 ) {
-    val stations = weatherDetail.weatherStationsForLocation ?: return
-    Column(sectionModifier) {
-        stations.forEach { station ->
-            Text("${station.weatherStation.name}  ${station.weatherStation.temperature.valueCelsius ?: "-"} °C")
-        }
+    val stations = weatherDetail.weatherStationsForLocation
+    if (stations.isNullOrEmpty()) return
+    WeatherStationsCard(
+        weatherStationsForLocation = stations,
+        onOpenWeatherStationDetail = { station ->
+            if (station != null) WeatherStationSummary(WeatherStationItem(station.weatherStation, station.distance))
+        },
+        // The detail's list holds no null (pro) entry: free users get the first three stations.
+        onProClick = {},
+    )
+}
+
+/** The current weather card and the divider in the weather colour, at the top of the detail's column. */
+@Composable
+internal fun CurrentWeatherSection(currentWeather: CurrentWeather) {
+    Column(Modifier.fillMaxWidth().background(LocalWeatherBackgroundColor.current)) {
+        CurrentWeatherCard.WeatherCard(currentWeather, Modifier.padding(top = 64.dp))
+        showColoredDivider(LocalWeatherBackgroundColor.current)
     }
 }
 
