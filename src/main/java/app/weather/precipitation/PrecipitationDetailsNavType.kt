@@ -20,4 +20,12 @@ class PrecipitationDetailsNavType(isNullableAllowed: Boolean) : NavType<Tracking
     }
 
     override fun serializeAsValue(value: TrackingSource?): String = Uri.encode(value?.toJsonString() ?: "null")
+
+    // A graph built again (the root graph is, whenever the pro status changes) must equal the one
+    // the controller holds, or the controller resets its back stack: the type compares by class and
+    // nullability, as the other nav types do.
+    override fun equals(other: Any?): Boolean =
+        other is PrecipitationDetailsNavType && isNullableAllowed == other.isNullableAllowed
+
+    override fun hashCode(): Int = isNullableAllowed.hashCode()
 }

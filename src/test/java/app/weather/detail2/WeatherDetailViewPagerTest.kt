@@ -3,6 +3,7 @@ package app.weather.detail2
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
@@ -53,7 +54,7 @@ class WeatherDetailViewPagerTest {
             // is composed beside it, out of view.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Linz").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Linz").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("★").fetchSemanticsNodes().size == 2 }
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Add favorites").fetchSemanticsNodes().size == 2 }
             compose.onNodeWithText("Linz").assertIsDisplayed()
             compose.onNodeWithText("Graz").assertIsNotDisplayed()
 
