@@ -58,6 +58,8 @@ fun NavGraphBuilder.addPaywallDestination(
             iapTrackingOptions = route.iapTrackingOptions,
             onNavigateBack = onBackClick,
             onShowSnackbar = onShowSnackbar,
+            // Opened on its own route, the paywall closes once the user is pro.
+            dismissOnSuccess = true,
         )
     }
 }

@@ -1,9 +1,11 @@
 package premium
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import app.locals.LocalIsPro
 
 /**
  * Whether the user holds a licence (subscription or lifetime), for the content below its
- * provider. Without a provider it is false.
+ * provider: the app's one pro local (`app.locals.LocalIsPro`) under the name the paywall reads.
+ * Without a provider it is false.
  */
-val LocalIsPremium = staticCompositionLocalOf { false }
+val LocalIsPremium: ProvidableCompositionLocal<Boolean> = LocalIsPro

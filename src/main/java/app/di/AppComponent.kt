@@ -31,6 +31,8 @@ import app.cancellation.NetworkRequestRetryUseCase
 import app.coroutine3.HeadersInterceptor
 import app.coroutine3.SigningInterceptor
 import app.remoteconfig.RemoteConfigRepository
+import app.remoteconfig.LogSettingsProvider
+import com.brinefen.weather.impl.initializer.LoggingInitializer
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import com.brinefen.shared.weather.domain.webcams.usecase.CreateWebcamWithArchivesUseCase
 import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
@@ -591,6 +593,17 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         initializer.appsFlyerApiKey = ApiKeyProvider { System.getProperty("appsflyer.key", "") }
         initializer.appConfig = ReleaseConfigProvider.provideConfig()
         initializer.analyticsTracker = AnalyticsTracker(createOptionalModules())
+    }
+
+    /**
+     * The logging initializer reads the Sentry DSN from remote config, which has none unless a
+     * fetch brings one.
+     */
+    override fun inject(initializer: LoggingInitializer) {
+        initializer.appConfig = ReleaseConfigProvider.provideConfig()
+        initializer.logSettingsProvider = LogSettingsProvider(remoteConfigRepository.get())
+        initializer.crashReporter = CrashReporter()
+        initializer.ioScope = ioScope.get()
     }
 
     /**

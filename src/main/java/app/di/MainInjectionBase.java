@@ -8,10 +8,11 @@ import app.migration.AppUpdateReceiverInjector;
 import app.maps.offline.MapsConfigurator;
 import maplibre.StyleSourceProvider;
 import app.forecast3.ForecastHolder;
+import app.integration.LoggingInitializerApi;
 
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder, LoggingInitializerApi,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

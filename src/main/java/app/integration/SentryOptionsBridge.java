@@ -1,19 +1,18 @@
 package app.integration;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration;
 import io.sentry.android.core.SentryAndroidOptions;
 
-import xp.e_2;
-import xp.x_2;
-import xp.y_2;
-
 /**
  * Wraps either Sentry Android options, exposing their cache directory, or a value that is
  * handed on to the Remote Config registrar together with the given container.
  */
-public final class SentryOptionsBridge implements SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath, e_2 {
+public final class SentryOptionsBridge implements SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForgetDirPath, ComponentFactory {
 
     public final Object delegate;
 
@@ -29,9 +28,9 @@ public final class SentryOptionsBridge implements SendCachedEnvelopeFireAndForge
     }
 
     @Override
-    public Object b(y_2 context) {
-        // Needs the delegate to be an x_2, so a bridge built around Sentry options cannot serve
+    public Object create(ComponentContainer context) {
+        // Needs the delegate to be a Qualified, so a bridge built around Sentry options cannot serve
         // this call.
-        return RemoteConfigRegistrar.a((x_2) delegate, context);
+        return RemoteConfigRegistrar.a((Qualified) delegate, context);
     }
 }

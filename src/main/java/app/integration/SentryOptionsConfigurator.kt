@@ -10,13 +10,13 @@ import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.fragment.FragmentLifecycleIntegration
 import io.sentry.android.timber.SentryTimberIntegration
-import io.sentry.x3_2
+import io.sentry.SendFireAndForgetEnvelopeSender
 import weather.model.AppConfig
 
 class SentryOptionsConfigurator(private val initializer: LoggingInitializer, private val context: Context) : Sentry.OptionsConfiguration<SentryAndroidOptions> {
     override fun configure(options: SentryAndroidOptions) {
         // The DSN comes from remote config and may be null.
-        val dsn: String? = initializer.remoteConfigRepository.getSentryDsn()
+        val dsn: String? = initializer.logSettingsProvider.getSentryDsn()
         options.setDsn(dsn)
 
         options.setDist("374")
@@ -27,10 +27,10 @@ class SentryOptionsConfigurator(private val initializer: LoggingInitializer, pri
         options.setRelease(packageIdentifier + "@4.5.3+374")
 
         // Environment is the lowercased flavor name, e.g. "staging".
-        val flavorName: String = (initializer.getAppConfig() as WeatherAppConfig).flavor.name
+        val flavorName: String = (initializer.appConfig as WeatherAppConfig).flavor.name
         options.setEnvironment(flavorName.lowercase())
 
-        val flavor: AppConfig.Flavor = (initializer.getAppConfig() as WeatherAppConfig).flavor
+        val flavor: AppConfig.Flavor = (initializer.appConfig as WeatherAppConfig).flavor
         // Staging sends no traces; other flavors sample 5% of transactions.
         options.setTracesSampleRate(
             if (flavor == AppConfig.Flavor.Staging) 0.0 else 0.05
@@ -45,7 +45,7 @@ class SentryOptionsConfigurator(private val initializer: LoggingInitializer, pri
 
         val bridge: SentryOptionsBridge = SentryOptionsBridge(options)
 
-        val connection: x3_2 = x3_2(bridge)
+        val connection: SendFireAndForgetEnvelopeSender = SendFireAndForgetEnvelopeSender(bridge)
         options.addIntegration(SendCachedEnvelopeFireAndForgetIntegration(connection))
 
         val options3: SentryLevel = SentryLevel.WARNING

@@ -3,6 +3,7 @@ package app.weather.main
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -23,6 +24,7 @@ import darkscreens.DarkScreenRoute
 import darkscreens.DarkScreenStartRoute
 import app.theme2.ThemeProvider.BrinefenTheme
 import app.model.ThemeMode
+import app.adapters.ConverterAdapterHolder
 import selfstyled.SelfStyledRoute
 
 /**
@@ -98,11 +100,14 @@ internal fun MainActivityContent(
             BrinefenTheme(
                 themeMode = if (mainNavigationState.shouldUseDarkTheme) ThemeMode.DARK else ThemeMode.SYSTEM,
             ) {
+                // The pro status reaches every screen through the app's pro local.
+                CompositionLocalProvider(ConverterAdapterHolder.converterAdapter provides isAdFree) {
                 AppContent(
                     showInterstitial = showInterstitial,
                     adState = interstitialUiState,
                     model = mainNavigationState,
                 )
+                }
             }
 
             // Re-runs only when the chosen style pair changes; null leaves the last applied style

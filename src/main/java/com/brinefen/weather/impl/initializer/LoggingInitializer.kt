@@ -5,6 +5,8 @@ import app.di.CrashReporter
 import app.remoteconfig.LogSettingsProvider
 import app.weather.config.WeatherAppConfig
 import app.integration.LoggingInitializerApi
+import app.integration.SentryOptionsConfigurator
+import io.sentry.android.core.SentryAndroid
 import weather.model.AppConfig
 import androidx.startup.Initializer
 import dagger.hilt.EntryPoints
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class LoggingInitializer : Initializer<Unit> {
+class LoggingInitializer : Initializer<Unit> {
 
     @Inject
     lateinit var appConfig: WeatherAppConfig
@@ -33,8 +35,12 @@ internal class LoggingInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         val applicationContext = context.applicationContext ?: throw IllegalStateException()
         EntryPoints.get(applicationContext, LoggingInitializerApi::class.java).inject(this)
-        // Settings load off the startup thread; create returns before init finishes.
-        ioScope.launch { logSettingsProvider.init(context, config) }
+        // Settings load off the startup thread; create returns before init finishes. Sentry is set
+        // up once they are loaded: without a DSN it stays disabled.
+        ioScope.launch {
+            logSettingsProvider.init(context, config)
+            SentryAndroid.init(context, SentryOptionsConfigurator(this@LoggingInitializer, context))
+        }
     }
 
     override fun dependencies(): List<Class<out Initializer<*>>> {
