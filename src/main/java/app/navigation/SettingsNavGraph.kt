@@ -1,12 +1,16 @@
 package app.navigation
 
+import android.net.Uri
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.navArgument
 import androidx.navigation.toRoute
+import app.diagnostics.ActivityCategory
+import app.diagnostics.LogLocalizationResources
 import app.feedback.RatingScreen
 import app.feedback.RatingViewModel
 import app.feedback.SubmitFeedbackRoute as SubmitFeedbackScreen
@@ -19,10 +23,15 @@ import app.rating.navigateToRating
 import app.settings.about.AboutScreen
 import app.settings.staging.CrossPromotionSection
 import app.settings.staging.PaywallViewModel
+import app.ui.weather.ContactFormRoute
 import app.weather.main.MainNavigationState
 import app.weather.time.IapTrackingOptions
 import app.weather.ui3.SettingsRoute
 import com.brinefen.shared.billing.ui.data.PaywallPerk
+import java.io.File
+import kotlinx.serialization.json.Json
+import logview.nullableStringNavArgument
+import logview.stringNavArgument
 import weather.model.NavigationItem
 import weather.model.PremiumFeature
 
@@ -70,13 +79,41 @@ internal class SettingsNavGraph(
                     onShowSnackbar = snackbarHostState,
                 )
             }
-            // The log screen that the written log file would open (DispatchLambda's "log/..." route)
-            // is not in the build, so the file is written and nothing opens.
+            // The written log file opens the log screen under the route that DispatchLambda's
+            // variant 0 builds (the class is out of the build: its other variants are material3 and
+            // animation internals): log/app/localization JSON/null/null/URI-encoded path.
             composable("about_settings_route") {
                 AboutScreen(
                     onShowSnackbar = snackbarHostState,
                     onBackClick = { navController.popBackStack() },
-                    onNavigateToLogScreen = { },
+                    // As AboutRouteSuspendLambda: a success without a file opens nothing.
+                    onNavigateToLogScreen = { path ->
+                        path?.let {
+                            navController.navigate(
+                                "log/" + ActivityCategory.WETTER.value + "/" +
+                                    Json.encodeToString(LogLocalizationResources.serializer(), LogLocalizationResources()) +
+                                    "/null/null/" + Uri.encode(File(it).absolutePath),
+                                null,
+                            )
+                        }
+                    },
+                )
+            }
+            // The log screen, its arguments as LogViewerArgs reads them (DispatchLambda fills the
+            // user id and email with null).
+            composable(
+                "log/{log_app_value_arg}/{log_localization_arg}/{log_user_id_arg}/{log_user_email_arg}/{log_filename_arg}",
+                arguments = listOf(
+                    navArgument("log_app_value_arg", stringNavArgument),
+                    navArgument("log_localization_arg", stringNavArgument),
+                    navArgument("log_user_id_arg", nullableStringNavArgument),
+                    navArgument("log_user_email_arg", nullableStringNavArgument),
+                    navArgument("log_filename_arg", stringNavArgument),
+                ),
+            ) {
+                ContactFormRoute(
+                    onBackClick = { navController.popBackStack() },
+                    onShowSnackbar = { message, action -> snackbarHostState(message.orEmpty(), action) },
                 )
             }
             // The rating screen, as ViewModelRouteContent draws it: the view model's rating is the

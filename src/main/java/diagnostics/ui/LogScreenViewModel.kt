@@ -32,7 +32,7 @@ internal class LogScreenViewModel(
     private val args by lazy { LogViewerArgs(savedStateHandle) }
 
     internal val logConfig = args.app
-    private val appInfo = args.localization
+    internal val appInfo = args.localization
     internal val subject = args.userId
     private val userEmail = args.userEmail
     internal val logFilename = args.filename

@@ -11,7 +11,7 @@ import app.theme2.SpacingLocals
 
 internal fun LazyListScope.logDetailItem(
     info: LogLocalization?,
-    formState: FormState,
+    formState: FormState.Success,
     onCommentChange: (String) -> Unit
 ) {
     item {

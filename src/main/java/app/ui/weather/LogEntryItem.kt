@@ -14,7 +14,7 @@ import app.theme2.SpacingLocals
  */
 internal fun LazyListScope.logEntryItem(
     info: LogLocalization?,
-    formState: FormState,
+    formState: FormState.Success,
     onEmailChange: (String) -> Unit
 ) {
     item {
@@ -22,7 +22,7 @@ internal fun LazyListScope.logEntryItem(
         // value.
         EmailField(
             email = formState.email,
-            readOnly = !formState.isEmailReadOnly,
+            enabled = !formState.isEmailReadOnly,
             label = info?.emailLabel.orEmpty(),
             onEmailChange = onEmailChange,
             modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.large).padding(horizontal = ErrorAdapterHolder.errorAdapter.current)

@@ -1,7 +1,7 @@
 package app.ui.weather
 
 import app.diagnostics.LogLocalization
-import app.diagnostics.SubmitResult
+import app.diagnostics.SendLogStatus
 import diagnostics.ui.LogScreenViewModel
 
 /**
@@ -15,9 +15,9 @@ internal suspend fun logRouteEffect(
 ): Nothing {
     // Collection only ends by cancellation, which is why the return type is Nothing. Each result
     // is handled in arrival order.
-    viewModel.submitResult.collect { result ->
+    viewModel.eventsFlow.collect { result ->
         when (result) {
-            SubmitResult.SUCCESS -> {
+            SendLogStatus.SUCCESS -> {
                 // Without localization no message is shown, but a success still closes the screen.
                 if (localization != null) {
                     // The message call is awaited before onBack, so it finishes before the screen
@@ -26,18 +26,18 @@ internal suspend fun logRouteEffect(
                 }
                 onBack()
             }
-            SubmitResult.ERROR_NO_NETWORK -> {
+            SendLogStatus.ERROR_NO_NETWORK -> {
                 if (localization != null) {
                     showMessage(localization.hintNoNetwork, null)
                 }
             }
-            SubmitResult.ERROR_INVALID_EMAIL -> {
+            SendLogStatus.ERROR_INVALID_EMAIL -> {
                 if (localization != null) {
                     showMessage(localization.hintInvalidEmail, null)
                 }
             }
             // Any other failure shows the generic error title.
-            SubmitResult.ERROR -> {
+            SendLogStatus.ERROR -> {
                 if (localization != null) {
                     showMessage(localization.titleError, null)
                 }
