@@ -1,5 +1,8 @@
 package app.navigation
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -20,6 +23,12 @@ import app.weather.webcam.navigateToWebcamArchiveOverviewScreen
 import app.weather.webcam.navigateToWebcamImage
 import app.weather.webcam.navigateToWebcamOverview
 import app.weather.webcam.navigateToWebcamVideoPlaybackScreen
+import app.adapters.ConverterAdapterHolder
+import app.weather.time.IapTrackingOptions
+import com.brinefen.shared.billing.ui.data.PaywallPerk
+import paywall.PaywallScreen
+import weather.model.NavigationItem
+import weather.model.PremiumFeature
 
 /**
  * Registers the weather destinations on a NavGraphBuilder; callers pass an instance wherever a
@@ -64,17 +73,19 @@ internal class WeatherNavGraph(
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
         ) { entry ->
-            WeatherDetailRoute(
-                arguments = entry.weatherDetailArguments(),
-                onBackClick = navController::popBackStack,
-                onNavigateToWebcamOverview = { webcamIds, title ->
-                    navController.navigateToWebcamOverview(title, webcamIds)
-                },
-                onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
-                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = { _, _ -> },
-                onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
-            )
+            SubscriptionGate(entry, snackbarHostState) {
+                WeatherDetailRoute(
+                    arguments = entry.weatherDetailArguments(),
+                    onBackClick = navController::popBackStack,
+                    onNavigateToWebcamOverview = { webcamIds, title ->
+                        navController.navigateToWebcamOverview(title, webcamIds)
+                    },
+                    onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                    onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
+                    onOpenWeatherStationDetail = { _, _ -> },
+                    onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
+                )
+            }
         }
         // Same as the detail route but without shouldRefreshWeatherOnResume, so both routes must
         // be built by their own navigate helpers and are not interchangeable. The pager swipes
@@ -87,18 +98,20 @@ internal class WeatherNavGraph(
                 navArgument("is_subscription_required") { type = NavType.BoolType },
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
-        ) {
-            WeatherDetailViewPagerScreen(
-                onShowSnackbar = snackbarHostState,
-                onBackClick = navController::popBackStack,
-                onNavigateToWebcamOverview = { webcamIds, title ->
-                    navController.navigateToWebcamOverview(title, webcamIds)
-                },
-                onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
-                onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = { _, _ -> },
-                onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
-            )
+        ) { entry ->
+            SubscriptionGate(entry, snackbarHostState) {
+                WeatherDetailViewPagerScreen(
+                    onShowSnackbar = snackbarHostState,
+                    onBackClick = navController::popBackStack,
+                    onNavigateToWebcamOverview = { webcamIds, title ->
+                        navController.navigateToWebcamOverview(title, webcamIds)
+                    },
+                    onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                    onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
+                    onOpenWeatherStationDetail = { _, _ -> },
+                    onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
+                )
+            }
         }
         // webcamId is declared as LongType, so a non-numeric segment fails to parse instead of
         // arriving as a string; so is date, the day in epoch days that the archive writes.
@@ -165,5 +178,29 @@ internal class WeatherNavGraph(
                 onShowSnackbar = snackbarHostState,
             )
         }
+    }
+}
+
+/**
+ * The detail routes' paywall check (the first commit's WeatherDetailRouteContent and
+ * PaywallRouteContent): a detail opened with is_subscription_required shows a free user the paywall
+ * for the precise weather in its place; the detail shows once the user is pro.
+ */
+@Composable
+private fun SubscriptionGate(
+    entry: NavBackStackEntry,
+    onShowSnackbar: suspend (String, String?) -> Boolean,
+    content: @Composable () -> Unit,
+) {
+    val subscriptionRequired = remember(entry) { entry.arguments?.getBoolean("is_subscription_required") ?: false }
+    if (subscriptionRequired && !ConverterAdapterHolder.converterAdapter.current) {
+        PaywallScreen(
+            PaywallPerk.PRECISE_WEATHER,
+            IapTrackingOptions(PremiumFeature.PRECISE_WEATHER, NavigationItem.DETAILED_WEATHER),
+            null,
+            onShowSnackbar,
+        )
+    } else {
+        content()
     }
 }

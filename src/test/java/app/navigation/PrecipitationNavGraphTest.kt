@@ -142,7 +142,7 @@ class PrecipitationNavGraphTest {
     @Test
     fun tappingAForecastInTheDetailsOpensThePager() = launch { navController ->
         compose.runOnUiThread { navController.navigateToPrecipitationDetails(7, null) }
-        await("Austria")
+        await(range)
         compose.onNodeWithText(range).performClick()
         await("1/1")
     }

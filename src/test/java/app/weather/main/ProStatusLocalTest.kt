@@ -5,14 +5,18 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import app.analytics.TrackingSource
 import app.di.AppComponent
 import app.navigation.CustomizeLookSettingsAction
 import app.purchase.License
 import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -68,6 +72,24 @@ class ProStatusLocalTest {
         storeLicence()
         // Closed, not turned into its thank-you state.
         compose.waitUntil(10_000) { !shown("Upgrade now") && !shown("Thank you for upgrading") }
+    }
+
+    @Test
+    fun aDetailThatNeedsASubscriptionShowsAFreeUserThePaywallInItsPlaceUntilTheyArePro() {
+        runBlocking {
+            val db = component.brinefenDatabase.get()
+            db.weatherLocationDao().insertWeatherLocations(listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)))
+            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
+        }
+        // As MainActivity opens a widget's location.
+        withMainContent({ it.navigateToWeatherDetail("a", null, TrackingSource("widget", -1), isSubscriptionRequired = true) }) {
+            compose.waitUntil(10_000) { shown("Upgrade now") }
+            storeLicence()
+            // The detail (its header's favourite button) in the paywall's place.
+            compose.waitUntil(10_000) {
+                !shown("Upgrade now") && compose.onAllNodesWithContentDescription("Add favorites").fetchSemanticsNodes().isNotEmpty()
+            }
+        }
     }
 
     @Test
