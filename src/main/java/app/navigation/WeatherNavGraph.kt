@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.browser.open
 import app.webcam.config.WidgetConfigSerializer
 import favorites.FavoritesScreen
 import app.weather.detail2.WeatherDetailRoute
@@ -72,7 +73,7 @@ internal class WeatherNavGraph(
                 },
                 onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
                 onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = { _, _ -> },
+                onOpenWeatherStationDetail = navController::open,
                 onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
         }
@@ -96,7 +97,7 @@ internal class WeatherNavGraph(
                 },
                 onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
                 onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                onOpenWeatherStationDetail = { _, _ -> },
+                onOpenWeatherStationDetail = navController::open,
                 onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
             )
         }

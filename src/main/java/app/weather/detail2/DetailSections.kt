@@ -2,6 +2,7 @@ package app.weather.detail2
 
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -14,7 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import analytics.AnalyticsEvent
 import app.paywall.WeatherRadarMapState2
 import app.weather.detail.LocalWeatherBackgroundColor
 import app.sun.ui.renderSunInfo
@@ -148,19 +148,25 @@ internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
 
 /**
  * The stations near the location (the first commit's station card), one station row
- * (WeatherStationSummary) each; the station model has no id, so a row opens nothing.
+ * (WeatherStationSummary) each; a tap on a station with a link hands on its name, link and index.
  */
 @Composable
 internal fun WeatherStationsSection(
     weatherDetail: WeatherDetail,
-    onOpenWeatherStationDetail: (Long, String, String) -> Unit,
+    onOpenWeatherStationDetail: (String, String, Int) -> Unit,
 ) {
     val stations = weatherDetail.weatherStationsForLocation
     if (stations.isNullOrEmpty()) return
     WeatherStationsCard(
         weatherStationsForLocation = stations,
         onOpenWeatherStationDetail = { station ->
-            if (station != null) WeatherStationSummary(WeatherStationItem(station.weatherStation, station.distance))
+            // Stations without a link ignore the click (as the stations tab does).
+            if (station != null) WeatherStationSummary(
+                WeatherStationItem(station.weatherStation, station.distance),
+                Modifier.fillMaxWidth().clickable(enabled = station.weatherStation.link != null) {
+                    station.weatherStation.link?.let { onOpenWeatherStationDetail(station.weatherStation.name, it, stations.indexOf(station)) }
+                },
+            )
         },
         // The detail's list holds no null (pro) entry: free users get the first three stations.
         onProClick = {},
@@ -174,9 +180,4 @@ internal fun CurrentWeatherSection(currentWeather: CurrentWeather) {
         CurrentWeatherCard.WeatherCard(currentWeather, Modifier.padding(top = 64.dp))
         showColoredDivider(LocalWeatherBackgroundColor.current)
     }
-}
-
-/** Sends the station click of the detail screen. */
-internal fun EventListener.trackWeatherStationClick(stationId: Long, source: String) {
-    onEvent(AnalyticsEvent(name = "weather_station_click", extras = mapOf("id" to stationId.toString(), "source" to source)))
 }

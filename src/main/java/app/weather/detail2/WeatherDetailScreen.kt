@@ -60,7 +60,7 @@ fun WeatherDetailContent(
     onNavigateToWebcamOverview: (List<Long>, String) -> Unit,
     onOpenProPaywall: (String, String) -> Unit,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
-    onOpenWeatherStationDetail: (Long, String, String) -> Unit,
+    onOpenWeatherStationDetail: (String, String, Int) -> Unit,
     onOpenWebcam: (Long, List<Long>, String, Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -134,7 +134,7 @@ fun WeatherDetailScreen(
     onNavigateToWebcamOverview: (List<Long>, String) -> Unit,
     onOpenProPaywall: (String, String) -> Unit,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
-    onOpenWeatherStationDetail: (Long, String, String) -> Unit,
+    onOpenWeatherStationDetail: (String, String, Int) -> Unit,
     onOpenWebcam: (Long, List<Long>, String, Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -205,7 +205,7 @@ fun WeatherDetailRoute(
     onNavigateToWebcamOverview: (List<Long>, String) -> Unit,
     onOpenProPaywall: (String, String) -> Unit,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
-    onOpenWeatherStationDetail: (Long, String) -> Unit,
+    onOpenWeatherStationDetail: (title: String, url: String) -> Unit,
     onOpenWebcam: (Long, List<Long>, String, Int) -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -244,9 +244,8 @@ fun WeatherDetailRoute(
         onNavigateToWebcamOverview = onNavigateToWebcamOverview,
         onOpenProPaywall = onOpenProPaywall,
         onOpenWeatherRadar = onOpenWeatherRadar,
-        onOpenWeatherStationDetail = { stationId, stationName, source ->
-            analytics.trackWeatherStationClick(stationId, source)
-            onOpenWeatherStationDetail(stationId, stationName)
+        onOpenWeatherStationDetail = remember(analytics, onOpenWeatherStationDetail) {
+            WeatherStationDetailTracker(analytics, onOpenWeatherStationDetail)
         },
         onOpenWebcam = onOpenWebcam
     )
@@ -264,7 +263,7 @@ internal fun WeatherDetailContentInternal(
     onNavigateToWebcamOverview: (List<Long>, String) -> Unit,
     onOpenProPaywall: (String, String) -> Unit,
     onOpenWeatherRadar: (Inca?, IncaOffset?) -> Unit,
-    onOpenWeatherStationDetail: (Long, String, String) -> Unit,
+    onOpenWeatherStationDetail: (String, String, Int) -> Unit,
     onOpenWebcam: (Long, List<Long>, String, Int) -> Unit
 ) {
     CompositionLocalProvider(

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
+import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
@@ -18,11 +19,13 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEnti
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +49,7 @@ class WeatherDetailSectionsTest {
             )
             db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
             db.weatherStationDao().insertWeatherStation(
-                WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, null),
+                WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
             )
             db.weatherLocationWeatherStationDao().insert(WeatherLocationWeatherStationEntity("a", 7, 12))
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
@@ -62,6 +65,12 @@ class WeatherDetailSectionsTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Schöckl").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Weather stations").performScrollTo()
             compose.onNodeWithText("© examplewx/api").performScrollTo()
+            // A tap on the station, which has a link, opens the browser with its name and link.
+            compose.onNodeWithText("Schöckl").performScrollTo().performClick()
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            assertEquals(WebViewActivity::class.java.name, started.component?.className)
+            assertEquals("Schöckl", started.getStringExtra("title"))
+            assertEquals("https://example.org/schoeckl", started.getStringExtra("url"))
         }
     }
 }
