@@ -8,6 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.browser.open
 import app.webcam.config.WidgetConfigSerializer
 import favorites.FavoritesScreen
 import app.weather.detail2.WeatherDetailRoute
@@ -61,8 +62,7 @@ internal class WeatherNavGraph(
         }
         // Five path segments, so every one must be present when navigating; a missing segment
         // leaves the route unmatched. The two booleans are parsed by BoolType, so they must be
-        // written as "true" or "false". The station callback waits on the station's title and url
-        // for the browser.
+        // written as "true" or "false".
         graphBuilder.composable(
             route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
             arguments = listOf(
@@ -82,7 +82,7 @@ internal class WeatherNavGraph(
                     },
                     onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
                     onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                    onOpenWeatherStationDetail = { _, _ -> },
+                    onOpenWeatherStationDetail = navController::open,
                     onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
                 )
             }
@@ -108,7 +108,7 @@ internal class WeatherNavGraph(
                     },
                     onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
                     onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
-                    onOpenWeatherStationDetail = { _, _ -> },
+                    onOpenWeatherStationDetail = navController::open,
                     onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
                 )
             }
