@@ -58,7 +58,7 @@ class AppComponent2(
             "app.weather.main.RatingViewModel" to true,
             "app.feedback.RatingViewModel" to true,
             "weather.search.SearchViewModel" to true,
-            "app.favorites.edit.EditFavoritesViewModel" to true,
+            "app.settings.favorites.SettingsFavoritesViewModel" to true,
             "app.settings.staging.StagingViewModel" to true,
             "app.settings.staging.PaywallViewModel" to true,
             "app.feedback.SubmitFeedbackScreenViewModel" to true,

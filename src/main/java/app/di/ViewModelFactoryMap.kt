@@ -7,6 +7,7 @@ import app.media.ShareImageUseCase
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.maps.ui.LocationBasedFavoriteViewModel
+import app.settings.favorites.SettingsFavoritesViewModel
 import app.settings.staging.PaywallViewModel as StagingPaywallViewModel
 import app.webcam.ui.WebcamArchiveOverviewViewModel
 import app.webcam.screen.WebcamOverviewViewModel
@@ -183,7 +184,7 @@ class ViewModelFactoryMap(
         builder.put("app.weather.main.RatingViewModel", ratingViewModelFactory)
         builder.put("app.feedback.RatingViewModel", feedbackRatingViewModelFactory)
         builder.put("weather.search.SearchViewModel", searchViewModelFactory)
-        builder.put("app.favorites.edit.EditFavoritesViewModel", editFavoritesViewModelFactory)
+        builder.put("app.settings.favorites.SettingsFavoritesViewModel", editFavoritesViewModelFactory)
         builder.put("app.settings.staging.StagingViewModel", stagingViewModelFactory)
         builder.put("app.settings.staging.PaywallViewModel", stagingPaywallViewModelFactory)
         builder.put("app.weather.detail2.WeatherDetailViewModel", weatherDetailViewModelFactory)
@@ -387,6 +388,12 @@ class ViewModelFactoryMap(
                             component.createWetterDataSource(),
                             component.createWeatherRepository(),
                             component.currentLocationWeatherRepository.get()) as T
+                }
+
+                15 -> {
+                    return SettingsFavoritesViewModel(viewModelFactoryMap.savedStateHandle,
+                            component.createUserWeatherFavoritesRepository(),
+                            DeleteRestoreWeatherFavoriteManager(viewModelFactoryMap.component.createUserWeatherFavoritesRepository())) as T
                 }
 
                 16 -> {

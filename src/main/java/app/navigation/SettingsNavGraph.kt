@@ -15,12 +15,14 @@ import app.feedback.RatingScreen
 import app.feedback.RatingViewModel
 import app.feedback.SubmitFeedbackRoute as SubmitFeedbackScreen
 import app.feedback.ThankYouScreen
+import app.navigation.routes.FavoritesSettingsRoute
 import app.navigation.routes.FeedbackRoute
 import app.navigation.routes.RatingListRoute
 import app.navigation.routes.SettingsMenuRoute
 import app.navigation.routes.SubmitFeedbackRoute
 import app.rating.navigateToRating
 import app.settings.about.AboutScreen
+import app.settings.favorites.FavoritesSettingsScreen
 import app.settings.staging.CrossPromotionSection
 import app.settings.staging.PaywallViewModel
 import app.ui.weather.ContactFormRoute
@@ -49,13 +51,13 @@ internal class SettingsNavGraph(
     override fun invoke(graphBuilder: NavGraphBuilder) {
         graphBuilder.navigation<WebcamRoute>(startDestination = SettingsMenuRoute) {
             // The settings menu, on the staging paywall view model (its perks, its cross-promotion
-            // apps and its website opener). The favourites settings screen and the forecast
-            // information have no route in the tree, so those two rows open nothing.
+            // apps and its website opener). The forecast information has no route in the tree, so
+            // that row opens nothing.
             composable<SettingsMenuRoute> {
                 val viewModel: PaywallViewModel = hiltViewModel()
                 CrossPromotionSection(
                     crossPromotionApps = viewModel.footerItems,
-                    onEditFavoritesClick = { },
+                    onEditFavoritesClick = { navController.navigate(FavoritesSettingsRoute) },
                     onForecastInformationClick = { },
                     onCustomizeLookClick = {
                         CustomizeLookSettingsAction(0, settingsNavigator, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
@@ -71,6 +73,10 @@ internal class SettingsNavGraph(
                     onAppClick = { app -> viewModel.openWebsite(app.playStoreUrl) },
                     paywallPerks = viewModel.paywallPerks,
                 )
+            }
+            // The favourites settings (component id 15): reorder, delete with undo, add.
+            composable<FavoritesSettingsRoute> {
+                FavoritesSettingsScreen(onShowSnackbar = snackbarHostState, onBackClick = { navController.popBackStack() })
             }
             composable("customize_look_settings_route") {
                 SettingsRoute(

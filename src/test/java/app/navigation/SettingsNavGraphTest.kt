@@ -77,6 +77,14 @@ class SettingsNavGraphTest {
     }
 
     @Test
+    fun theSettingsMenusEditFavouritesRowOpensTheFavouritesSettings() = withGraph { state ->
+        state.navController.navigate(WebcamRoute)
+        await("Edit favourites")
+        compose.onNodeWithText("Edit favourites").performClick()
+        await("No favourites yet")
+    }
+
+    @Test
     fun customizeLookActionOpensTheCustomiseLookScreen() = withGraph { state ->
         CustomizeLookSettingsAction(0, state, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
         await("Settings")
