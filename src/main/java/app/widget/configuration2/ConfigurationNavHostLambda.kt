@@ -4,7 +4,12 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.weather.time.IapTrackingOptions
 import app.widget.configuration.ConfigurationRoute
+import paywall2.addPaywallDestination
+import paywall2.showPaywall
+import weather.model.NavigationItem
+import weather.model.PremiumFeature
 
 /**
  * Builds the widget configuration navigation graph; kept as a class so the graph builder can be
@@ -27,13 +32,16 @@ class ConfigurationNavHostLambda(
                 navArgument("app_widget_id", AppWidgetIdNavArgumentBuilder(appWidgetId)),
             ),
         ) {
-            // The paywall destination belongs to the paywall screen, which is not in this build:
-            // a free user's pro-only choice opens nothing and leaves the type unchanged.
+            // A free user's pro-only choice opens the paywall, tracked from the widget configuration.
             ConfigurationRoute(
                 onFinishConfiguration = onFinishConfiguration,
                 onCancelConfiguration = onCancelConfiguration,
-                onNavigateToPaywall = {},
+                onNavigateToPaywall = {
+                    navController.showPaywall(iapTrackingOptions = IapTrackingOptions(PremiumFeature.WIDGETS, NavigationItem.WIDGET_CONFIGURATION))
+                },
             )
         }
+        // Web view requests from the paywall are not handled in the widget configuration.
+        builder.addPaywallDestination(onShowSnackbar = { _, _ -> false }, onBackClick = { navController.popBackStack() })
     }
 }

@@ -68,9 +68,13 @@ class ConfigurationActivityTest {
 
         // The favourite is picked as the location, which enables the done button.
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Wien")).fetchSemanticsNodes().isNotEmpty() }
-        // Hourly is for pro users: a free user's choice of it leaves five days selected.
+        // Hourly is for pro users: a free user's choice of it opens the paywall and, back from
+        // it, leaves five days selected.
         compose.onNodeWithText("Five days").performClick()
         compose.onNodeWithText("Hourly").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Upgrade now")).fetchSemanticsNodes().isNotEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Fertig")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Fertig").assertIsEnabled().performClick()
         compose.waitUntil(10_000) {
             var finishing = false
