@@ -32,7 +32,9 @@ import app.coroutine3.HeadersInterceptor
 import app.coroutine3.SigningInterceptor
 import app.remoteconfig.RemoteConfigRepository
 import app.remoteconfig.LogSettingsProvider
+import com.brinefen.weather.impl.initializer.AnalyticsInitializer
 import com.brinefen.weather.impl.initializer.LoggingInitializer
+import app.util.IsAppInstalledProvider
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import com.brinefen.shared.weather.domain.webcams.usecase.CreateWebcamWithArchivesUseCase
 import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
@@ -586,6 +588,18 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         initializer.ioCoroutineScope = MapScopeImpl(ioScope.get())
         initializer.unusedScope = AnalyticsTracker(createOptionalModules())
         initializer.authenticationRepository = Optional.empty()
+    }
+
+    /**
+     * The analytics initializer's fields: it keeps the pro status, the favourites' count and the
+     * installed sister apps as user properties, on the IO scope.
+     */
+    override fun configure(initializer: AnalyticsInitializer) {
+        initializer.ioScope = MapScopeImpl(ioScope.get())
+        initializer.analyticsTracker = AnalyticsTracker(createOptionalModules())
+        initializer.proStatusProvider = proStatusProvider.get()
+        initializer.favoritesRepository = createUserWeatherFavoritesRepository()
+        initializer.isAppInstalledProvider = IsAppInstalledProvider(module.application)
     }
 
     override fun initialize(initializer: AppsFlyerInitializer) {

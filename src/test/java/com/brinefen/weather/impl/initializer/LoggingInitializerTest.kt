@@ -23,6 +23,8 @@ class LoggingInitializerTest {
         // Started as the device starts it: the manifest's App Startup provider.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.weather.androidx-startup")
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(LoggingInitializer::class.java))
+        // So does the analytics initializer, injected through the component's AnalyticsSetup.
+        assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(AnalyticsInitializer::class.java))
 
         // The remote settings load (no remote config server answers here), then Sentry is set up.
         val remoteConfig = (application.generatedComponent() as AppComponent).remoteConfigRepository.get()
