@@ -17,6 +17,7 @@ import billing.config.PurchaseOptionsConfig
 import billing.mapping.OptionLookup
 import purchases.toPurchase
 import com.android.billingclient.api.Purchase
+import fd.BillingRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -33,7 +34,7 @@ class BillingControllerImpl(
     ioCoroutineScope: MapScope,
     private val purchaseOptionsConfig: PurchaseOptionsConfig,
     private val legacyLicenseHandler: Optional<ProductSource>,
-) : PurchaseController {
+) : PurchaseController, BillingRepository {
     private val productsFlow = MutableStateFlow<List<Product>>(emptyList())
 
     private val purchaseOptionsStateFlow = MutableStateFlow<PurchaseOptions?>(null)
@@ -45,6 +46,11 @@ class BillingControllerImpl(
             // handlePurchaseUpdate.
             billingWrapper.purchaseUpdates.collect { handlePurchaseUpdate(it) }
         }
+    }
+
+    /** The startup initializer's setup: the products and purchases, as the paywall loads them. */
+    override suspend fun initialize() {
+        fetchProductsAndPurchases()
     }
 
     override suspend fun fetchProductsAndPurchases(): Result<Unit> {

@@ -146,6 +146,8 @@ import map.trackstyle.StyledMapContentConverterImpl
 import billing.api.PurchaseController
 import billing.config.PurchaseOptionsConfig
 import billing2.BillingControllerImpl
+import com.brinefen.shared.billing.impl.BillingInitializer
+import fd.BillingRepository
 import billing2.LocalBillingController
 import options.ProductOptionRef
 import androidx.datastore.preferences.preferencesDataStore
@@ -600,6 +602,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
         initializer.proStatusProvider = proStatusProvider.get()
         initializer.favoritesRepository = createUserWeatherFavoritesRepository()
         initializer.isAppInstalledProvider = IsAppInstalledProvider(module.application)
+    }
+
+    /** The billing initializer's fields: the purchase controller sets billing up on the IO scope. */
+    override fun initialize(initializer: BillingInitializer) {
+        initializer.billingRepository = paywallRepository.get() as BillingRepository
+        initializer.ioScope = MapScopeImpl(ioScope.get())
     }
 
     override fun initialize(initializer: AppsFlyerInitializer) {

@@ -13,6 +13,6 @@ import app.integration.LoggingInitializerApi;
 /**
  * Combines the injection entry points that the main component must expose.
  */
-public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder, LoggingInitializerApi, app.integration.AnalyticsSetup,
+public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder, LoggingInitializerApi, app.integration.AnalyticsSetup, billing2.BillingInitializerCallback,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import app.di.AppComponent
+import com.brinefen.shared.billing.impl.BillingInitializer
 import com.brinefen.mobile.weather.WeatherApplication
 import io.sentry.Sentry
 import org.junit.Assert.assertFalse
@@ -23,8 +24,9 @@ class LoggingInitializerTest {
         // Started as the device starts it: the manifest's App Startup provider.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.weather.androidx-startup")
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(LoggingInitializer::class.java))
-        // So does the analytics initializer, injected through the component's AnalyticsSetup.
+        // So do the analytics and billing initializers, injected through the component's entry points.
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(AnalyticsInitializer::class.java))
+        assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(BillingInitializer::class.java))
 
         // The remote settings load (no remote config server answers here), then Sentry is set up.
         val remoteConfig = (application.generatedComponent() as AppComponent).remoteConfigRepository.get()
