@@ -96,6 +96,12 @@ class UnitFormatter(application: Application? = null) {
         }
     }
 
+    /** Rainfall in millimetres as a number only (mm or inches, without the unit), as the value cells' second line shows it. */
+    fun formatValueOnly(millimetres: Float?): String {
+        if (millimetres == null) return EMPTY
+        return if (isImperial) formatDecimal(millimetres / MM_PER_INCH, false) else formatDecimal(millimetres, false)
+    }
+
     /** Hours of sunshine. */
     fun formatSun(sun: Long?): String = if (sun == null) EMPTY else "$sun h"
 
@@ -103,7 +109,7 @@ class UnitFormatter(application: Application? = null) {
         if (asInt) value.roundToInt().toString() else String.format(Locale.getDefault(), "%.1f", value)
 
     companion object {
-        private const val EMPTY = "-"
+        const val EMPTY = "-"
         private const val FEET_PER_METRE = 3.28084f
         private const val MM_PER_INCH = 25.4f
         private const val CM_PER_INCH = 2.54f

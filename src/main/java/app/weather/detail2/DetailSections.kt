@@ -23,8 +23,10 @@ import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem
 import app.weather.stations.WeatherStationSummary
+import app.weather.ui.drawWindIndexRow
 import app.weather.ui.showDateRow
 import app.weather.ui.showTemperatureRow
+import app.weather.ui.showValueRow
 import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui7.LocationHeader
 import com.brinefen.mobile.weather.R
@@ -39,6 +41,8 @@ import weather.ui.summary.showSectionHeader
 import weather.ui.summary.showColoredDivider
 import weather.ui.summary.showWebcams
 import weathercard.CurrentWeatherCard
+import weather.ui.IntervalTableCell
+import weather.ui.table.TableColumnType
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
@@ -71,8 +75,8 @@ internal fun WeatherDetailHeader(
 
 /**
  * The daily forecast: the first commit's forecast title and, one row a day, the date, weather
- * symbol and temperature cells of its day table (its hourly timeline and the day table's wind,
- * precipitation and sun cells are out).
+ * symbol, temperature, wind and precipitation cells of its day table, in the order of the interval
+ * rows (its hourly timeline and the day table's sun and time-of-day cells are out).
  */
 @Composable
 internal fun WeatherForecastSection(
@@ -87,6 +91,10 @@ internal fun WeatherForecastSection(
                 showDateRow(day)
                 showWeatherSymbolRow(day)
                 showTemperatureRow(day, weatherDetail.isShowingSnowLine)
+                drawWindIndexRow(day)
+                IntervalTableCell(TableColumnType.PRECIPITATION, Modifier) {
+                    showValueRow(day.precipitation, day.precipitationIndex?.toInt(), day.precipitationChance, day.nSnow, day.nSnowShow)
+                }
             }
         }
     }
