@@ -44,7 +44,7 @@ class WeatherDetailSectionsTest {
             )
             db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
             val day = ForecastLongEntity(
-                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, null, null, null, null, 2, null, 180f, "S",
+                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
             )
             db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
@@ -61,6 +61,10 @@ class WeatherDetailSectionsTest {
             // The current weather card: the day's text, as no current reading is stored.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
             // The sun and moon times, the station card with its station, and the source label.
+            // The day table's wind cell (km/h, the default unit) and precipitation cell (amount, chance).
+            compose.onNodeWithText("12 km/h").performScrollTo()
+            compose.onNodeWithText("1.5 mm").assertExists()
+            compose.onNodeWithText("40%").assertExists()
             compose.onNodeWithText("SUNRISE").performScrollTo()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Schöckl").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Weather stations").performScrollTo()
