@@ -17,6 +17,7 @@ import app.feedback.SubmitFeedbackRoute as SubmitFeedbackScreen
 import app.feedback.ThankYouScreen
 import app.navigation.routes.FavoritesSettingsRoute
 import app.navigation.routes.FeedbackRoute
+import app.navigation.routes.ForecastInformationRoute
 import app.navigation.routes.RatingListRoute
 import app.navigation.routes.SettingsMenuRoute
 import app.navigation.routes.SubmitFeedbackRoute
@@ -29,6 +30,7 @@ import app.ui.weather.ContactFormRoute
 import app.weather.main.MainNavigationState
 import app.weather.time.IapTrackingOptions
 import app.weather.ui3.SettingsRoute
+import app.weather.ui4.WeatherScreens
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import java.io.File
 import kotlinx.serialization.json.Json
@@ -51,14 +53,13 @@ internal class SettingsNavGraph(
     override fun invoke(graphBuilder: NavGraphBuilder) {
         graphBuilder.navigation<WebcamRoute>(startDestination = SettingsMenuRoute) {
             // The settings menu, on the staging paywall view model (its perks, its cross-promotion
-            // apps and its website opener). The forecast information has no route in the tree, so
-            // that row opens nothing.
+            // apps and its website opener).
             composable<SettingsMenuRoute> {
                 val viewModel: PaywallViewModel = hiltViewModel()
                 CrossPromotionSection(
                     crossPromotionApps = viewModel.footerItems,
                     onEditFavoritesClick = { navController.navigate(FavoritesSettingsRoute) },
-                    onForecastInformationClick = { },
+                    onForecastInformationClick = { navController.navigate(ForecastInformationRoute) },
                     onCustomizeLookClick = {
                         CustomizeLookSettingsAction(0, settingsNavigator, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
                     },
@@ -77,6 +78,10 @@ internal class SettingsNavGraph(
             // The favourites settings (component id 15): reorder, delete with undo, add.
             composable<FavoritesSettingsRoute> {
                 FavoritesSettingsScreen(onShowSnackbar = snackbarHostState, onBackClick = { navController.popBackStack() })
+            }
+            // The forecast information (app/weather/ui4): a sample day's cells explained, the wind legend.
+            composable<ForecastInformationRoute> {
+                WeatherScreens.topBarWithBack(onBackClick = { navController.popBackStack() })
             }
             composable("customize_look_settings_route") {
                 SettingsRoute(

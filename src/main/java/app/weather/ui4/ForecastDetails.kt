@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
-import ee.RatingState
+import units.LocalUnitFormatter
 import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 import app.weather.defaults.DefaultForecasts
@@ -55,10 +55,10 @@ fun TemperatureDetails(forecast: WeatherForecastLong, modifier: Modifier = Modif
     DetailRow(
         icon = {
             showTemperatureRow(
-                forecast = forecast,
-                sameDay = true,
+                weatherForecastLong = forecast,
+                showSnowLine = true,
                 modifier = Modifier.weight(1f),
-                showLabel = false
+                enabled = false
             )
         },
         title = stringResource(id = R.string.description_min_max_temperature),
@@ -78,10 +78,10 @@ fun WindDetails(
     DetailRow(
         icon = {
             showTemperatureRow(
-                forecast = forecast,
-                sameDay = true,
+                weatherForecastLong = forecast,
+                showSnowLine = true,
                 modifier = Modifier.weight(1f),
-                showLabel = false
+                enabled = false
             )
         },
         title = stringResource(id = R.string.title_windspeed_average) + " (${windSpeed})",
@@ -135,9 +135,9 @@ fun ForecastDetails(modifier: Modifier = Modifier) {
             modifier = Modifier.padding(bottom = LocalSpacing.current.large)
         )
         TemperatureDetails(forecast = forecast)
-        // The wind speed unit is read from the current RatingState and shown in brackets after the
+        // The wind speed unit is read from the current unit formatter and shown in brackets after the
         // wind title.
-        WindDetails(forecast = forecast, windSpeed = RatingState.current.windSpeedUnit())
+        WindDetails(forecast = forecast, windSpeed = LocalUnitFormatter.current.windSpeedUnit())
         RainDetails(forecast = forecast)
         SunshineDetails(forecast = forecast)
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.LocalContentPadding
+import app.ui.common.LocalContentPadding
 import app.weather.ui.showTemperatureRow
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
 
@@ -17,13 +17,13 @@ fun ForecastLong(weatherForecastLong: WeatherForecastLong, modifier: Modifier) {
         // inside this column.
         CompositionLocalProvider(LocalContentPadding provides 0.dp) {
             Row {
-                // Weight 1 lets the single row fill the full width, and the label is hidden so
+                // Weight 1 lets the single row fill the full width, and the outline is left off so
                 // only the values show.
                 showTemperatureRow(
-                    forecast = weatherForecastLong,
-                    sameDay = true,
+                    weatherForecastLong = weatherForecastLong,
+                    showSnowLine = true,
                     modifier = Modifier.weight(1f),
-                    showLabel = false
+                    enabled = false
                 )
             }
         }
