@@ -4,6 +4,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -82,6 +83,18 @@ class SettingsNavGraphTest {
         await("Edit favourites")
         compose.onNodeWithText("Edit favourites").performClick()
         await("No favourites yet")
+    }
+
+    @Test
+    fun theSettingsMenusForecastInformationRowOpensTheForecastExplanation() = withGraph { state ->
+        state.navController.navigate(WebcamRoute)
+        await("Forecast information")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Forecast information"))
+        compose.onNodeWithText("Forecast information").performClick()
+        // The explanation's sample day: its temperature cell beside the rows that explain it.
+        await("Average wind speed (km/h)")
+        compose.onNodeWithText("Lowest and highest temperature of the day").assertIsDisplayed()
+        compose.onAllNodesWithText("12°/-5°")[0].assertIsDisplayed()
     }
 
     @Test

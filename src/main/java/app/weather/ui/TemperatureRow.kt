@@ -43,12 +43,14 @@ fun RowScope.showTemperatureRow(weatherForecastLong:WeatherForecastLong,showSnow
              null;
            };
        };
+        // The caller's modifier (a row weight) is the cell's; the label inside the cell's column
+        // takes none, as there a weight would give it the column's leftover height.
         WindSpeedLabel(buildAnnotatedString {
             append(maxFormatted);
             withStyle(style=SpanStyle(color=Color(subColor.value))) {
                 // The slash is part of the dimmed span, so "12/4" shows "/4" in the sub color.
                 append("/" + minFormatted)
             };
-        },snoFormatted?.let { AnnotatedString(it) },LocalContentColor.current,modifier);
+        },snoFormatted?.let { AnnotatedString(it) },LocalContentColor.current,Modifier);
     }
 }
