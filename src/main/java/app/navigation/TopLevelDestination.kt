@@ -2,11 +2,11 @@ package app.navigation
 
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Map
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Umbrella
 import androidx.compose.material.icons.filled.WbSunny
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.weather.station.WeatherStationRoute
 import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.mobile.weather.R
 
@@ -21,8 +21,10 @@ enum class TopLevelDestination(
     @StringRes val title: Int,
 ) {
     WEATHER(WidgetConfigSerializer, Icons.Filled.WbSunny, null, R.string.title_weather),
+    // The regional forecast graph (serial name WeatherForecastGraph), which also holds the region's
+    // stations; the stations' own destination stays registered without an entry.
+    WEATHER_FORECAST(DailyArchiveRoute, Icons.Filled.Map, null, R.string.pro_feature_regional_weather_title),
     PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
-    WEATHER_STATIONS(WeatherStationRoute, null, R.drawable.icon_category_weatherstation, R.string.title_weather_stations),
     // The settings graph (serial name SettingsGraph), the settings menu at its start.
     SETTINGS(WebcamRoute, Icons.Filled.Settings, null, R.string.settings),
 }

@@ -25,7 +25,7 @@ class TabClickHandler(
         // The tab's tracking selection is sent, not the page index, so the event stays tied to the
         // forecast type.
         val selection: String = tab.trackingSelection
-        analytics.logEvent(
+        analytics.onEvent(
             NamedEvent("forecast_tab_click", mapOf("selection" to selection))
         )
     }

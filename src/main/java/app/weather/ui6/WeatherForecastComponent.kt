@@ -32,12 +32,12 @@ fun WeatherForecastComponent(
     // recomposition.
     LaunchedEffect(hasForecastCurrent) {
         if (hasForecastCurrent) {
-            listState.f()
+            listState.scrollToItem(0)
         }
     }
 
     if (showTracking) {
-        listState.trackLazyListScroll(name = "forecast")
+        trackLazyListScroll(listState, "forecast")
     }
 
     LazyColumn(
@@ -72,7 +72,8 @@ fun WeatherForecastComponent(
 
         weatherForecast.weatherTexts.forEach { weatherText ->
             item(key = "weatherText:${weatherText.id}") {
-                weatherText.renderWeatherText(
+                renderWeatherText(
+                    weatherText,
                     modifier = Modifier
                         .padding(horizontal = LocalSpacing.current.medium)
                         .padding(bottom = LocalSpacing.current.medium)

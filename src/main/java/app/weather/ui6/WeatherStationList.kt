@@ -5,11 +5,12 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.brinefen.shared.weather.domain.common.model.WeatherStation
 
 @Composable
 fun renderWeatherStationList(
     weatherStations: List<*>,
-    onOpenWeatherStationDetail: (CommonWeatherStation) -> Unit,
+    onOpenWeatherStationDetail: (WeatherStation) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(

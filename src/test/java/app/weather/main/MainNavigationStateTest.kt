@@ -14,7 +14,7 @@ import androidx.navigation.navArgument
 import androidx.window.core.layout.WindowSizeClass
 import app.analytics.TrackingSource
 import app.navigation.TopLevelDestination
-import app.weather.station.WeatherStationRoute
+import app.navigation.DailyArchiveRoute
 import app.webcam.config.WidgetConfigSerializer
 import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetworkMonitor
 import ee.UnitFormatter
@@ -53,7 +53,7 @@ class MainNavigationStateTest {
             showsBottomBar = state.shouldShowBottomBar()
             NavHost(navController, startDestination = WidgetConfigSerializer) {
                 composable<WidgetConfigSerializer> { }
-                composable<WeatherStationRoute> { }
+                composable<DailyArchiveRoute> { }
                 composable(
                     route = "weather_detail_route/{locationId}/{date}/{is_subscription_required}/{shouldRefreshWeatherOnResume}/{tracking_source}",
                     arguments = listOf(
@@ -101,9 +101,9 @@ class MainNavigationStateTest {
     @Test
     fun topLevelDestinationsReplaceEachOtherAboveTheStart() {
         launch()
-        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_FORECAST)
         idle()
-        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_FORECAST)
         idle()
         // A second tap adds no second copy: back from the destination is the start.
         navController.popBackStack()
@@ -111,7 +111,7 @@ class MainNavigationStateTest {
         assertTrue(navController.currentBackStackEntry!!.destination.hasRoute(WidgetConfigSerializer::class))
 
         // Back at the start, its tab keeps one entry: nothing is left to pop.
-        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_STATIONS)
+        state.navigateToTopLevelDestination(TopLevelDestination.WEATHER_FORECAST)
         idle()
         state.navigateToTopLevelDestination(TopLevelDestination.WEATHER)
         idle()

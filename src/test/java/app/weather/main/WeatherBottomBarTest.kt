@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
+import app.purchase.License
 import app.navigation.TopLevelDestination
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
@@ -20,14 +21,19 @@ import com.brinefen.shared.weather.impl.common.database.model.FederalStateWeathe
 import com.brinefen.shared.weather.impl.common.database.model.StateEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherBottomBarTest {
@@ -39,40 +45,82 @@ class WeatherBottomBarTest {
     private fun awaitText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun theStartScreenShowsTheBarAndATapOpensTheStationsOfTheSelectedRegion() {
-        runBlocking {
-            val database = component.brinefenDatabase.get()
-            database.weatherLocationDao().insertWeatherLocations(
-                listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
-            )
-            component.createWetterDataSource().setFavoriteIds(listOf("a"))
-            // A station of a state of country 1, the forecast region selected by default.
-            database.countryDao().insert(CountryEntity(1, "Austria", null))
-            database.stateDao().insertStates(listOf(StateEntity(6, 1, "Styria")))
-            database.weatherStationDao().insertWeatherStations(
-                listOf(WeatherStationEntity(11, "Schoeckl", 1436, null, Clock.System.now(), 4.5f, 0.4f, 60, null)),
-            )
-            database.federalStateWeatherStationDao().insert(FederalStateWeatherStationEntity(11, 6))
+    // The bar's items are the last tabs: a screen's own tab row comes before the bar.
+    private fun barItem(destination: TopLevelDestination) =
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).let { tabs ->
+            tabs[tabs.fetchSemanticsNodes().size - TopLevelDestination.entries.size + destination.ordinal]
         }
 
+    // Stored as a purchase stores it: a running subscription.
+    private fun storeLicence() = runBlocking {
+        val now = Clock.System.now()
+        component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
+    }
+
+    private fun text(reference: String, referenceId: Long, text: String) =
+        WeatherTextEntity(0, reference, referenceId, null, text, 1, Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date, Clock.System.now())
+
+    @Before
+    fun storeData() = runBlocking {
+        val database = component.brinefenDatabase.get()
+        database.weatherLocationDao().insertWeatherLocations(
+            listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
+        )
+        component.createWetterDataSource().setFavoriteIds(listOf("a"))
+        // Country 1 is the forecast region selected by default; a station of its state 6. The
+        // region picker lists countries 1 and 3.
+        database.countryDao().insert(CountryEntity(1, "Austria", null))
+        database.countryDao().insert(CountryEntity(3, "Italy", null))
+        database.stateDao().insertStates(listOf(StateEntity(6, 1, "Styria")))
+        database.weatherStationDao().insertWeatherStations(
+            listOf(WeatherStationEntity(11, "Schoeckl", 1436, null, Clock.System.now(), 4.5f, 0.4f, 60, null)),
+        )
+        database.federalStateWeatherStationDao().insert(FederalStateWeatherStationEntity(11, 6))
+        database.weatherTextDao().insertWeatherTexts(
+            listOf(text("Staat", 1, "Sunny across the country"), text("Bundesland", 6, "Fog in the basins")),
+        )
+    }
+
+    @Test
+    fun theBarOpensTheRegionalForecastForAProUserWithItsTextsAndStations() {
         ActivityScenario.launch(MainActivity::class.java).use {
             awaitText("Graz")
             // The bar keeps to the bottom: the start screen stays in view above it.
             compose.onNodeWithText("Graz").assertIsDisplayed()
             val tabs = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
             tabs.assertCountEquals(TopLevelDestination.entries.size)
-            tabs[TopLevelDestination.WEATHER.ordinal].assertIsSelected()
+            barItem(TopLevelDestination.WEATHER).assertIsSelected()
 
-            tabs[TopLevelDestination.WEATHER_STATIONS.ordinal].performClick()
+            // A free user gets the regional weather paywall in its place, until the licence is stored.
+            barItem(TopLevelDestination.WEATHER_FORECAST).performClick()
+            awaitText("Upgrade now")
+            storeLicence()
+            awaitText("Sunny across the country")
+            barItem(TopLevelDestination.WEATHER_FORECAST).assertIsSelected()
+            barItem(TopLevelDestination.WEATHER).assertIsNotSelected()
+
+            // The default region's stations (of its states) are the last tab.
+            compose.onNodeWithText("Weather stations").performClick()
             awaitText("Schoeckl")
-            compose.onNodeWithText("Schoeckl").assertIsDisplayed()
-            tabs[TopLevelDestination.WEATHER_STATIONS.ordinal].assertIsSelected()
-            tabs[TopLevelDestination.WEATHER.ordinal].assertIsNotSelected()
 
             // The settings tab opens the settings graph at its menu.
-            tabs[TopLevelDestination.SETTINGS.ordinal].performClick()
+            barItem(TopLevelDestination.SETTINGS).performClick()
             awaitText("Customise the look")
+        }
+    }
+
+    @Test
+    fun theRegionPickerChangesTheRegionalForecastsRegion() {
+        storeLicence()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            awaitText("Graz")
+            barItem(TopLevelDestination.WEATHER_FORECAST).performClick()
+            awaitText("Sunny across the country")
+
+            compose.onNodeWithText("Austria").performClick()
+            awaitText("Styria")
+            compose.onNodeWithText("Styria").performClick()
+            awaitText("Fog in the basins")
         }
     }
 }
