@@ -46,11 +46,11 @@ fun WeatherForecastComponent(
         contentPadding = PaddingValues(vertical = LocalSpacing.current.medium)
     ) {
         if (weatherForecast.fiveDayForecasts.isNotEmpty()) {
-            // Each forecast is its own key, so two equal forecasts in the list would clash as
-            // duplicate keys.
+            // Each forecast is its own key (as its text: a list key must fit in a Bundle), so two
+            // equal forecasts in the list would clash as duplicate keys.
             items(
                 items = weatherForecast.fiveDayForecasts,
-                key = { item -> item },
+                key = { item -> item.toString() },
                 itemContent = { item ->
                     WeatherCardContent(
                         favorite = item,

@@ -19,6 +19,9 @@ import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.FederalStateWeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingEntity
+import com.brinefen.shared.weather.impl.common.database.model.StateForecastMappingTypeEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
@@ -76,6 +79,11 @@ class WeatherBottomBarTest {
             listOf(WeatherStationEntity(11, "Schoeckl", 1436, null, Clock.System.now(), 4.5f, 0.4f, 60, null)),
         )
         database.federalStateWeatherStationDao().insert(FederalStateWeatherStationEntity(11, 6))
+        // A valley place of the country, whose card the general forecast shows above its texts.
+        database.weatherDao().insertWeather(listOf(WeatherEntity("b", 541, "Leoben", 1, null, null, 47.38, 15.09, null, "api", false, 1_000L)))
+        database.stateForecastMappingDao().insertAll(
+            listOf(StateForecastMappingEntity(0, "b", 541, "Leoben", CountryEntity(1, "Austria", null), null, StateForecastMappingTypeEntity(false, "Staat"))),
+        )
         database.weatherTextDao().insertWeatherTexts(
             listOf(text("Staat", 1, "Sunny across the country"), text("Bundesland", 6, "Fog in the basins")),
         )
@@ -96,6 +104,7 @@ class WeatherBottomBarTest {
             awaitText("Upgrade now")
             storeLicence()
             awaitText("Sunny across the country")
+            awaitText("Leoben")
             barItem(TopLevelDestination.WEATHER_FORECAST).assertIsSelected()
             barItem(TopLevelDestination.WEATHER).assertIsNotSelected()
 
