@@ -32,12 +32,12 @@ fun WeatherForecastComponent(
     // recomposition.
     LaunchedEffect(hasForecastCurrent) {
         if (hasForecastCurrent) {
-            listState.f()
+            listState.scrollToItem(0)
         }
     }
 
     if (showTracking) {
-        listState.trackLazyListScroll(name = "forecast")
+        trackLazyListScroll(listState, "forecast")
     }
 
     LazyColumn(
@@ -46,11 +46,11 @@ fun WeatherForecastComponent(
         contentPadding = PaddingValues(vertical = LocalSpacing.current.medium)
     ) {
         if (weatherForecast.fiveDayForecasts.isNotEmpty()) {
-            // Each forecast is its own key, so two equal forecasts in the list would clash as
-            // duplicate keys.
+            // Each forecast is its own key (as its text: a list key must fit in a Bundle), so two
+            // equal forecasts in the list would clash as duplicate keys.
             items(
                 items = weatherForecast.fiveDayForecasts,
-                key = { item -> item },
+                key = { item -> item.toString() },
                 itemContent = { item ->
                     WeatherCardContent(
                         favorite = item,
@@ -72,7 +72,8 @@ fun WeatherForecastComponent(
 
         weatherForecast.weatherTexts.forEach { weatherText ->
             item(key = "weatherText:${weatherText.id}") {
-                weatherText.renderWeatherText(
+                renderWeatherText(
+                    weatherText,
                     modifier = Modifier
                         .padding(horizontal = LocalSpacing.current.medium)
                         .padding(bottom = LocalSpacing.current.medium)
