@@ -39,6 +39,8 @@ internal class AppNavGraphBuilder(
             // The precipitation overview, details and pager; the weather stations.
             PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
             WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
+            // The regional forecast (WeatherForecastGraph), whose last tab lists the region's stations.
+            WeatherForecastNavGraph(navController, onShowSnackbar).invoke(this)
             // The weather radar at a location, which the detail's radar card opens.
             WeatherRadarNavGraph(navController, appState).invoke(this)
             // The customise-look, about, rating and feedback destinations.
