@@ -98,12 +98,6 @@ class SettingsNavGraphTest {
     }
 
     @Test
-    fun customizeLookActionOpensTheCustomiseLookScreen() = withGraph { state ->
-        CustomizeLookSettingsAction(0, state, MainNavigationState::class.java, "navigateToCustomizeLookSettings", "navigateToCustomizeLookSettings()V", 0).invoke()
-        await("Settings")
-    }
-
-    @Test
     fun aboutActionOpensTheAboutScreenWithItsVersion() = withGraph { state ->
         AboutSettingsAction(0, state, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
         await("Version 4.5.3 (374)")

@@ -61,7 +61,9 @@ class WeatherDetailSectionsTest {
             // The current weather card: the day's text, as no current reading is stored.
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
             // The sun and moon times, the station card with its station, and the source label.
-            // The day table's wind cell (km/h, the default unit) and precipitation cell (amount, chance).
+            // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
+            // default unit) and precipitation cell (amount, chance).
+            compose.onNodeWithText("7°/-2°").performScrollTo()
             compose.onNodeWithText("12 km/h").performScrollTo()
             compose.onNodeWithText("1.5 mm").assertExists()
             compose.onNodeWithText("40%").assertExists()
