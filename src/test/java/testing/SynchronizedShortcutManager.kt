@@ -7,25 +7,28 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowShortcutManager
 
 /**
- * Robolectric's shortcut manager keeps its shortcuts in a plain map, while the device's system service
+ * Robolectric's shortcut manager keeps its shortcuts in plain maps, while the device's system service
  * takes one call at a time. The app sets its shortcuts from two coroutines on the IO dispatcher (the
- * migration and the favourites' updates), so the calls are taken one at a time here as well.
+ * migration and the favourites' updates), through the application's and the activity's managers
+ * alike, so the calls are taken one at a time here as well, across all instances.
  */
 @Implements(ShortcutManager::class)
 class SynchronizedShortcutManager : ShadowShortcutManager() {
     @Implementation
-    @Synchronized
-    override fun setDynamicShortcuts(shortcutInfoList: List<ShortcutInfo>): Boolean = super.setDynamicShortcuts(shortcutInfoList)
+    override fun setDynamicShortcuts(shortcutInfoList: List<ShortcutInfo>): Boolean =
+        synchronized(LOCK) { super.setDynamicShortcuts(shortcutInfoList) }
 
     @Implementation
-    @Synchronized
-    override fun addDynamicShortcuts(shortcutInfoList: List<ShortcutInfo>): Boolean = super.addDynamicShortcuts(shortcutInfoList)
+    override fun addDynamicShortcuts(shortcutInfoList: List<ShortcutInfo>): Boolean =
+        synchronized(LOCK) { super.addDynamicShortcuts(shortcutInfoList) }
 
     @Implementation
-    @Synchronized
-    override fun getDynamicShortcuts(): List<ShortcutInfo> = super.getDynamicShortcuts()
+    override fun getDynamicShortcuts(): List<ShortcutInfo> = synchronized(LOCK) { super.getDynamicShortcuts() }
 
     @Implementation
-    @Synchronized
-    override fun removeAllDynamicShortcuts() = super.removeAllDynamicShortcuts()
+    override fun removeAllDynamicShortcuts() = synchronized(LOCK) { super.removeAllDynamicShortcuts() }
+
+    private companion object {
+        val LOCK = Any()
+    }
 }
