@@ -8,6 +8,7 @@ import app.browser.BrowserRoute
 import app.webcam.config.WidgetConfigSerializer
 import app.weather.main.MainNavigationState
 import app.weather.radar.WeatherRadarNavGraph
+import app.weather.station.WeatherStationRoute
 import com.brinefen.mobile.activity.WebViewActivity
 import common.StatusBarStyle
 import paywall2.addPaywallDestination
@@ -38,9 +39,11 @@ internal class AppNavGraphBuilder(
             activity<BrowserRoute> { activityClass = WebViewActivity::class }
             // The precipitation overview, details and pager; the weather stations.
             PrecipitationNavGraph(onShowSnackbar, navController, appState).invoke(this)
-            WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
-            // The regional forecast (WeatherForecastGraph), whose last tab lists the region's stations.
-            WeatherForecastNavGraph(navController, onShowSnackbar).invoke(this)
+            // The regional forecast, the graph WeatherForecastGraph (DailyArchiveRoute): its one
+            // destination is WeatherStationNavGraph's, whose last tab lists the region's stations.
+            navigation<DailyArchiveRoute>(startDestination = WeatherStationRoute) {
+                WeatherStationNavGraph(navController, onShowSnackbar).invoke(this)
+            }
             // The weather radar at a location, which the detail's radar card opens.
             WeatherRadarNavGraph(navController, appState).invoke(this)
             // The customise-look, about, rating and feedback destinations.

@@ -43,13 +43,14 @@ import weather.model.NavigationItem
 import weather.model.PremiumFeature
 
 /**
- * The regional forecast (the first commit's WeatherStationSheet, whose graph hands it the regional
- * weather paywall as the content a free user sees): a free user gets that paywall in its place; a
- * pro user the sheet's body on the regional forecast view model.
+ * The regional forecast, under the name WeatherStationNavGraph gives it (the first commit's
+ * WeatherStationSheet, whose graph hands it the regional weather paywall as the content a free user
+ * sees): a free user gets that paywall in its place; a pro user the sheet's body on the regional
+ * forecast view model. A station's link goes to onOpenWeatherStationDetail.
  */
 @Composable
-fun RegionalForecastScreen(
-    openLink: (String, String) -> Unit,
+fun WeatherStationScreen(
+    onOpenWeatherStationDetail: (String, String) -> Unit,
     onShowSnackbar: suspend (String, String?) -> Boolean,
     viewModel: WeatherForecastViewModel = hiltViewModel(),
 ) {
@@ -66,7 +67,7 @@ fun RegionalForecastScreen(
     val selectedRegion by viewModel.selectedRegion.collectAsStateWithLifecycle()
     val analytics = LocalAnalytics.current
     Surface {
-        StationSheetBody(weatherElements, selectedRegion, viewModel, openLink, analytics)
+        StationSheetBody(weatherElements, selectedRegion, viewModel, onOpenWeatherStationDetail, analytics)
     }
 }
 

@@ -3,7 +3,8 @@ package app.weather.station
 import kotlinx.serialization.Serializable
 
 /**
- * Route of the weather station screen, a destination of the bottom bar; it takes no arguments.
+ * Route of the weather station screen (the regional forecast), the start of the WeatherForecastGraph
+ * navigation that the bottom bar opens; it takes no arguments.
  */
 @Serializable
 object WeatherStationRoute
