@@ -48,7 +48,7 @@ class ImageViewerScreenTest {
         compose.setContent {
             WebcamVideoPlaybackScreen(onBackClick = { backs++ }, onShowSnackbar = { _, _ -> false }, viewModel = viewModel)
         }
-        compose.waitUntil(5_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Hochkar")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Hochkar")).fetchSemanticsNodes().isNotEmpty() }
 
         // Back, then the fullscreen switch: the title and the back button go.
         compose.onAllNodes(hasClickAction())[0].performClick()

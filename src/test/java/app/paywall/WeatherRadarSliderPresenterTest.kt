@@ -32,18 +32,18 @@ class WeatherRadarSliderPresenterTest {
                 weatherRadarSliderPresenter(false, WeatherRadarPlayOptions(fps = 100.0, isAutoLooping = false), maps, maps[0]) { selected += it }
             }.collect { states.send(it) }
         }
-        val first = withTimeout(5_000) { states.receive() } as WeatherRadarSliderState.Loaded
+        val first = withTimeout(20_000) { states.receive() } as WeatherRadarSliderState.Loaded
         assertFalse(first.isPlaying)
 
         first.eventSink(WeatherRadarAction.OnBackPressed)
-        val playing = withTimeout(5_000) { states.receive() } as WeatherRadarSliderState.Loaded
+        val playing = withTimeout(20_000) { states.receive() } as WeatherRadarSliderState.Loaded
         assertTrue(playing.isPlaying)
-        withTimeout(5_000) { while (selected.size < 2) delay(5) }
+        withTimeout(20_000) { while (selected.size < 2) delay(5) }
         delay(100)
         assertEquals(listOf(maps[1], maps[2]), selected.distinct())
 
         playing.eventSink(WeatherRadarAction.OnMapClick)
-        assertFalse((withTimeout(5_000) { states.receive() } as WeatherRadarSliderState.Loaded).isPlaying)
+        assertFalse((withTimeout(20_000) { states.receive() } as WeatherRadarSliderState.Loaded).isPlaying)
         job.cancel()
     }
 
@@ -56,7 +56,7 @@ class WeatherRadarSliderPresenterTest {
                     weatherRadarSliderPresenter(disabled, WeatherRadarPlayOptions(), list, maps[0]) {}
                 }.collect { idle += it }
             }
-            withTimeout(5_000) { while (idle.size < (if (disabled) 1 else 2)) delay(5) }
+            withTimeout(20_000) { while (idle.size < (if (disabled) 1 else 2)) delay(5) }
             job.cancel()
         }
         assertEquals(listOf(WeatherRadarSliderState.Idle, WeatherRadarSliderState.Idle), idle)

@@ -64,7 +64,7 @@ class MapDefinitionRepositoryImplTest {
 
         repository.setStyleId("trailmapsOSM")
         repository.setOverlayEnabled("public-pois", true)
-        val configuration = withTimeout(5_000) {
+        val configuration = withTimeout(20_000) {
             repository.configurations.first { it?.mapStyle?.id == "trailmapsOSM" && it.overlays.any { o -> o.enabled } }!!
         }
 

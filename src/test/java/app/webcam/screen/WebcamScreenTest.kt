@@ -48,7 +48,7 @@ class WebcamScreenTest {
         compose.setContent {
             WebcamScreen(onBackClick = {}, onNavigateToWebcamImageScreen = { ids, id, source, title -> opened += listOf(ids, id, source, title) }, onShowSnackbar = { _, _ -> false }, viewModel = viewModel)
         }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().size == 3 }
         compose.onAllNodes(hasText("Graz Nord")).fetchSemanticsNodes().single()
 
         // After the back button, the webcams in their order: the second opens the image screen

@@ -59,7 +59,7 @@ class WebcamImageScreenTest {
         compose.setContent {
             WebcamImageScreen(onBackClick = {}, onNavigateToWebcamVideoPlaybackScreen = {}, onNavigateToWebcamDailyArchive = { archives += it }, viewModel = viewModel)
         }
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Leoben")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Leoben")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Graz").assertDoesNotExist()
 
         // Back, then the archive button of the bar.

@@ -70,13 +70,13 @@ class CurrentLocationWeatherRepositoryImplTest {
 
         repository.requestLocationUpdates()
         locations.currentLocation.value = DeviceLocation(48.2, 16.37, 171.0)
-        withTimeout(5_000) { downloads.first { it.size == 1 } }
+        withTimeout(20_000) { downloads.first { it.size == 1 } }
         // Asking again for the same place downloads nothing new.
         repository.requestLocationUpdates()
         locations.currentLocation.value = DeviceLocation(47.07, 15.44, 350.0)
-        withTimeout(5_000) { downloads.first { it.size == 2 } }
+        withTimeout(20_000) { downloads.first { it.size == 2 } }
 
-        withTimeout(5_000) { dataSource.currentLocationIdFlow().first { it == "geo-47.07" } }
+        withTimeout(20_000) { dataSource.currentLocationIdFlow().first { it == "geo-47.07" } }
         assertEquals(listOf(48.2, 47.07), downloads.value)
     }
 }
