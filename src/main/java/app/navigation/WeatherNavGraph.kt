@@ -24,10 +24,9 @@ import app.weather.webcam.navigateToWebcamArchiveOverviewScreen
 import app.weather.webcam.navigateToWebcamImage
 import app.weather.webcam.navigateToWebcamOverview
 import app.weather.webcam.navigateToWebcamVideoPlaybackScreen
-import app.adapters.ConverterAdapterHolder
 import app.weather.time.IapTrackingOptions
 import com.brinefen.shared.billing.ui.data.PaywallPerk
-import paywall.PaywallScreen
+import paywall.ProFeatureContent
 import weather.model.NavigationItem
 import weather.model.PremiumFeature
 
@@ -193,14 +192,11 @@ private fun SubscriptionGate(
     content: @Composable () -> Unit,
 ) {
     val subscriptionRequired = remember(entry) { entry.arguments?.getBoolean("is_subscription_required") ?: false }
-    if (subscriptionRequired && !ConverterAdapterHolder.converterAdapter.current) {
-        PaywallScreen(
-            PaywallPerk.PRECISE_WEATHER,
-            IapTrackingOptions(PremiumFeature.PRECISE_WEATHER, NavigationItem.DETAILED_WEATHER),
-            null,
-            onShowSnackbar,
-        )
-    } else {
-        content()
-    }
+    ProFeatureContent(
+        PaywallPerk.PRECISE_WEATHER,
+        IapTrackingOptions(PremiumFeature.PRECISE_WEATHER, NavigationItem.DETAILED_WEATHER),
+        onShowSnackbar,
+        required = subscriptionRequired,
+        content = content,
+    )
 }

@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.adapters.ConverterAdapterHolder
 import app.analytics.LocalAnalytics
 import app.geo2.Country
 import app.geo2.State
@@ -38,7 +37,7 @@ import app.weather.ui6.renderWeatherStationList
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.billing.ui.data.PaywallPerk
 import events.EventListener
-import paywall.PaywallScreen
+import paywall.ProFeatureContent
 import weather.model.NavigationItem
 import weather.model.PremiumFeature
 
@@ -54,20 +53,17 @@ fun WeatherStationScreen(
     onShowSnackbar: suspend (String, String?) -> Boolean,
     viewModel: WeatherForecastViewModel = hiltViewModel(),
 ) {
-    if (!ConverterAdapterHolder.converterAdapter.current) {
-        PaywallScreen(
-            PaywallPerk.REGIONAL_WEATHER,
-            IapTrackingOptions(PremiumFeature.REGIONAL_WEATHER, NavigationItem.REGIONAL_WEATHER),
-            null,
-            onShowSnackbar,
-        )
-        return
-    }
-    val weatherElements by viewModel.weatherElements.collectAsStateWithLifecycle()
-    val selectedRegion by viewModel.selectedRegion.collectAsStateWithLifecycle()
-    val analytics = LocalAnalytics.current
-    Surface {
-        StationSheetBody(weatherElements, selectedRegion, viewModel, onOpenWeatherStationDetail, analytics)
+    ProFeatureContent(
+        PaywallPerk.REGIONAL_WEATHER,
+        IapTrackingOptions(PremiumFeature.REGIONAL_WEATHER, NavigationItem.REGIONAL_WEATHER),
+        onShowSnackbar,
+    ) {
+        val weatherElements by viewModel.weatherElements.collectAsStateWithLifecycle()
+        val selectedRegion by viewModel.selectedRegion.collectAsStateWithLifecycle()
+        val analytics = LocalAnalytics.current
+        Surface {
+            StationSheetBody(weatherElements, selectedRegion, viewModel, onOpenWeatherStationDetail, analytics)
+        }
     }
 }
 
