@@ -1,21 +1,20 @@
 package app.navigation
 
 import androidx.navigation.NavBackStackEntry
-import app.analytics.TrackingSource
+import app.paywall.navigation.LocationArgs
 import app.paywall.navigation.WeatherDetailArguments
-import kotlinx.datetime.LocalDate
 
 /**
- * The arguments of the weather detail routes as MainNavigationState writes them: "locationId", the
- * tapped day as epoch days ("-1": none), "shouldRefreshWeatherOnResume" (the pager route has none)
- * and "tracking_source" as JSON.
+ * The arguments of the weather detail routes as MainNavigationState writes them, read as the pager's
+ * LocationArgs reads them (location, tapped day, tracking source), with "shouldRefreshWeatherOnResume"
+ * (the pager route has none).
  */
 internal fun NavBackStackEntry.weatherDetailArguments(): WeatherDetailArguments {
-    val args = arguments
+    val locationArgs = LocationArgs(savedStateHandle)
     return WeatherDetailArguments(
-        weatherLocationId = checkNotNull(args?.getString("locationId")),
-        forecastDay = args?.getString("date")?.toIntOrNull()?.takeIf { it >= 0 }?.let { LocalDate.fromEpochDays(it) },
-        isEditable = args?.getBoolean("shouldRefreshWeatherOnResume") ?: false,
-        origin = TrackingSource.decodeFromString(args?.getString("tracking_source")),
+        weatherLocationId = locationArgs.locationId,
+        forecastDay = locationArgs.tappedDay,
+        isEditable = arguments?.getBoolean("shouldRefreshWeatherOnResume") ?: false,
+        origin = locationArgs.origin,
     )
 }
