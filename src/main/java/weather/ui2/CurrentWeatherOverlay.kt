@@ -5,22 +5,25 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import app.symbols.LocalSymbolProvider
+import androidx.compose.ui.layout.ContentScale
+import app.symbols.SymbolProviders
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
+import kotlin.time.Clock
+import weather.WeatherBackgroundResolver
 
 @Composable
 fun BoxScope.showCurrentWeather(
     currentWeather: CurrentWeather,
     modifier: Modifier = Modifier,
 ) {
-    val symbolProvider = LocalSymbolProvider.current
+    val symbolProvider = SymbolProviders.symbolProvider.current
 
     // Keyed on currentWeather, so the symbol name is recomputed only when the weather changes and
     // survives recreation.
     val symbolName = rememberSaveable(currentWeather) {
-        currentWeather.backgroundSymbolName()
+        WeatherBackgroundResolver.resolveBackground(currentWeather, Clock.System.now())
     }
-    val imageVector = symbolProvider.resolveSymbol(symbolName)
+    val imageVector = symbolProvider?.resolveSymbol(symbolName)
 
     // Draws nothing when the symbol name resolves to no image.
     imageVector?.let {
@@ -28,7 +31,7 @@ fun BoxScope.showCurrentWeather(
             painter = it,
             contentDescription = null,
             modifier = modifier.matchParentSize(),
-            contentScale = t2.j_2.a_2.g,
+            contentScale = ContentScale.FillBounds,
         )
     }
 }

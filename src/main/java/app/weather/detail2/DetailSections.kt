@@ -17,9 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.paywall.WeatherRadarMapState2
 import app.weather.detail.LocalWeatherBackgroundColor
-import app.sun.ui.renderSunInfo
 import app.ui.common.LocalContentPadding
-import app.weather.detail.LocalTimeZone
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem
 import app.weather.stations.WeatherStationSummary
@@ -36,6 +34,7 @@ import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import events.EventListener
 import weather.ui.summary.ValviToCard
+import weather.ui.summary.SunAndMoonCard
 import weather.ui.summary.WeatherStationsCard
 import weather.ui.summary.showSectionHeader
 import weather.ui.summary.showColoredDivider
@@ -136,22 +135,20 @@ internal fun WebcamsSection(
 }
 
 /**
- * Sunrise, sunset, moonrise and moonset of today's forecast: the first commit's section header and
- * sun info rows (renderSunInfo). Its sun arc and moon phase icon (SunProgressAndMoonPhase) stay out.
+ * The sun and moon of today's forecast: the first commit's section (SunAndMoonCard), its header,
+ * the sun arc with the day's progress and the moon phase icon (SunProgressAndMoonPhase), then
+ * sunrise, sunset, moonrise and moonset (renderSunInfo) in the location's time zone.
  */
 @OptIn(ExperimentalTime::class)
 @Composable
 internal fun SunAndMoonSection(currentWeather: CurrentWeather) {
     val sunInfo = currentWeather.forecastLong?.sunInfo ?: return
-    Column(Modifier.fillMaxWidth()) {
-        showSectionHeader(title = stringResource(R.string.title_sun_and_moon))
-        renderSunInfo(
-            sunInfo = sunInfo,
-            timestamp = Clock.System.now().toEpochMilliseconds(),
-            modifier = Modifier.padding(horizontal = LocalContentPadding.current),
-            mapper = LocalTimeZone.current,
-        )
-    }
+    SunAndMoonCard(
+        sunInfo = sunInfo,
+        currentTime = Clock.System.now().toEpochMilliseconds(),
+        modifier = Modifier.fillMaxWidth(),
+        horizontalPadding = LocalContentPadding.current,
+    )
 }
 
 /**

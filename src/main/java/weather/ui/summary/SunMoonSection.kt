@@ -12,15 +12,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.SunInfo
-import app.adapters.LocalHorizontalPadding
+import app.ui.common.LocalContentPadding
 import app.sun.ui.MoonPhaseIcon
 import app.sun.ui.SunIcon
 import app.sun.ui.renderSunInfo
 import app.symbols.DefaultIcons.clearIconState
-import app.symbols.strokeSymbolState
+import app.weather.detail.LocalTimeZone
 import oj.MoonPhase
 import app.theme2.SpacingLocals
-import zs.TimeProvider
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.until
+import kotlin.time.Clock.System as TimeProvider
 
 @Composable
 fun SunProgressAndMoonPhase(
@@ -30,7 +32,7 @@ fun SunProgressAndMoonPhase(
     // Keyed on sunInfo only, so the current time is read once per new sunInfo and progress does
     // not advance on its own while the same sunInfo stays in place.
     val sunProgress = remember(sunInfo) {
-        val netUtil = nt.g_2.a
+        val netUtil = DateTimeUnit.MINUTE
         if (sunInfo == null) {
             0f
         } else {
@@ -41,24 +43,21 @@ fun SunProgressAndMoonPhase(
             } else {
                 val dawnEnd = sunInfo.civilTwilightEnd
 
-                val elapsedDaytime = nt.k_2.a(
-                    sunrise,
+                val elapsedDaytime = sunrise.until(
                     TimeProvider.now(),
                     netUtil,
                 )
 
-                val totalDaytime = nt.k_2.a(
-                    sunrise,
+                val totalDaytime = sunrise.until(
                     sunset,
                     netUtil,
                 )
 
-                // Without a civil twilight end, a fixed 30 in the units returned by nt.k_2.a is
+                // Without a civil twilight end, a fixed 30 in the units returned by until (minutes) is
                 // used as the post-sunset window.
                 val dawnDuration =
                     dawnEnd?.let {
-                        nt.k_2.a(
-                            sunset,
+                        sunset.until(
                             it,
                             netUtil,
                         )
@@ -84,7 +83,7 @@ fun SunProgressAndMoonPhase(
     ) {
         SunIcon(
             sunProgress = sunProgress,
-            modifier = Modifier.padding(top = SpacingLocals.current.large),
+            modifier = Modifier.padding(top = SpacingLocals.LocalSpacing.current.large),
         )
 
         // No moon icon is drawn when the phase is null or matches no MoonPhase value.
@@ -123,14 +122,14 @@ fun SunAndMoonCard(
             modifier =
                 Modifier
                     .background(clearIconState.current)
-                    .padding(horizontal = LocalHorizontalPadding.current),
+                    .padding(horizontal = LocalContentPadding.current),
         )
 
         renderSunInfo(
-            sunInfo = sunInfo,
-            currentTime = currentTime,
+            sunInfo = sunInfo ?: return@Column,
+            timestamp = currentTime,
             modifier = Modifier.padding(horizontal = horizontalPadding),
-            symbols = strokeSymbolState.current,
+            mapper = LocalTimeZone.current,
         )
     }
 }
