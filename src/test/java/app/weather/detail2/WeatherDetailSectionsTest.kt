@@ -1,5 +1,19 @@
 package app.weather.detail2
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import com.brinefen.shared.weather.domain.common.model.SunInfo
+import weather.ui.summary.SunProgressAndMoonPhase
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.hours
+import kotlin.time.Duration.Companion.minutes
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -77,6 +91,58 @@ class WeatherDetailSectionsTest {
             assertEquals(WebViewActivity::class.java.name, started.component?.className)
             assertEquals("Schöckl", started.getStringExtra("title"))
             assertEquals("https://example.org/schoeckl", started.getStringExtra("url"))
+        }
+    }
+
+    private val sunProgress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+
+    // The progress counts whole minutes, so a stored time a few seconds off moves it slightly.
+    private fun sunAt(progress: Float) = SemanticsMatcher("sun at $progress") {
+        val info = it.config[SemanticsProperties.ProgressBarRangeInfo]
+        kotlin.math.abs(info.current - progress) < 0.01f
+    }
+
+    @Test
+    fun theDetailShowsTheSunArcAndTheMoonPhaseOfTheStoredDay() {
+        val now = Clock.System.now()
+        runBlocking {
+            val db = component.brinefenDatabase.get()
+            db.weatherLocationDao().insertWeatherLocations(listOf(WeatherLocationEntity("a", "Linz", null, null, null, null, null, null, null)))
+            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Linz", 1, null, null, 48.3, 14.29, null, "api", false, 1_000L)))
+            // Two of the day's four hours of daylight have passed; the moon is full (phase 4).
+            val sunInfo = SunInfoEntity(sunrise = now - 2.hours, sunset = now + 2.hours, moonPhase = 4)
+            val day = ForecastLongEntity(
+                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
+                1.5f, 3, 40f, 5, 2, null, null, false, sunInfo,
+            )
+            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            component.createWetterDataSource().setFavoriteIds(listOf("a"))
+        }
+
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linz").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Linz").performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Full moon").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithContentDescription("Full moon").performScrollTo()
+            compose.onNode(sunProgress).assert(sunAt(0.5f))
+        }
+    }
+
+    @Test
+    fun theSunStaysAtTheArcsEndUntilTheCivilTwilightHasEnded() {
+        val now = Clock.System.now()
+        val sunInfo = mutableStateOf(
+            // 40 minutes after sunset, the civil twilight ends in 10 minutes.
+            SunInfo(now - 10.hours, now - 40.minutes, null, now + 10.minutes, null, null, null),
+        )
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { SunProgressAndMoonPhase(sunInfo.value, Modifier) } }
+            compose.onNode(sunProgress).assert(sunAt(1f))
+            // Without a twilight end the window is 30 minutes: 40 minutes after sunset it is over.
+            sunInfo.value = sunInfo.value.copy(civilTwilightEnd = null)
+            compose.onNode(sunProgress).assert(sunAt(0f))
+            sunInfo.value = sunInfo.value.copy(sunset = now - 20.minutes)
+            compose.onNode(sunProgress).assert(sunAt(1f))
         }
     }
 }
