@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
 import weather.ui.IntervalTableCell
 import weather.ui.table.TableColumnType as ColumnType
 import app.weather.period.PeriodColors
-import app.weather.theme.spacing
+import app.theme.spacing
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.RelativeDaytimePeriod
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 
 @Composable
-fun RelativeDaytimePeriod.drawPeriodBar(
+internal fun RelativeDaytimePeriod.drawPeriodBar(
     screenHeight: Float,
     sunIndexInt: Int?,
 ) {
@@ -46,7 +46,7 @@ fun RelativeDaytimePeriod.drawPeriodBar(
 }
 
 @Composable
-fun RowScope.drawSunRow(
+internal fun RowScope.drawSunRow(
     interval: WeatherForecastLongInterval,
     day: TimeOfDay,
     columnIndex: Boolean = true,
