@@ -14,7 +14,7 @@ import app.theme.spacing
 import weather.ui.table.TableColumnType
 
 @Composable
-fun LongIntervalItem(
+internal fun LongIntervalItem(
     weatherForecastLongInterval: WeatherForecastLongInterval,
     timeOfDay: TimeOfDay,
     compact: Boolean,
