@@ -18,7 +18,7 @@ fun RowScope.showIntervalTime(weatherForecastLongInterval: WeatherForecastLongIn
     IntervalTableCell (ColumnKind.DATE,modifier,false) {
        // Intervals without a timestamp render an empty cell.
        weatherForecastLongInterval.timestamp?.let {
-          // The timestamp is converted in the zone provided as the location's time zone (LocalTimeZone), so
+          // The timestamp is converted in the location's time zone (LocalTimeZone), so
           // the shown hour follows that zone, not necessarily the device zone.
           val tz = LocalTimeZone.current;
           // Always 24-hour clock, regardless of the locale's preference.
