@@ -152,7 +152,7 @@ internal val DefaultAction = {}
 /**
  * Height of the gradient overlay at the top of the list
  */
-private val BottomSpacing = 110.dp
+internal val BottomSpacing = 110.dp
 
 private val DefaultBackgroundColor = Color.DarkGray
 

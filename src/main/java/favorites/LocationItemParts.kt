@@ -4,11 +4,8 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
@@ -18,15 +15,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics.TrackingSource
+import app.ui.compose2.WeatherCard
 import com.brinefen.mobile.weather.R
 import kotlinx.datetime.LocalDate
 import weather.favorites.FavoriteWeatherContainer
@@ -80,9 +78,11 @@ internal suspend fun performHapticFeedback(view: View, visible: MutableState<Boo
 }
 
 /**
- * One favourite's card: its name and current temperature open its detail; each forecast day opens
- * the detail on that day; a legacy favourite that should be replaced offers the search for its
- * replacement.
+ * One favourite's row content, as the first commit's SwipeToDismissItem builds it: the card
+ * (app.ui.compose2.WeatherCard) with a day's tap through [ListItemClickHandler] and the replace
+ * prompt's through [LocationSelectedHandler] to the search for a replacement; the first row keeps
+ * clear of the top gradient. A tap elsewhere on the card opens the favourite's detail (also one
+ * whose weather has not loaded).
  */
 @Composable
 internal fun ItemContent(
@@ -95,56 +95,20 @@ internal fun ItemContent(
     showSunPrecipitationTrend: Boolean,
     showTemperatureLine: Boolean,
 ) {
-    val weather = item.favoriteWeather
-    val onDayClick = ListItemClickHandler(item, index, itemContent)
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.surface)
-            .clickable { itemContent(item.weatherLocationId, null, TrackingSource("list", index)) }
-            .padding(16.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                text = weather?.locationName ?: item.locationName,
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.weight(1f),
-            )
-            if (weather != null) {
-                Text(weather.temperatureFormatted, style = MaterialTheme.typography.headlineSmall)
-            }
-        }
-        if (weather != null && !showCompactView) {
-            Text(weather.elevationFormatted, style = MaterialTheme.typography.bodySmall)
-        }
-        if (weather != null && showFiveDayForecast) {
-            Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
-                weather.nextFiveForecasts.forEach { forecast ->
-                    Column(
-                        modifier = Modifier
-                            .weight(1f)
-                            .clickable { forecast.localDate?.let(onDayClick) },
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Text(forecast.localDate?.dayOfWeek?.name?.take(2) ?: "", style = MaterialTheme.typography.labelSmall)
-                        Text(forecast.maxTemperatureFormatted, style = MaterialTheme.typography.bodyMedium)
-                        if (showTemperatureLine) {
-                            Text(forecast.minTemperatureFormatted, style = MaterialTheme.typography.bodySmall)
-                        }
-                        if (showSunPrecipitationTrend) {
-                            Text(forecast.sunString, style = MaterialTheme.typography.labelSmall)
-                            Text(forecast.rainSnowString, style = MaterialTheme.typography.labelSmall)
-                        }
-                    }
-                }
-            }
-        }
-        if (item.shouldBeReplaced) {
-            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.CenterEnd) {
-                TextButton(onClick = { onOpenSearchForMigration(item) }) {
-                    Text(stringResource(R.string.action_replace_favorite))
-                }
-            }
-        }
+    val listItemClickHandler = remember(item, index, itemContent) { ListItemClickHandler(item, index, itemContent) }
+    val locationSelectedHandler = remember(onOpenSearchForMigration) {
+        LocationSelectedHandler { onOpenSearchForMigration(FavoriteWeatherContainer(it.weatherLocationId, it.locationName)) }
     }
+    WeatherCard.WeatherCardContent(
+        item,
+        Modifier.clickable { itemContent(item.weatherLocationId, null, TrackingSource("list", index)) },
+        listItemClickHandler,
+        locationSelectedHandler,
+        showCompactView,
+        showFiveDayForecast,
+        showSunPrecipitationTrend,
+        showTemperatureLine,
+        false,
+        if (index == 0) BottomSpacing else 0.dp,
+    )
 }

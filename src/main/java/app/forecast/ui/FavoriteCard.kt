@@ -2,11 +2,12 @@ package app.forecast.ui
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.material3.ShapeDefaults
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,10 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.WeatherSymbolDefault
 import app.content.textShadow
-import app.theme2.LocalDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme
 import app.theme2.SpacingLocals.LocalSpacing
 import app.time.formatRelativeDay
 import weather.favorites.FavoriteForecast
+import app.forecast.ui.FavoriteForecasts.FavoriteForecastItem
+import app.forecast.ui.ForecastBadges.ForecastRow
 
 @Composable
 fun DayText(dayText: String, modifier: Modifier = Modifier) {
@@ -52,7 +55,7 @@ fun FavoriteCard(
     animateForecastOut: Boolean
 ) {
     val context = LocalContext.current
-    val shape = c1.u8_2.a
+    val shape = ShapeDefaults.ExtraSmall
 
     // A missing date yields null here, which DayText below receives as an empty string.
     val dayText = favoriteForecast.localDate?.let { localDate ->
@@ -60,9 +63,9 @@ fun FavoriteCard(
     }
 
     Box(modifier = modifier) {
-        Row(
+        Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalAlignment = Alignment.CenterVertically
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // An empty label is still laid out with its bottom padding, so rows without a date
             // keep the same structure.
@@ -73,14 +76,14 @@ fun FavoriteCard(
 
             WeatherSymbolDefault(
                 context = LocalContext.current,
-                weatherSymbol = favoriteForecast.symbol,
-                size = Modifier.size(56.dp),
-                darkTheme = LocalDarkTheme.current,
+                symbol = favoriteForecast.symbol,
+                modifier = Modifier.size(56.dp),
+                light = LocalDarkTheme.current,
             )
 
-            WeatherDetailContent(
-                maxTempString = favoriteForecast.maxTemperatureFormatted,
-                minTempString = favoriteForecast.minTemperatureFormatted
+            drawTemperatureRange(
+                maxTemperatureFormatted = favoriteForecast.maxTemperatureFormatted,
+                minTemperatureFormatted = favoriteForecast.minTemperatureFormatted
             )
 
             // The forecast row is only composed while expanded; collapsing animates it out rather
@@ -90,7 +93,7 @@ fun FavoriteCard(
             ) {
                 ForecastRow(
                     forecast = favoriteForecast,
-                    isTablet = isTabletLayout,
+                    extendedView = isTabletLayout,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = LocalSpacing.current.extraSmall)
@@ -121,8 +124,8 @@ fun FavoriteCard(
 
         // Drawn after the row inside the Box, so it sits on top of the row content.
         FavoriteForecastItem(
-            summaryItem = favoriteForecast,
-            onToggleFavorite = onToggleFavorite
+            favoriteForecast = favoriteForecast,
+            onSelect = onToggleFavorite
         )
     }
 }

@@ -2,11 +2,13 @@ package app.forecast.ui
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material3.ShapeDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import weather.favorites.FavoriteForecast
-import modifiers.clickableOrNull
+import app.util2.clickableOrNull
 
 internal object FavoriteForecasts {
     @Composable
@@ -14,7 +16,7 @@ internal object FavoriteForecasts {
         favoriteForecast: FavoriteForecast,
         onSelect: ((FavoriteForecast) -> Unit)?,
         modifier: Modifier = Modifier,
-        shape: i0.a_2 = c1.u8_2.c,
+        shape: CornerBasedShape = ShapeDefaults.Medium,
     ) = Box(
         modifier
             .matchParentSize()

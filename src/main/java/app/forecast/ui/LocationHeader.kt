@@ -19,13 +19,12 @@ fun LocationHeader(
     // The shadow applies only when highlighted; otherwise the style carries no shadow at all.
     val textStyle = TextStyle(shadow = if (highlighted) shadow else null)
     // The same style is passed to the row and to the temperature so both texts match.
-    LocationHeaderRow(
+    drawInfoCard(
         locationName, elevationFormatted, modifier, isFavorite,
-        textStyle = textStyle
+        titleStyle = textStyle
     ) {
-        TemperatureText(
-            temperatureFormatted,
-            style = textStyle
+        TemperatureText.DrawTemperature(
+            temperatureFormatted
         )
     }
 }

@@ -17,10 +17,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
-import app.dimens.LocalHorizontalPadding
 import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
-import app.ui.compose2.WeatherCardContent
+import app.ui.compose2.WeatherCard.WeatherCardContent
 import weather.favorites.FavoriteWeatherDefaults
 
 @Composable
@@ -33,13 +32,13 @@ fun ToggleSection(
     // Renders the placeholder content with a no-op toggle, so tapping this card never changes any
     // favorite state.
     WeatherCardContent(
-        onToggle = {},
+        onForecastClick = {},
         modifier = modifier,
-        content = FavoriteWeatherDefaults.placeholder,
-        isExpanded = enabled,
-        isFavorite = checked,
-        isTablet = expanded,
-        isNotification = false
+        favorite = FavoriteWeatherDefaults.empty,
+        isCompact = enabled,
+        showForecast = checked,
+        showForecastData = expanded,
+        highlighted = false
     )
 }
 
@@ -79,7 +78,7 @@ fun LocationCard(
                     text = locationName,
                     style = TypographyDefaults.defaultTypography.titleLarge,
                     color = textColor,
-                    modifier = Modifier.padding(horizontal = LocalHorizontalPadding.current),
+                    modifier = Modifier.padding(horizontal = LocalSpacing.current.horizontalPadding),
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3

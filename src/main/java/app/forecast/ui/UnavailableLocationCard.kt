@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import com.brinefen.mobile.weather.R
 import androidx.compose.ui.Modifier
-import screen.LocalWeatherAdapters
 import app.theme2.SpacingLocals.LocalSpacing
 
 internal object UnavailableLocationCard {
@@ -17,10 +16,10 @@ internal object UnavailableLocationCard {
         // The location name is shown along with a fixed label, followed by the replace prompt,
         // which is indented to match the adapters' horizontal padding.
         val label = androidx.compose.ui.res.stringResource(R.string.label_no_longer_available)
-        InfoCard(locationName, label, Modifier.padding(vertical = LocalSpacing.current.small))
-        ReplaceFavoriteLabel(
+        drawInfoCard(locationName, label, Modifier.padding(vertical = LocalSpacing.current.small))
+        drawReplaceFavoriteLabel(
             Modifier
-                .padding(horizontal = LocalWeatherAdapters.current.horizontalPadding)
+                .padding(horizontal = LocalSpacing.current.horizontalPadding)
                 .padding(vertical = LocalSpacing.current.small)
         )
     }

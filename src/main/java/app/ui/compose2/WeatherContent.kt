@@ -34,7 +34,7 @@ fun WeatherContent(
     val isEmpty = remember(forecastList) {
         // Also true for an empty list, so every card is then marked as having no data.
         forecastList.all {
-            it.nextFiveHours == null || it.nextFiveHours == 0
+            it.windIndex == null || it.windIndex == 0
         }
     }
 
@@ -48,7 +48,7 @@ fun WeatherContent(
                 width.intValue,
                 weatherData,
                 Modifier.conditional(
-                    cond = showForecastData,
+                    condition = showForecastData,
                     ifTrue = ConditionalPaddingSmall,
                     ifFalse = ConditionalPaddingLarge
                 )
@@ -63,13 +63,13 @@ fun WeatherContent(
             // middle ones.
             forecastList.forEachIndexed { index, it ->
                 FavoriteCard(
-                    dataSet = it,
-                    needsExtendedData = showForecastData,
-                    isNotEmpty = !isEmpty,
+                    favoriteForecast = it,
+                    isForecastExpanded = showForecastData,
+                    isTabletLayout = !isEmpty,
                     modifier = Modifier.weight(1f, true),
-                    onClickUmbrella = onClick,
-                    isFirst = index == 0,
-                    isLast = index == forecastList.size - 1
+                    onToggleFavorite = onClick,
+                    animateForecastIn = index == 0,
+                    animateForecastOut = index == forecastList.size - 1
                 )
             }
         }

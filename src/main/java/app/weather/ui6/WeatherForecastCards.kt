@@ -7,12 +7,12 @@ import androidx.compose.ui.Modifier
 import app.weather.station2.WeatherStationItem
 import app.weather.stations.WeatherStationSummary
 import com.brinefen.shared.weather.domain.common.model.WeatherStation
-import favorites.ItemContent
+import app.ui.compose2.WeatherCard
 import weather.favorites.FavoriteWeatherContainer
 
 /**
- * One place's five-day card on a regional forecast page, drawn as the favourites draw theirs
- * (favorites.ItemContent), with the forecast's view settings; the card opens nothing.
+ * One place's five-day card on a regional forecast page: the favourites' card
+ * (app.ui.compose2.WeatherCard) with the forecast's view settings; the card opens nothing.
  */
 @Composable
 fun WeatherCardContent(
@@ -22,15 +22,14 @@ fun WeatherCardContent(
     expanded: Boolean,
     selected: Boolean,
 ) {
-    ItemContent(
-        item = favorite as FavoriteWeatherContainer,
-        index = 0,
-        itemContent = { _, _, _ -> },
-        onOpenSearchForMigration = {},
-        showCompactView = compact,
-        showFiveDayForecast = highlighted,
-        showSunPrecipitationTrend = expanded,
-        showTemperatureLine = selected,
+    WeatherCard.WeatherCardContent(
+        favorite = favorite as FavoriteWeatherContainer,
+        modifier = null,
+        onForecastClick = {},
+        isCompact = compact,
+        showForecast = highlighted,
+        showForecastData = expanded,
+        showGraph = selected,
     )
 }
 
