@@ -1,6 +1,6 @@
 package favorites
 
-import forecast.ForecastDay
+import kotlinx.datetime.LocalDate as ForecastDay
 import app.analytics.TrackingSource
 
 /**
