@@ -18,7 +18,7 @@ fun LocationHeader(
     val shadow = textShadow()
     // The shadow applies only when highlighted; otherwise the style carries no shadow at all.
     val textStyle = TextStyle(shadow = if (highlighted) shadow else null)
-    // The same style is passed to the row and to the temperature so both texts match.
+    // The style is passed to the row; the temperature (TemperatureText) draws with its own shadow.
     drawInfoCard(
         locationName, elevationFormatted, modifier, isFavorite,
         titleStyle = textStyle
