@@ -14,11 +14,17 @@ import pc.OnAdvertisementImageShownUseCase
 import pc.ShouldDispatchAdvertisementImageTrackingUseCase
 import java.util.concurrent.TimeUnit
 import com.brinefen.weather.ui.widget.fiveDayForecast.configuration.ConfigurationActivity
+import app.map3.MapContentHost
+import app.mapscreen.MapContentRenderer
+import app.mapscreen.MapEntryPoint
 
 class AppComponent2(
     private val module: AppComponent,
     private val subcomponentFactory: ActivityComponentImpl
-) : AppInjectionBase() {
+) : AppInjectionBase(), MapEntryPoint {
+
+    /** The live map's renderer, which mapScreen (the weather radar's map) takes from the activity. */
+    override fun contentRenderer(): MapContentRenderer = MapContentHost()
 
     /**
      * A new holder is built on every call; nothing here caches it.

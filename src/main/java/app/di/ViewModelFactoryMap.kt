@@ -81,6 +81,11 @@ import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFav
 import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
 import com.brinefen.shared.weather.domain.common.usecase.WidgetWeatherLocationIdMigrationUseCase
 import dagger.internal.MapBuilder
+import app.geo.LocationCoordinate2DImpl
+import app.paywall.WeatherRadarMapStateHolderImpl
+import app.paywall.WeatherRadarViewModel2
+import area.CountryAreaProvider
+import weather.model.MapScopeImpl
 import dagger.internal.Provider
 
 /**
@@ -216,6 +221,7 @@ class ViewModelFactoryMap(
         builder.put("app.weather.precipitation2.PrecipitationPagerViewModel", precipitationPagerFactoryProvider.get())
         builder.put("app.feedback.SubmitFeedbackScreenViewModel", submitFeedbackFactoryProvider.get())
         builder.put("app.weather.detail2.WeatherDetailViewModel2", weatherDetail2FactoryProvider.get())
+        builder.put("app.paywall.WeatherRadarViewModel2", weatherRadar2FactoryProvider.get())
         val map = builder.build()
         return LazyClassKeyMap.of(map)
     }
@@ -238,6 +244,9 @@ class ViewModelFactoryMap(
 
     internal val weatherDetail2FactoryProvider: Provider<WeatherDetailViewModel2.ViewModelFactory> =
         DoubleCheck.provider<WeatherDetailViewModel2.ViewModelFactory>(SwitchingProvider<WeatherDetailViewModel2.ViewModelFactory>(component, this, 32) as Provider<WeatherDetailViewModel2.ViewModelFactory>)
+
+    internal val weatherRadar2FactoryProvider: Provider<WeatherRadarViewModel2.Factory> =
+        DoubleCheck.provider<WeatherRadarViewModel2.Factory>(SwitchingProvider<WeatherRadarViewModel2.Factory>(component, this, 33) as Provider<WeatherRadarViewModel2.Factory>)
 
     val submitFeedbackFactoryProvider: Provider<SubmitFeedbackScreenViewModel.Factory> =
         DoubleCheck.provider<SubmitFeedbackScreenViewModel.Factory>(SwitchingProvider<SubmitFeedbackScreenViewModel.Factory>(component, this, 31) as Provider<SubmitFeedbackScreenViewModel.Factory>)
@@ -581,6 +590,21 @@ class ViewModelFactoryMap(
                                     component.weatherRadarRepository.get(),
                                     CachedSnapshotter(component.module.application, component.mapStyles.get()),
                                     component.proStatusProvider.get(),
+                                    component.createWeatherRadarPreferences())
+                        }
+                    } as T
+                }
+
+                33 -> {
+                    return object: WeatherRadarViewModel2.Factory {
+                        /**
+                         * location is the radar's marker; null for the country radar of the radar
+                         * graph. The camera's country area comes from the map configuration.
+                         */
+                        override fun create(location: LocationCoordinate2DImpl?): WeatherRadarViewModel2 {
+                            return WeatherRadarViewModel2(location,
+                                    CountryAreaProvider(component.mapDefinitionRepository.get()),
+                                    WeatherRadarMapStateHolderImpl(MapScopeImpl(component.ioScope.get()), component.weatherRadarRepository.get()),
                                     component.createWeatherRadarPreferences())
                         }
                     } as T

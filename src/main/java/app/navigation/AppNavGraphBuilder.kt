@@ -46,6 +46,8 @@ internal class AppNavGraphBuilder(
             }
             // The weather radar at a location, which the detail's radar card opens.
             WeatherRadarNavGraph(navController, appState).invoke(this)
+            // The weather radar graph of the bottom bar: the rain radar over the country.
+            WeatherRadarGraph(navController, appState).invoke(this)
             // The customise-look, about, rating and feedback destinations.
             SettingsNavGraph(onShowSnackbar, appState, navController).invoke(this)
         }

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.annotation.StringRes
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Map
+import androidx.compose.material.icons.filled.Radar
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Umbrella
 import androidx.compose.material.icons.filled.WbSunny
@@ -25,6 +26,8 @@ enum class TopLevelDestination(
     // stations; the stations' own destination stays registered without an entry.
     WEATHER_FORECAST(DailyArchiveRoute, Icons.Filled.Map, null, R.string.pro_feature_regional_weather_title),
     PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
+    // The weather radar graph (serial name WeatherRadarGraph): the rain radar over the country.
+    WEATHER_RADAR(RouteSerializers, Icons.Filled.Radar, null, R.string.radar_bar_title),
     // The settings graph (serial name SettingsGraph), the settings menu at its start.
     SETTINGS(WebcamRoute, Icons.Filled.Settings, null, R.string.settings),
 }

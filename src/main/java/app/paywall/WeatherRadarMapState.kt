@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.emptyFlow
  * become its layers.
  */
 class WeatherRadarMapState(
-    scope: t6.a_2,
+    scope: kotlinx.coroutines.CoroutineScope,
     availableWeatherMaps: StateFlow<List<WeatherMap>>,
     selectedWeatherMap: StateFlow<WeatherMap?>,
 ) : SourceProvider {
-    val mutableMaps: MutableStateFlow<List<SymbolModels.Group>> = MutableStateFlow(emptyList())
-    override val source: MutableStateFlow<List<SymbolModels.Group>> = mutableMaps
+    val mutableMaps: MutableStateFlow<List<SymbolModels>> = MutableStateFlow(emptyList())
+    override val source: MutableStateFlow<List<SymbolModels>> = mutableMaps
 
     init {
         // Created locally and never changed, so it stays true and the hidden branch is not reached
@@ -39,18 +39,18 @@ class WeatherRadarMapState(
             // A null selection yields no group, so source becomes an empty list even when maps are
             // available.
             val group = selectedMap?.let { selectedMap ->
-                SymbolModels.Group(
-                    name = "weatherRadar",
-                    default = SymbolModels.Group.Layer(
-                        url = selectedMap.host,
-                        globPath = selectedMap.path,
-                        httpHeaders = selectedMap.httpHeaders,
+                SymbolModels.RasterModel(
+                    id = "weatherRadar",
+                    selectedFrame = SymbolModels.RasterModel.Frame(
+                        key = selectedMap.host,
+                        radarId = selectedMap.url,
+                        headers = selectedMap.httpHeaders,
                     ),
-                    layers = allMaps.map { map ->
-                        SymbolModels.Group.Layer(
-                            url = map.host,
-                            globPath = map.path,
-                            httpHeaders = map.httpHeaders,
+                    frames = allMaps.map { map ->
+                        SymbolModels.RasterModel.Frame(
+                            key = map.host,
+                            radarId = map.url,
+                            headers = map.httpHeaders,
                         )
                     },
                 )

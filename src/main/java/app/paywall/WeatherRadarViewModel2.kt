@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import area.CountryAreaProvider
 import com.brinefen.shared.weather.impl.weatherRadar.preferences.WeatherRadarPreferencesImpl
-import app.weather.forecast.RadarPreferencesLambda
 import app.geo.LocationCoordinate2DImpl
 import kotlinx.coroutines.flow.StateFlow
 import app.metrics.Dimensions
-import molecule.launchMolecule
+import app.ui.compose3.launchMolecule
 
 internal class WeatherRadarViewModel2(
     private val tracker: Dimensions?,
@@ -28,7 +27,7 @@ internal class WeatherRadarViewModel2(
      * The paging source and its loader are built only on first access, not when the view model is
      * created.
      */
-    private val lazyDataSource = lazy {
+    internal val dataSourceFlow = lazy {
         DataFlowWeatherRadarPagingSource(
             dataLoader = WeatherRadarDataLoader(countryAreaProvider),
         )
@@ -37,12 +36,12 @@ internal class WeatherRadarViewModel2(
     /**
      * The controller runs in viewModelScope, so its work ends when the view model is cleared.
      */
-    private val uiStateCombiner = WeatherRadarOverlayController(
+    internal val mapState = WeatherRadarMapState(
         scope = viewModelScope,
-        weatherMaps = weatherRadarMapStateHolder.weatherMaps,
-        weatherMap = weatherRadarMapStateHolder.selectedWeatherOverlay,
+        availableWeatherMaps = weatherRadarMapStateHolder.weatherMaps,
+        selectedWeatherMap = weatherRadarMapStateHolder.selectedWeatherOverlay,
     )
-    private val eventHandler = LocationMarkerLayer(
+    internal val locationMarkerLayer = LocationMarkerLayer(
         tracker = tracker,
     )
 
@@ -53,6 +52,6 @@ internal class WeatherRadarViewModel2(
     val uiState: StateFlow<WeatherRadarUiState> = launchMolecule(RadarPreferencesLambda(weatherRadarPreferences, this))
 
     interface Factory {
-        fun create(location: LocationCoordinate2DImpl): WeatherRadarViewModel2
+        fun create(location: LocationCoordinate2DImpl?): WeatherRadarViewModel2
     }
 }

@@ -55,7 +55,7 @@ internal class WeatherRadarNavGraph(
     }
 
     @Composable
-    private fun WeatherRadarProDialog(rootNavigator: RootNavigator) {
+    internal fun WeatherRadarProDialog(rootNavigator: RootNavigator) {
         AlertDialog(
             onDismissRequest = { rootNavigator.navigateUp() },
             title = { Text(stringResource(R.string.pro_feature_inca_maps_title)) },
