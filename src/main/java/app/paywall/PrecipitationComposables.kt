@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.brinefen.mobile.weather.R
 import app.theme2.BrinefenColors
-import app.theme2.LocalIsDarkTheme
+import app.theme2.ThemeProvider.LocalDarkTheme as LocalIsDarkTheme
 import app.theme2.TypographyDefaults
-import app.theme2.spacing
+import app.theme.spacing
 
 /**
  * Composable that shows precipitation legends (rain + snow).

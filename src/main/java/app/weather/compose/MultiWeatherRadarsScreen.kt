@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -23,6 +28,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics.TrackingSource
 import app.map2.CameraMode
 import app.mapscreen.mapScreen
+import app.paywall.PrecipitationLegend
+import app.paywall.WeatherRadarLegendAction
 import app.paywall.WeatherRadarSliderState
 import app.paywall.WeatherRadarUiState
 import app.paywall.modelContent
@@ -34,7 +41,8 @@ import kotlin.time.ExperimentalTime
 
 /**
  * The weather radars of the radar graph: the rain radar over the country (the map with the radar
- * frames, opened on the country area, and its time slider) and the INCA radar, one tab each.
+ * frames, opened on the country area, its time slider and its legend, which the info button
+ * toggles as the INCA radar's does) and the INCA radar, one tab each.
  */
 @OptIn(ExperimentalTime::class)
 @Composable
@@ -65,6 +73,15 @@ fun MultiWeatherRadarsScreen(
                         },
                         modifier = Modifier.fillMaxSize(),
                     )
+                }
+                if (uiState.isLegendShown) {
+                    PrecipitationLegend(Modifier.align(Alignment.TopCenter))
+                }
+                IconButton(
+                    onClick = { uiState.eventSink(WeatherRadarLegendAction.OnToggleLegend) },
+                    modifier = Modifier.align(Alignment.TopEnd),
+                ) {
+                    Icon(if (uiState.isLegendShown) Icons.Filled.Info else Icons.Outlined.Info, contentDescription = null)
                 }
                 modelContent(
                     Modifier
