@@ -147,6 +147,8 @@ import billing.api.PurchaseController
 import billing.config.PurchaseOptionsConfig
 import billing2.BillingControllerImpl
 import com.brinefen.shared.billing.impl.BillingInitializer
+import com.brinefen.shared.weather.impl.common.data.initializer.SetupDataLicenseInitializer
+import com.brinefen.shared.weather.impl.common.data.initializer.SetupDataLicenseInitializer_MembersInjector
 import fd.BillingRepository
 import billing2.LocalBillingController
 import options.ProductOptionRef
@@ -608,6 +610,13 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
     override fun initialize(initializer: BillingInitializer) {
         initializer.billingRepository = paywallRepository.get() as BillingRepository
         initializer.ioScope = MapScopeImpl(ioScope.get())
+    }
+
+    /** The setup-data initializer's fields: it refreshes the setup data on the IO scope whenever the user turns pro. */
+    override fun inject(initializer: SetupDataLicenseInitializer) {
+        SetupDataLicenseInitializer_MembersInjector.injectIoScope(initializer, MapScopeImpl(ioScope.get()))
+        SetupDataLicenseInitializer_MembersInjector.injectProStatusProvider(initializer, proStatusProvider.get())
+        SetupDataLicenseInitializer_MembersInjector.injectWeatherRepository(initializer, createWeatherRepository())
     }
 
     override fun initialize(initializer: AppsFlyerInitializer) {

@@ -14,5 +14,6 @@ import app.integration.LoggingInitializerApi;
  * Combines the injection entry points that the main component must expose.
  */
 public abstract class MainInjectionBase implements WeatherInjector, yc.EntryPoint, AppsFlyerInitCallback, AppUpdateReceiverInjector, MapsConfigurator, StyleSourceProvider, ForecastHolder, LoggingInitializerApi, app.integration.AnalyticsSetup, billing2.BillingInitializerCallback,
+		com.brinefen.shared.weather.impl.common.data.initializer.HiltWrapper_SetupDataLicenseInitializerEntryPoint,
 		HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository
 import dagger.hilt.android.EntryPointAccessors
-import ft.w_2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import pro.ProStatusProvider
+import app.diagnostics2.DiagnosticsFlows
 import weather.model.MapScope
 
 public class SetupDataLicenseInitializer : Initializer<Unit> {
 
     @Inject
-    public lateinit var proStatusProvider: ProStatusProvider
+    public lateinit var proStatusProvider: DiagnosticsFlows
 
     @Inject
     public lateinit var ioScope: MapScope
@@ -29,7 +29,7 @@ public class SetupDataLicenseInitializer : Initializer<Unit> {
         entryPoint.inject(this)
         // Refresh the setup data whenever the pro status reports true
         ioScope.launch {
-            w_2(proStatusProvider.isProPromise())
+            proStatusProvider.observeEnabled().filterNotNull()
                 .filter { it }
                 .collect {
                     weatherRepository.updateSetupData()

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.initializer;
 
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 import weather.model.MapScope;
 
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SetupDataLicenseInitializer_MembersInjector implements InstanceInjector<SetupDataLicenseInitializer> {
+public final class SetupDataLicenseInitializer_MembersInjector implements MembersInjector<SetupDataLicenseInitializer> {
   private final Provider<MapScope> ioScopeProvider;
 
   private final Provider<DiagnosticsFlows> proStatusProvider;
@@ -42,7 +42,7 @@ public final class SetupDataLicenseInitializer_MembersInjector implements Instan
     injectWeatherRepository(instance, weatherRepositoryProvider.get());
   }
 
-  public static InstanceInjector<SetupDataLicenseInitializer> create(
+  public static MembersInjector<SetupDataLicenseInitializer> create(
       Provider<MapScope> ioScopeProvider, Provider<DiagnosticsFlows> proStatusProvider,
       Provider<WeatherRepository> weatherRepositoryProvider) {
     return new SetupDataLicenseInitializer_MembersInjector(ioScopeProvider, proStatusProvider, weatherRepositoryProvider);
