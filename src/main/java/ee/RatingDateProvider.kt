@@ -1,6 +1,6 @@
 package ee
 
-import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import app.datastore.LocalDatePreferenceItem
 import rating.RatingPreferences
 
@@ -10,7 +10,7 @@ import rating.RatingPreferences
  */
 val lastRatingDatePreference: () -> LocalDatePreferenceItem = {
     LocalDatePreferenceItem(
-        key = stringPreferencesKey("key_last_rating_date"),
+        key = intPreferencesKey("key_last_rating_date"),
         defaultValue = RatingPreferences.NEVER_DATE
     )
 }

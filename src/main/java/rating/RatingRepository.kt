@@ -15,8 +15,8 @@ import kotlinx.datetime.toLocalDateTime
  */
 class RatingRepository(
     private val appContext: BaseWeatherApplication,
-    private val ratingPreferences: RatingPreferences,
-    private val appStartCountProvider: GeneralPreferences,
+    val ratingPreferences: RatingPreferences,
+    val appStartCountProvider: GeneralPreferences,
     private val config: RateMeMaybeConfig?,
 ) {
 
@@ -33,7 +33,7 @@ class RatingRepository(
         ).toLocalDateTime(TimeZone.currentSystemDefault()).date
     }
 
-    private suspend fun shouldShowRatingScreen(
+    suspend fun shouldShowRatingScreen(
         lastRatingTime: Long,
         lastRatingDate: LocalDate,
         diffDays: Long,

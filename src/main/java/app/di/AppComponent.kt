@@ -180,6 +180,7 @@ import app.media.OpenPlayStoreUseCase
 import jj.CustomizeLookGroup
 import rating.RatingPreferences
 import rating.UpdateRatingPreferencesUseCase
+import rating.RatingRepository
 import app.diagnostics2.DiagnosticsFlows
 import app.datastore.migration.MigrateUnitSystemUseCase
 import app.license.LicenseDataStoreHolder
@@ -432,6 +433,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
      * Records the rating prompt's answers (named by its place in the graph, not by its type).
      */
     val premiumFeatureState: Provider<UpdateRatingPreferencesUseCase> = DoubleCheck.provider<UpdateRatingPreferencesUseCase>(SwitchingProvider(this, 26))
+
+    /**
+     * Decides whether the rating prompt shows (named by its place in the graph, not by its type);
+     * a fresh one each time, so it takes the remote config's current rate-me-maybe rules.
+     */
+    val premiumFeatureGate: Provider<RatingRepository> = SwitchingProvider(this, 42)
 
     /**
      * Writes the diagnostics archive (named by its place in the graph, not by its type): the build
@@ -884,6 +891,13 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             return UploadFeedbackWorker(context, params, appComponent.createUserRepository())
                         }
                     } as T
+                }
+
+                42 -> {
+                    return RatingRepository(appComponent.module.application,
+                            RatingPreferences(appComponent.module.application),
+                            appComponent.createGeneralPreferences(),
+                            appComponent.remoteConfigRepository.get().getRateMeMaybeConfig()) as T
                 }
 
                 22 -> {

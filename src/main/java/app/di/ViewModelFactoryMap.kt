@@ -34,6 +34,7 @@ import app.weather.detail4.WeatherDataSources
 import app.paywall.navigation.WeatherDetailArguments
 import app.maps.offline.CachedSnapshotter
 import app.feedback.RatingViewModel as FeedbackRatingViewModel
+import app.weather.main.RatingViewModel
 import paywall.PaywallViewModel
 import analytics.AnalyticsTracker
 import app.weather.time.IapTrackingOptions
@@ -365,6 +366,10 @@ class ViewModelFactoryMap(
                     return PrecipitationViewModel(component.createWetterDataSource(),
                             component.createPrecipitationRepository(),
                             ShareContext(viewModelFactoryMap.component.module.application)) as T
+                }
+
+                12 -> {
+                    return RatingViewModel(component.premiumFeatureGate.get()) as T
                 }
 
                 13 -> {

@@ -1,6 +1,9 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -8,6 +11,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.rating.navigateToRating
+import app.weather.main.RatingViewModel
 import app.browser.open
 import app.webcam.config.WidgetConfigSerializer
 import favorites.FavoritesScreen
@@ -98,6 +104,13 @@ internal class WeatherNavGraph(
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
         ) { entry ->
+            // The first commit's pager route content (ViewModelBooleanState): while the rating
+            // view model says so, the rating screen opens in the detail's place.
+            val shouldShowRating by hiltViewModel<RatingViewModel>().state.collectAsState()
+            if (shouldShowRating) {
+                LaunchedEffect(Unit) { navController.navigateToRating() }
+                return@composable
+            }
             SubscriptionGate(entry, snackbarHostState) {
                 WeatherDetailViewPagerScreen(
                     onShowSnackbar = snackbarHostState,

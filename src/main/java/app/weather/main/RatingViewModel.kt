@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.datastore.IntPreferenceFlow
 import app.datastore.LocalDatePreferenceFlow
-import app.datastore.createLongFlow
+import app.datastore.flowLong
 import app.defaults.PreferenceKeys
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -23,10 +23,10 @@ class RatingViewModel(
      * screen should show.
      */
     val state: StateFlow<Boolean> = combine(
-        ratingRepository.appStartCountProvider.dataStore.createLongFlow(PreferenceKeys.appStartCountKey),
-        LocalDatePreferenceFlow(ratingRepository.ratingPreferences.dataStore.h(), RatingPreferences.firstDayKey),
-        ratingRepository.ratingPreferences.dataStore.createLongFlow(RatingPreferences.lastStartsKey),
-        IntPreferenceFlow(ratingRepository.ratingPreferences.dataStore.h(), RatingPreferences.startCountKey),
+        ratingRepository.appStartCountProvider.preferencesDataStore.flowLong(PreferenceKeys.appStartCountKey),
+        LocalDatePreferenceFlow(ratingRepository.ratingPreferences.dataStore.data, RatingPreferences.firstDayKey.value),
+        ratingRepository.ratingPreferences.dataStore.flowLong(RatingPreferences.lastStartsKey.value),
+        IntPreferenceFlow(ratingRepository.ratingPreferences.dataStore.data, RatingPreferences.startCountKey.value),
         ShouldShowRatingScreenContinuation(ratingRepository)
     ).stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = false)
 }
