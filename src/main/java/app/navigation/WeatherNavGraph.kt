@@ -104,8 +104,9 @@ internal class WeatherNavGraph(
                 navArgument("tracking_source") { type = NavType.StringType },
             ),
         ) { entry ->
-            // The first commit's pager route content (ViewModelBooleanState): while the rating
-            // view model says so, the rating screen opens in the detail's place.
+            // As the first commit's pager route content (PaywallRouteContent, reading the rating
+            // view model through ViewModelBooleanState): while its state is true, the rating
+            // screen opens in the detail's place.
             val shouldShowRating by hiltViewModel<RatingViewModel>().state.collectAsState()
             if (shouldShowRating) {
                 LaunchedEffect(Unit) { navController.navigateToRating() }
