@@ -147,6 +147,8 @@ import billing.api.PurchaseController
 import billing.config.PurchaseOptionsConfig
 import billing2.BillingControllerImpl
 import com.brinefen.shared.billing.impl.BillingInitializer
+import com.brinefen.shared.weather.impl.common.data.initializer.SetupDataLicenseInitializer
+import com.brinefen.shared.weather.impl.common.data.initializer.SetupDataLicenseInitializer_MembersInjector
 import fd.BillingRepository
 import billing2.LocalBillingController
 import options.ProductOptionRef
@@ -178,6 +180,7 @@ import app.media.OpenPlayStoreUseCase
 import jj.CustomizeLookGroup
 import rating.RatingPreferences
 import rating.UpdateRatingPreferencesUseCase
+import rating.RatingRepository
 import app.diagnostics2.DiagnosticsFlows
 import app.datastore.migration.MigrateUnitSystemUseCase
 import app.license.LicenseDataStoreHolder
@@ -432,6 +435,12 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
     val premiumFeatureState: Provider<UpdateRatingPreferencesUseCase> = DoubleCheck.provider<UpdateRatingPreferencesUseCase>(SwitchingProvider(this, 26))
 
     /**
+     * Decides whether the rating prompt shows (named by its place in the graph, not by its type);
+     * a fresh one each time, so it takes the remote config's current rate-me-maybe rules.
+     */
+    val premiumFeatureGate: Provider<RatingRepository> = SwitchingProvider(this, 42)
+
+    /**
      * Writes the diagnostics archive (named by its place in the graph, not by its type): the build
      * and device section with the stored licence, the general preferences and the device id.
      */
@@ -608,6 +617,13 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
     override fun initialize(initializer: BillingInitializer) {
         initializer.billingRepository = paywallRepository.get() as BillingRepository
         initializer.ioScope = MapScopeImpl(ioScope.get())
+    }
+
+    /** The setup-data initializer's fields: it refreshes the setup data on the IO scope whenever the user turns pro. */
+    override fun inject(initializer: SetupDataLicenseInitializer) {
+        SetupDataLicenseInitializer_MembersInjector.injectIoScope(initializer, MapScopeImpl(ioScope.get()))
+        SetupDataLicenseInitializer_MembersInjector.injectProStatusProvider(initializer, proStatusProvider.get())
+        SetupDataLicenseInitializer_MembersInjector.injectWeatherRepository(initializer, createWeatherRepository())
     }
 
     override fun initialize(initializer: AppsFlyerInitializer) {
@@ -875,6 +891,13 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                             return UploadFeedbackWorker(context, params, appComponent.createUserRepository())
                         }
                     } as T
+                }
+
+                42 -> {
+                    return RatingRepository(appComponent.module.application,
+                            RatingPreferences(appComponent.module.application),
+                            appComponent.createGeneralPreferences(),
+                            appComponent.remoteConfigRepository.get().getRateMeMaybeConfig()) as T
                 }
 
                 22 -> {
