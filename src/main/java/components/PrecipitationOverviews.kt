@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.precipitation2.ForecastImage
+import app.weather.forecast.StickyHeader
 import app.weather.precipitation2.TimeRangeText
 import com.brinefen.shared.weather.domain.common.model.IPrecipitation
 import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
@@ -18,8 +19,9 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import kotlin.time.Instant
 
 /**
- * The analyses page of the precipitation overview: one row per analysis, its time range and
- * thumbnail; a tap hands on the analysis id.
+ * The analyses page of the precipitation overview: the legend as the sticky header (shown while
+ * the legend flag is set), then one row per analysis, its time range and thumbnail; a tap hands on
+ * the analysis id.
  */
 @Composable
 fun PrecipitationAnalysisOverview(
@@ -30,6 +32,7 @@ fun PrecipitationAnalysisOverview(
     onNavigateToPrecipitationPagerScreen: (Long) -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
+        stickyHeader { StickyHeader(Modifier, isShowingPrecipitationLegend) }
         itemsIndexed(precipitationAnalyses, key = { _, it -> it.id }) { _, analysis ->
             PrecipitationOverviewRow(analysis) { onNavigateToPrecipitationPagerScreen(analysis.id) }
         }
@@ -37,8 +40,9 @@ fun PrecipitationAnalysisOverview(
 }
 
 /**
- * The forecast pages of the precipitation overview: one row per forecast; a tap hands on the
- * forecast id and its position in the list.
+ * The forecast pages of the precipitation overview: the legend as the sticky header, as on the
+ * analyses page, then one row per forecast; a tap hands on the forecast id and its position in the
+ * list.
  */
 @Composable
 fun PrecipitationForecastOverview(
@@ -50,6 +54,7 @@ fun PrecipitationForecastOverview(
     onNavigateToPrecipitationDetails: (Long, Int) -> Unit,
 ) {
     LazyColumn(Modifier.fillMaxSize()) {
+        stickyHeader { StickyHeader(Modifier, isShowingPrecipitationLegend) }
         itemsIndexed(precipitationForecasts, key = { _, it -> it.id }) { index, forecast ->
             PrecipitationOverviewRow(forecast) { onNavigateToPrecipitationDetails(forecast.id, index) }
         }

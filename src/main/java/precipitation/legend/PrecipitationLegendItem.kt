@@ -4,9 +4,9 @@ package precipitation.legend
  * Color is packed ARGB; the default is opaque white.
  */
 data class PrecipitationLegendItem(
-    val value: Int,
-    val isNumberVisible: Boolean,
-    val color: Long = 0xFFFFFFFFL,
-    val stringRes: Int? = null,
+    val maxValue: Int,
+    val showValue: Boolean,
+    val color: ULong = 0xFFFFFFFFu,
+    val labelRes: Int? = null,
     val textWeight: TextWeight = TextWeight.Normal,
 )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.header.HeaderContent
+import app.webcam.item.AnimatedPanel
 
 @Composable
 fun StickyHeader(
@@ -15,6 +15,6 @@ fun StickyHeader(
 ) {
     // The 1dp minimum height keeps the sticky header from measuring as zero height.
     Box(modifier = modifier.heightIn(min = 1.dp)) {
-        HeaderContent(proOnly)
+        AnimatedPanel.PanelContent(visible = proOnly)
     }
 }

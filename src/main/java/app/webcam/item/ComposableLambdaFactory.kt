@@ -5,23 +5,24 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import app.adapters.ErrorAdapterHolder
 import app.analytics.TrackingSource
 import app.components.FadedLine
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import app.weather.timeline2.verticalSpacer
-import nt.ForecastDay
-import ps.ComposableFunction3
+import kotlinx.datetime.LocalDate as ForecastDay
 
 /**
  * Kind 0 is the legend panel body, kind 1 a spacer, and any other kind only checks its argument
  * types.
  */
-class ComposableLambdaFactory(private val kind: Int) : ComposableFunction3 {
-    override operator fun invoke(param1: Any?, param2: Any?, param3: Any?) {
+class ComposableLambdaFactory(private val kind: Int) {
+    @Composable
+    operator fun invoke(param1: Any?, param2: Any?, param3: Any?) {
         when(kind) {
             0 -> {
                 // The cast only asserts the scope type; the scope itself is never used.

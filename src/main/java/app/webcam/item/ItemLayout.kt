@@ -51,7 +51,7 @@ private fun UnweightedItem(
         // inside the Row.
         Spacer(
             modifier = modifier
-                .background(Color(item.color), RectangleShape)
+                .background(Color(item.color.toLong()), RectangleShape)
                 .height(8.dp)
                 .weight(1f),
         )

@@ -1,15 +1,12 @@
 package app.webcam.item
 
-import p1.i_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
 
 object LegendComposables {
     /**
-     * The integer is the key for this composable lambda and must stay stable across builds.
+     * The legend panel's content (ComposableLambdaFactory kind 0), one instance kept for every
+     * panel.
      */
-    val legendContent = i_2(2141269678, false, ComposableLambdaFactory(0))
-
-    init {
-        // a second lambda instance is created but not kept
-        i_2(233187723, false, ComposableLambdaSwitch(0, 0))
-    }
+    val legendContent: @Composable AnimatedVisibilityScope.() -> Unit = { ComposableLambdaFactory(0)(this, null, null) }
 }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.theme2.LocalSpacing
+import app.theme2.SpacingLocals.LocalSpacing
 import com.brinefen.mobile.weather.R
 import precipitation.legend.PrecipitationLegendItem
 import precipitation.legend.TextWeight
@@ -37,7 +37,7 @@ object WeatherLegend {
             Row {
                 legendItems.forEachIndexed { index, item ->
                     val nextItem = legendItems.getOrNull(index + 1)
-                    ItemLabel.ItemIndicator(item, nextItem)
+                    WeightedItem(item, nextItem)
                 }
             }
 
