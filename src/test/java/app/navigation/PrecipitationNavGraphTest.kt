@@ -5,6 +5,7 @@ import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSiz
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -93,6 +94,17 @@ class PrecipitationNavGraphTest {
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
         await("Precipitation")
         await(range)
+    }
+
+    @Test
+    fun theLegendToggleShowsTheLegendOverTheForecasts() = launch { navController ->
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await(range)
+        compose.onAllNodesWithText("Rainfall").assertCountEquals(0)
+        // The app bar's actions: back, legend, country.
+        compose.onAllNodes(hasClickAction())[1].performClick()
+        await("Rainfall")
+        await("Snow height")
     }
 
     @Test
