@@ -73,33 +73,6 @@ internal fun WeatherDetailHeader(
     )
 }
 
-/**
- * The daily forecast: the first commit's forecast title and, one row a day, the date, weather
- * symbol, temperature, wind and precipitation cells of its day table, in the order of the interval
- * rows (its hourly timeline and the day table's sun and time-of-day cells are out).
- */
-@Composable
-internal fun WeatherForecastSection(
-    weatherDetail: WeatherDetail,
-    isProUser: Boolean,
-    onOpenProPaywall: (String, String) -> Unit,
-) {
-    Column(Modifier.fillMaxWidth()) {
-        showSectionHeader(title = stringResource(R.string.title_forecast))
-        weatherDetail.currentWeather.weather.forecastsLong.forEach { day ->
-            Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = LocalContentPadding.current)) {
-                showDateRow(day)
-                showWeatherSymbolRow(day)
-                showTemperatureRow(day, weatherDetail.isShowingSnowLine)
-                drawWindIndexRow(day)
-                IntervalTableCell(TableColumnType.PRECIPITATION, Modifier) {
-                    showValueRow(day.precipitation, day.precipitationIndex?.toInt(), day.precipitationChance, day.nSnow, day.nSnowShow)
-                }
-            }
-        }
-    }
-}
-
 /** The radar card (the first commit's ValviToCard); tapping it opens the radar at the location's offset. */
 @Composable
 internal fun WeatherRadarSection(

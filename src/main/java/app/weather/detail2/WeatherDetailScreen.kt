@@ -39,6 +39,9 @@ import app.ui.common.LocalIsProUser
 import weather.WeatherBackgroundResolver
 import weather.ui.summary.LocalWebcamLines
 import weather.ui.summary.showSource
+import weather.ui.summary.showForecast
+import weather.model.PremiumFeature
+import events.NamedEvent
 import app.weather.colors.WeatherColorPalette
 import app.weather.detail.LocalTimeZone
 import app.weather.detail.LocalWeatherBackgroundColor
@@ -91,10 +94,16 @@ fun WeatherDetailContent(
             // list is not shown at all.
             weatherDetail.detailSections.forEach { section ->
                 when (section) {
-                    WeatherDetailSection.FORECAST -> WeatherForecastSection(
-                        weatherDetail = weatherDetail,
-                        isProUser = isProUser,
-                        onOpenProPaywall = onOpenProPaywall
+                    // The first commit's forecast section: the hourly timeline (its hidden hours
+                    // behind the precise-weather paywall for free users) and the day table.
+                    WeatherDetailSection.FORECAST -> showForecast(
+                        scrollState = scrollState,
+                        currentWeather = currentWeather,
+                        selectedTime = weatherDetail.dayToOpen,
+                        isPro = isProUser,
+                        onDayClick = { analytics.onEvent(NamedEvent("detail_forecast_long_term_open")) },
+                        onProClick = { onOpenProPaywall("detail", PremiumFeature.PRECISE_WEATHER.identifier) },
+                        showSnowLine = weatherDetail.isShowingSnowLine
                     )
                     WeatherDetailSection.WEATHER_RADAR -> WeatherRadarSection(
                         inca = inca,

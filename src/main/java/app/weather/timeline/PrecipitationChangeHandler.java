@@ -1,7 +1,9 @@
 package app.weather.timeline;
 
-import coroutines.f_2;
-import coroutines.h0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function1;
 
@@ -9,22 +11,21 @@ import kotlin.jvm.functions.Function1;
  * Launches a scroll sync of the timeline rows for each new float value, then returns that value
  * unchanged.
  */
-public final class PrecipitationChangeHandler implements Function1 {
+public final class PrecipitationChangeHandler implements Function1<Float, Float> {
     public final WeatherTimelineRowStates rowStates;
-    public final h0_2 scope;
+    public final CoroutineScope scope;
 
-    public PrecipitationChangeHandler(h0_2 scope, WeatherTimelineRowStates weatherTimelineRowStates) {
+    public PrecipitationChangeHandler(CoroutineScope scope, WeatherTimelineRowStates weatherTimelineRowStates) {
         this.rowStates = weatherTimelineRowStates;
         this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Float value = (Float) obj;
+    public final Float invoke(Float obj) {
+        Float value = obj;
         float floatValue = value;
-        // The final 3 marks the two nulls as defaults, so the coroutine starts with the scope's
-        // context.
-        f_2.c(this.scope, null, null, new TimelineScrollSyncLambda(this.rowStates, floatValue, null), 3);
+        // The default context and start, so the coroutine starts with the scope's context.
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimelineScrollSyncLambda(this.rowStates, floatValue));
         return value;
     }
 }

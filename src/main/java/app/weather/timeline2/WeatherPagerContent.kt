@@ -14,18 +14,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.LocalScrollEnabled
 import app.weather.timeline.WeatherTimelineRowStates
-import app.weather.forecast2.WeatherForecastShort
-import app.weather.rows.ForecastHeaderRow
-import app.weather.rows.ForecastBackgroundRow
-import app.weather.rows.ForecastForegroundRow
-import app.weather.rows.TemperatureRow
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
+import app.weather.forecast2.drawForecastList as ForecastHeaderRow
+import app.weather.forecast2.ForecastRow as ForecastBackgroundRow
+import app.weather.forecast2.SymbolRow as ForecastForegroundRow
+import app.weather.forecast2.TemperatureRow
 import app.weather.layers.ForecastBaseLayer
 import app.weather.layers.ForecastTimeOfDayLayer
 import app.weather.layers.ForecastUpperLayer
 import app.weather.layers.ForecastLowerLayer
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 
-class WeatherPagerContent(
+internal class WeatherPagerContent(
     private val scrollState: ScrollableState,
     private val forecasts: List<WeatherForecastShort>,
     private val screenState: WeatherTimelineRowStates,
@@ -47,25 +47,25 @@ class WeatherPagerContent(
                     flingBehavior = ScrollableDefaults.flingBehavior(),
                 ),
         ) {
-            ForecastHeaderRow(forecasts, screenState.headerRowState)
+            ForecastHeaderRow(forecasts, state = screenState.timeLabelRowState)
 
             // Layers drawn on top of each other
             Box {
                 // Order sets drawing order: base first, then time of day, then the offset upper
                 // and lower layers on top.
-                ForecastBaseLayer(forecasts, screenState.baseLayerState)
-                ForecastTimeOfDayLayer(forecasts, timeOfDay, screenState.timeOfDayLayerState)
+                ForecastBaseLayer(forecasts, screenState.scaleTickRowState)
+                ForecastTimeOfDayLayer(forecasts, timeOfDay, screenState.scaleSunRowState)
                 // Lower layer is offset by twice the gap, so 5dp gives 5dp for the upper layer and
                 // 10dp for the lower one.
                 val rowGap = 5.dp
-                ForecastUpperLayer(forecasts, screenState.upperLayerState, Modifier.padding(top = rowGap))
-                ForecastLowerLayer(forecasts, screenState.lowerLayerState, Modifier.padding(top = rowGap * 2))
+                ForecastUpperLayer(forecasts, screenState.scalePrecipitationRowState, Modifier.padding(top = rowGap))
+                ForecastLowerLayer(forecasts, screenState.scaleWindRowState, Modifier.padding(top = rowGap * 2))
             }
 
             // Foreground row draws over the background row in the same space.
             Box {
-                ForecastBackgroundRow(forecasts, screenState.backgroundRowState)
-                ForecastForegroundRow(forecasts, screenState.foregroundRowState)
+                ForecastBackgroundRow(forecasts, screenState.precipitationRowState)
+                ForecastForegroundRow(forecasts, screenState.symbolRowState)
             }
 
             TemperatureRow(forecasts, screenState.temperatureRowState)

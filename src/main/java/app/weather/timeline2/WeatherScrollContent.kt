@@ -12,13 +12,13 @@ import app.theme.LocalBackgroundColor
 import app.content.ContentBehindPaywall
 import app.content.PaywallOrientation
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
-import app.weather.forecast2.WeatherForecastShort
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
 
 /**
  * The shared controller is passed in at invoke rather than construction, so one instance can
  * render with different row states.
  */
-class WeatherScrollContent(
+internal class WeatherScrollContent(
     private val onBackClick: () -> Unit,
     private val onCloseClick: () -> Unit,
     private val forecasts: List<WeatherForecastShort>,
@@ -36,7 +36,7 @@ class WeatherScrollContent(
         )
         // Called on every recomposition; the temperature row state decides when scrolling should
         // trigger a back navigation.
-        scrollController.temperatureRowState.observeScroll(onBackClick)
+        ObserveScroll(scrollController.temperatureRowState, onBackClick)
 
         // Paywall may cover up to 80% of the content width before it is shown, with full height
         // used.

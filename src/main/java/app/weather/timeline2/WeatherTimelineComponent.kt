@@ -7,7 +7,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
-import app.display.DensityScales
+import app.display.densityAndFontScale
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
@@ -30,8 +31,8 @@ fun ObserveScroll(
 }
 
 @Composable
-fun WeatherTimeline(
-    weatherForecastsShort: List<WeatherForecastsShort>,
+internal fun WeatherTimeline(
+    weatherForecastsShort: List<WeatherForecastShort>,
     timeOfDay: TimeOfDay,
     onProClick: () -> Unit,
     onScroll: () -> Unit,
@@ -41,7 +42,7 @@ fun WeatherTimeline(
     // Overrides density for the whole subtree, so every size inside scales with the custom density
     // and font scale.
     CompositionLocalProvider(
-        LocalDensity provides DensityScales.densityAndFontScale()
+        LocalDensity provides densityAndFontScale()
     ) {
         WeatherTimelineContent(
             onScroll = onScroll,

@@ -1,6 +1,11 @@
 package weather.ui.summary
 
+import app.analytics.LocalAnalytics
+import app.theme.LocalBackgroundColor
 import app.theme2.SpacingLocals.LocalSpacing
+import app.ui.common.LocalContentPadding
+import app.weather.screen.DayTableContent
+import app.weather.timeline2.WeatherTimeline
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
@@ -17,16 +22,18 @@ import androidx.compose.ui.res.stringResource
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.toTimeOfDay
+import kotlinx.datetime.LocalDate
 
 @Composable
 fun showForecast(
     scrollState: ScrollState,
     currentWeather: CurrentWeather,
-    selectedTime: SelectedTime?,
+    selectedTime: LocalDate?,
     isPro: Boolean,
     onDayClick: () -> Unit,
     onProClick: () -> Unit,
     modifier: Modifier = Modifier,
+    showSnowLine: Boolean = false,
 ) {
     // The time-of-day mapping is recomputed only when the long forecasts list changes, and both
     // the timeline and the day table share it.
@@ -42,7 +49,7 @@ fun showForecast(
                     .fillMaxWidth()
                     .background(LocalBackgroundColor.current, RectangleShape)
                     .padding(
-                        horizontal = LocalContentPadding.current.horizontal,
+                        horizontal = LocalContentPadding.current,
                         vertical = LocalSpacing.current.small,
                     ),
         ) {
@@ -52,10 +59,10 @@ fun showForecast(
         // render.
         if (currentWeather.weather.forecastsShort.isNotEmpty()) {
             WeatherTimeline(
-                forecastsShort = currentWeather.weather.forecastsShort,
+                weatherForecastsShort = currentWeather.weather.forecastsShort,
                 timeOfDay = timeOfDay,
                 onProClick = onProClick,
-                onScrollStarted = { timeLineScrolled.value = true },
+                onScroll = { timeLineScrolled.value = true },
             )
         }
 
@@ -68,6 +75,7 @@ fun showForecast(
             onDayClick = onDayClick,
             onProClick = onProClick,
             modifier = Modifier.background(LocalBackgroundColor.current, RectangleShape),
+            showSnowLine = showSnowLine,
         )
     }
 }

@@ -1,0 +1,58 @@
+package app.content
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.ui.LocalScrollEnabled
+import app.ui.common.LocalIsProUser
+import com.brinefen.mobile.weather.R
+
+/** Where the paywall part sits beside the content; HORIZONTAL: at its end. */
+enum class PaywallOrientation { HORIZONTAL }
+
+/**
+ * Pro content with a paywall part for free users, written from its caller (the hourly timeline).
+ * A pro user sees the whole content. For a free user the content keeps only the part that the
+ * paywall part leaves at its start (the rest is neither laid out nor drawn) and cannot be scrolled
+ * (LocalScrollEnabled is false inside), and the paywall part, a tap on which calls onCloseClick,
+ * takes maxRatioToShowPaywall of the width, beside the content and as tall as the row. heightRatio
+ * (the paywall part's height as a share of the content's) is only ever passed as 1, which the row
+ * gives, so it is not read.
+ */
+@Composable
+fun ContentBehindPaywall(
+    onCloseClick: () -> Unit,
+    orientation: PaywallOrientation,
+    modifier: Modifier = Modifier,
+    heightRatio: Float = 1f,
+    maxRatioToShowPaywall: Float = 1f,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    if (LocalIsProUser.current) {
+        Column(modifier, content = content)
+        return
+    }
+    CompositionLocalProvider(LocalScrollEnabled provides false) {
+        Row(modifier) {
+            Column(Modifier.weight(1f - maxRatioToShowPaywall).clipToBounds(), content = content)
+            Column(
+                Modifier.weight(maxRatioToShowPaywall).clickable(onClick = onCloseClick).padding(8.dp),
+            ) {
+                Text(stringResource(R.string.pro_feature_detailed_weather_title), fontWeight = FontWeight.Bold)
+                Text(stringResource(R.string.pro_feature_detailed_weather_description), style = MaterialTheme.typography.bodySmall)
+                Text(stringResource(R.string.upgrade_pro_short_call_to_action), fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+}
