@@ -29,6 +29,9 @@ import com.brinefen.shared.weather.domain.common.model.timeOfDay.toPeriod
 
 private val CellWidth = 56.dp
 private val LayerHeight = 5.dp
+// The caller offsets the upper and lower layers by 5 and 10dp under the time-of-day band; thin
+// bars leave the 90dp timeline room for its symbol and temperature rows.
+private val BarHeight = 2.dp
 
 @Composable
 private fun ForecastLayer(
@@ -76,7 +79,7 @@ internal fun ForecastTimeOfDayLayer(forecasts: List<WeatherForecastShort>, timeO
 @Composable
 fun ForecastUpperLayer(forecasts: List<WeatherForecastShort>, state: LazyListState, modifier: Modifier = Modifier) {
     ForecastLayer(forecasts, state, modifier) { wfs ->
-        Box(Modifier.width(CellWidth).height(LayerHeight).background(Color(0xFF009BFF).copy(alpha = (wfs.precipitationIndex() ?: 0) / 100f)))
+        Box(Modifier.width(CellWidth).height(BarHeight).background(Color(0xFF009BFF).copy(alpha = (wfs.precipitationIndex() ?: 0) / 100f)))
     }
 }
 
@@ -84,6 +87,6 @@ fun ForecastUpperLayer(forecasts: List<WeatherForecastShort>, state: LazyListSta
 @Composable
 fun ForecastLowerLayer(forecasts: List<WeatherForecastShort>, state: LazyListState, modifier: Modifier = Modifier) {
     ForecastLayer(forecasts, state, modifier) { wfs ->
-        Box(Modifier.width(CellWidth).height(LayerHeight).background(Color(0xFFE02020).copy(alpha = (wfs.windIndex ?: 0) / 100f)))
+        Box(Modifier.width(CellWidth).height(BarHeight).background(Color(0xFFE02020).copy(alpha = (wfs.windIndex ?: 0) / 100f)))
     }
 }

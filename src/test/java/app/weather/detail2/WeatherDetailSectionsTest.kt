@@ -7,12 +7,14 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
+import app.purchase.License
 import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
@@ -20,12 +22,16 @@ import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.time.Clock
+import kotlin.time.Duration.Companion.days
+import kotlin.time.Duration.Companion.hours
 import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +41,22 @@ class WeatherDetailSectionsTest {
 
     private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
 
-    @Test
-    fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+    // Five coming hours of the short forecast, at 21° to 25°.
+    private fun shortForecast(): List<WeatherForecastShortEntity> {
+        val hour = Instant.fromEpochSeconds(Clock.System.now().epochSeconds / 3600 * 3600)
+        return (1..5).map { i ->
+            WeatherForecastShortEntity(0, "a", 1, hour + i.hours, "b1", null, 0.2f, 30f, 20, 50, null, false, 10, 20 + i, null, null)
+        }
+    }
+
+    private fun openTheDetail() {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Graz").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Before
+    fun storeTheLocation() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
@@ -52,14 +72,21 @@ class WeatherDetailSectionsTest {
                 WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
             )
             db.weatherLocationWeatherStationDao().insert(WeatherLocationWeatherStationEntity("a", 7, 12))
+            db.weatherForecastShortDao().insertForecasts(shortForecast())
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
         }
+    }
 
+    @Test
+    fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Graz").performClick()
             // The current weather card: the day's text, as no current reading is stored.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+            openTheDetail()
+            // The hourly timeline for a free user: its first hour, then the paywall part in the
+            // place of the later hours, which are not drawn.
+            compose.onNodeWithText("21°").assertExists()
+            compose.onNodeWithText("Precise weather").assertExists()
+            compose.onNodeWithText("25°").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
             // default unit) and precipitation cell (amount, chance).
@@ -77,6 +104,20 @@ class WeatherDetailSectionsTest {
             assertEquals(WebViewActivity::class.java.name, started.component?.className)
             assertEquals("Schöckl", started.getStringExtra("title"))
             assertEquals("https://example.org/schoeckl", started.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun aProUserSeesTheShortForecastsHoursWithoutThePaywall() {
+        runBlocking {
+            val now = Clock.System.now()
+            component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openTheDetail()
+            compose.onNodeWithText("21°").assertExists()
+            compose.onNodeWithText("25°").assertExists()
+            compose.onNodeWithText("Precise weather").assertDoesNotExist()
         }
     }
 }
