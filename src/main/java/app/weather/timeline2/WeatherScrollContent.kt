@@ -34,12 +34,12 @@ internal class WeatherScrollContent(
                 PrecipitationChangeHandler(scope, scrollController)
             }
         )
-        // Called on every recomposition; the temperature row state decides when scrolling should
-        // trigger a back navigation.
+        // Called on every recomposition; once the temperature row scrolls off its first item,
+        // onBackClick (the timeline's onScroll: the scroll analytics) is called.
         ObserveScroll(scrollController.temperatureRowState, onBackClick)
 
-        // Paywall may cover up to 80% of the content width before it is shown, with full height
-        // used.
+        // For free users the paywall part takes 80% of the content width (the content keeps its
+        // start), with full height used.
         ContentBehindPaywall(
             onCloseClick = onCloseClick,
             orientation = PaywallOrientation.HORIZONTAL,

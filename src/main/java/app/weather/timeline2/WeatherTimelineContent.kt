@@ -10,7 +10,7 @@ import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
  * The hourly timeline's body, written from its caller (WeatherTimeline) and the pieces it joins:
  * the rows' shared list states (TimelineRowStatesProvider, as the decompiled ScreenRouteContent
  * provides them) handed to the scrolling content behind the paywall (WeatherScrollContent). The
- * first scroll past the first hour calls onScroll; the paywall part calls onProClick.
+ * first scroll calls onScroll; a tap on the paywall part calls onProClick.
  */
 @Composable
 internal fun WeatherTimelineContent(

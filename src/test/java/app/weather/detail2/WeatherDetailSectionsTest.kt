@@ -22,7 +22,6 @@ import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +54,7 @@ class WeatherDetailSectionsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Before
-    fun storeTheLocation() {
+    private fun storeGraz() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
@@ -79,6 +77,7 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+        storeGraz()
         ActivityScenario.launch(MainActivity::class.java).use {
             // The current weather card: the day's text, as no current reading is stored.
             openTheDetail()
@@ -109,6 +108,7 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun aProUserSeesTheShortForecastsHoursWithoutThePaywall() {
+        storeGraz()
         runBlocking {
             val now = Clock.System.now()
             component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
