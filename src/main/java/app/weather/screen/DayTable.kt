@@ -3,6 +3,7 @@
 package app.weather.screen
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -10,6 +11,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.ui.common.LocalContentPadding
 import app.weather.ui.drawWindIndexRow
@@ -21,15 +26,19 @@ import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import kotlinx.datetime.LocalDate
 import weather.ui.IntervalTableCell
+import weather.ui.LongIntervalItem
 import weather.ui.table.TableColumnType
 
 /**
  * The day table of the forecast section (showForecast), written from its caller and its Java
- * restart lambda (WeatherScreenContent): one row a day with the date, weather symbol, temperature,
- * wind and precipitation cells, in the order of the interval rows. Its sun cell, a day's interval
- * view (LongIntervalContent) and the parameters they would use (scrollState, forecastTimeOfDay,
- * selectedTime, isPro, onDayClick, onProClick) wait for those pieces; showSnowLine (the user's
- * snow-line setting) is handed on to the temperature cell.
+ * lambdas (WeatherScreenContent, DayDateFactory, ToggleSelectionLambda): one row a day with the
+ * date, weather symbol, temperature, wind and precipitation cells, in the order of the interval
+ * rows. The selected day, by its epoch day, is first the caller's selectedTime; a tap on a day
+ * selects it, a tap on the selected day clears it, then onDayClick is called. The selected day
+ * shows its intervals beneath its row (LongIntervalItem, the last one as the card's end).
+ * showSnowLine (the user's snow-line setting) is handed on to the temperature cells. The day row's
+ * sun cell and the expanded day's weather text card (ForecastList, out) are not drawn; scrollState,
+ * isPro and onProClick, which only they would use, are not read.
  */
 @Composable
 internal fun DayTableContent(
@@ -43,15 +52,27 @@ internal fun DayTableContent(
     modifier: Modifier = Modifier,
     showSnowLine: Boolean = false,
 ) {
+    var selectedId by remember(selectedTime) { mutableStateOf(selectedTime?.toEpochDays()?.toInt()) }
     Column(modifier.fillMaxWidth()) {
         currentWeather.weather.forecastsLong.forEach { day ->
-            Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).padding(horizontal = LocalContentPadding.current)) {
+            val dayId = day.date?.toEpochDays()?.toInt()
+            val onClick = {
+                selectedId = if (selectedId != null && selectedId == dayId) null else dayId
+                onDayClick()
+            }
+            Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable(onClick = onClick).padding(horizontal = LocalContentPadding.current)) {
                 showDateRow(day)
                 showWeatherSymbolRow(day)
                 showTemperatureRow(day, showSnowLine)
                 drawWindIndexRow(day)
                 IntervalTableCell(TableColumnType.PRECIPITATION, Modifier) {
                     showValueRow(day.precipitation, day.precipitationIndex?.toInt(), day.precipitationChance, day.nSnow, day.nSnowShow)
+                }
+            }
+            if (dayId != null && dayId == selectedId) {
+                val intervals = day.weatherForecastLongIntervals.orEmpty()
+                intervals.forEachIndexed { index, interval ->
+                    LongIntervalItem(interval, forecastTimeOfDay, showSnowLine, index == intervals.lastIndex)
                 }
             }
         }

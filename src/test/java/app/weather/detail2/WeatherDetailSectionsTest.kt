@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import com.brinefen.shared.weather.domain.common.model.SunInfo
@@ -25,6 +29,7 @@ import app.purchase.License
 import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
@@ -77,7 +82,11 @@ class WeatherDetailSectionsTest {
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
             )
-            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            val dayId = db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day))).single()
+            // The day's midday interval, at 13°.
+            db.forecastLongIntervalDao().insertIntervals(
+                listOf(ForecastLongIntervalEntity(1, Instant.parse("2026-12-14T12:00:00Z"), dayId, 3, symbol = "b1", temperature = 13)),
+            )
             db.weatherStationDao().insertWeatherStation(
                 WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
             )
@@ -98,6 +107,11 @@ class WeatherDetailSectionsTest {
             compose.onNodeWithText("21°").assertExists()
             compose.onNodeWithText("Precise weather").assertExists()
             compose.onNodeWithText("25°").assertDoesNotExist()
+            // The detail opens on the card's day: its interval shows beneath its row; a tap on the
+            // day closes it.
+            compose.onNodeWithText("13°").assertExists()
+            compose.onNode(hasClickAction() and hasText("7°/-2°")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("13°").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
             // default unit) and precipitation cell (amount, chance).
