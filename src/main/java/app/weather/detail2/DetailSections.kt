@@ -4,10 +4,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,11 +18,6 @@ import app.ui.common.LocalContentPadding
 import app.weather.detail3.WeatherDetail
 import app.weather.station2.WeatherStationItem
 import app.weather.stations.WeatherStationSummary
-import app.weather.ui.drawWindIndexRow
-import app.weather.ui.showDateRow
-import app.weather.ui.showTemperatureRow
-import app.weather.ui.showValueRow
-import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui7.LocationHeader
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
@@ -40,8 +32,6 @@ import weather.ui.summary.showSectionHeader
 import weather.ui.summary.showColoredDivider
 import weather.ui.summary.showWebcams
 import weathercard.CurrentWeatherCard
-import weather.ui.IntervalTableCell
-import weather.ui.table.TableColumnType
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
