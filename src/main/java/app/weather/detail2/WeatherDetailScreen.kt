@@ -39,6 +39,7 @@ import app.ui.common.LocalIsProUser
 import weather.WeatherBackgroundResolver
 import weather.ui.summary.LocalWebcamLines
 import weather.ui.summary.showSource
+import weather.ui2.showCurrentWeather
 import app.weather.colors.WeatherColorPalette
 import app.weather.detail.LocalTimeZone
 import app.weather.detail.LocalWeatherBackgroundColor
@@ -81,6 +82,8 @@ fun WeatherDetailContent(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopCenter
     ) {
+        // The current weather's background image, behind the column, as in the first commit.
+        showCurrentWeather(currentWeather)
         // The column scrolls with the caller's state, which the header and scroll tracking in
         // WeatherDetailScreen share.
         Column(modifier = Modifier.verticalScroll(scrollState)) {
