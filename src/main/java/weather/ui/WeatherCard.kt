@@ -16,11 +16,11 @@ import androidx.compose.ui.unit.dp
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherText
 import app.dimens.Dimens
-import app.paywall.ContentBehindPaywall
-import app.paywall.ContentOrientation
-import app.theme.defaultTypography
+import app.content.ContentBehindPaywall
+import app.content.PaywallOrientation
+import app.theme2.TypographyDefaults.defaultTypography
 import app.theme.spacing
-import app.ui.pro.LocalIsPro
+import app.locals.LocalIsPro
 
 val CardHeight = 220.dp
 
@@ -29,12 +29,12 @@ fun WeatherCard(weatherText: WeatherText, onProClick: () -> Unit, modifier: Modi
     // Without pro access the card content is drawn behind the paywall, which uses onProClick and a
     // 1.5 aspect ratio.
     ContentBehindPaywall(
-        onProClick = onProClick,
-        orientation = ContentOrientation.VERTICAL,
+        onCloseClick = onProClick,
+        orientation = PaywallOrientation.VERTICAL,
         modifier = modifier
             .fillMaxWidth()
             .height(IntrinsicSize.Min),
-        aspectRatio = 1.5f,
+        heightRatio = 1.5f,
     ) {
         WeatherHeader(weatherText)
         // Without pro access only a shortened preview of the text is shown
