@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import com.brinefen.shared.weather.domain.common.model.SunInfo
@@ -25,6 +29,7 @@ import app.purchase.License
 import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
@@ -36,7 +41,6 @@ import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,8 +71,7 @@ class WeatherDetailSectionsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
     }
 
-    @Before
-    fun storeTheLocation() {
+    private fun storeGraz() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
@@ -79,7 +82,11 @@ class WeatherDetailSectionsTest {
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
             )
-            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            val dayId = db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day))).single()
+            // The day's midday interval, at 13°.
+            db.forecastLongIntervalDao().insertIntervals(
+                listOf(ForecastLongIntervalEntity(1, Instant.parse("2026-12-14T12:00:00Z"), dayId, 3, symbol = "b1", temperature = 13)),
+            )
             db.weatherStationDao().insertWeatherStation(
                 WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
             )
@@ -91,6 +98,7 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+        storeGraz()
         ActivityScenario.launch(MainActivity::class.java).use {
             // The current weather card: the day's text, as no current reading is stored.
             openTheDetail()
@@ -99,6 +107,11 @@ class WeatherDetailSectionsTest {
             compose.onNodeWithText("21°").assertExists()
             compose.onNodeWithText("Precise weather").assertExists()
             compose.onNodeWithText("25°").assertDoesNotExist()
+            // The detail opens on the card's day: its interval shows beneath its row; a tap on the
+            // day closes it.
+            compose.onNodeWithText("13°").assertExists()
+            compose.onNode(hasClickAction() and hasText("7°/-2°")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("13°").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
             // default unit) and precipitation cell (amount, chance).
@@ -119,6 +132,21 @@ class WeatherDetailSectionsTest {
         }
     }
 
+    @Test
+    fun aProUserSeesTheShortForecastsHoursWithoutThePaywall() {
+        storeGraz()
+        runBlocking {
+            val now = Clock.System.now()
+            component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openTheDetail()
+            compose.onNodeWithText("21°").assertExists()
+            compose.onNodeWithText("25°").assertExists()
+            compose.onNodeWithText("Precise weather").assertDoesNotExist()
+        }
+    }
+
     private val sunProgress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     // The progress counts whole minutes, so a stored time a few seconds off moves it slightly.
@@ -129,6 +157,7 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun theDetailShowsTheSunArcAndTheMoonPhaseOfTheStoredDay() {
+        storeGraz()
         val now = Clock.System.now()
         runBlocking {
             // Two of the day's four hours of daylight have passed; the moon is full (phase 4).
@@ -165,20 +194,6 @@ class WeatherDetailSectionsTest {
             compose.onNode(sunProgress).assert(sunAt(0f))
             sunInfo.value = sunInfo.value.copy(sunset = now - 20.minutes)
             compose.onNode(sunProgress).assert(sunAt(1f))
-        }
-    }
-
-    @Test
-    fun aProUserSeesTheShortForecastsHoursWithoutThePaywall() {
-        runBlocking {
-            val now = Clock.System.now()
-            component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
-        }
-        ActivityScenario.launch(MainActivity::class.java).use {
-            openTheDetail()
-            compose.onNodeWithText("21°").assertExists()
-            compose.onNodeWithText("25°").assertExists()
-            compose.onNodeWithText("Precise weather").assertDoesNotExist()
         }
     }
 }
