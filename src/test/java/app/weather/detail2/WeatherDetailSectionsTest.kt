@@ -157,24 +157,22 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun theDetailShowsTheSunArcAndTheMoonPhaseOfTheStoredDay() {
+        storeGraz()
         val now = Clock.System.now()
         runBlocking {
-            val db = component.brinefenDatabase.get()
-            db.weatherLocationDao().insertWeatherLocations(listOf(WeatherLocationEntity("a", "Linz", null, null, null, null, null, null, null)))
-            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Linz", 1, null, null, 48.3, 14.29, null, "api", false, 1_000L)))
             // Two of the day's four hours of daylight have passed; the moon is full (phase 4).
             val sunInfo = SunInfoEntity(sunrise = now - 2.hours, sunset = now + 2.hours, moonPhase = 4)
             val day = ForecastLongEntity(
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, sunInfo,
             )
-            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
-            component.createWetterDataSource().setFavoriteIds(listOf("a"))
+            val dao = component.brinefenDatabase.get().forecastLongForWeatherDao()
+            dao.deleteForecastsFromWeatherId("a")
+            dao.insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
         }
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linz").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Linz").performClick()
+            openTheDetail()
             compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Full moon").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Full moon").performScrollTo()
             compose.onNode(sunProgress).assert(sunAt(0.5f))
