@@ -17,17 +17,20 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationAnalysis
 import java.util.Locale
 
 import app.clock.AppClock
-import app.detail.ForecastDetailImage
+import app.precipitation2.ForecastDetailImage
 import app.flow.currentDate
 import app.flow.shortDayName
-import app.pro.LocalProFeatures
+import app.pro.LocalProState
 import app.time.formatRelativeDay
-import app.theme2.AppColors
-import app.theme2.LocalDarkTheme
-import app.theme2.themeSpacing
+import app.theme2.BrinefenColors
+import app.theme2.ThemeProvider.LocalDarkTheme
+import app.theme.spacing as themeSpacing
 
+import kotlinx.datetime.DatePeriod
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.plus
 import kotlinx.datetime.toLocalDateTime
 
 object PrecipitationAnalysisItem {
@@ -37,7 +40,7 @@ object PrecipitationAnalysisItem {
         modifier: Modifier = Modifier.Companion,
     ) {
         val context = LocalContext.current
-        val isPro = LocalProFeatures.current
+        val isPro = LocalProState.current
 
         val timestampFrom = precipitationAnalysis.startTimestamp
         val timestampTo = precipitationAnalysis.endTimestamp
@@ -65,10 +68,10 @@ object PrecipitationAnalysisItem {
 
                 else -> {
                     val today = AppClock.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
-                    val period = nt.a_2()
+                    val period = DatePeriod(days = 1)
                     // Days close to today only get their relative name, others also the date
-                    if (forecastDay >= nt.n_2.b(today, period) &&
-                        forecastDay <= nt.m_2.c(today, period)
+                    if (forecastDay >= today.minus(period) &&
+                        forecastDay <= today.plus(period)
                     ) {
                         forecastDay.formatRelativeDay(context)
                     } else {
@@ -95,13 +98,13 @@ object PrecipitationAnalysisItem {
                 // The circle shows the interval with an "h", for example "24h".
                 precipitationAnalysis.interval.toString() + "h"
             } else {
-                shortDayName(forecastDay)
+                forecastDay.shortDayName()
             }
 
         val color = if (precipitationAnalysis.isCurrent) {
-            (if (LocalDarkTheme.current) AppColors.darkColors else AppColors.lightColors).precipitationCurrent
+            (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).precipitationCurrent
         } else {
-            (if (LocalDarkTheme.current) AppColors.darkColors else AppColors.lightColors).precipitationPast
+            (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).precipitationPast
         }
 
         val spacing = themeSpacing()
@@ -125,7 +128,7 @@ object PrecipitationAnalysisItem {
                 // Pro-only analyses are marked as a preview for users without pro.
                 ForecastDetailImage(
                     url = imageUrl,
-                    isPreview = precipitationAnalysis.isProOnly == true && !isPro
+                    autoPlay = precipitationAnalysis.isProOnly == true && !isPro
                 )
             }
         }

@@ -61,14 +61,14 @@ object PrecipitationCards {
         timestampFrom: Instant,
         timestampTo: Instant,
         circleText: String,
-        color: Long,
+        color: Color,
         modifier: Modifier = Modifier.Companion,
     ) {
         Row(
             modifier = modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            TextCircle(circleText, Color(color))
+            TextCircle(circleText, color)
             // Weight 1 gives the text column the rest of the row after the circle, so long titles
             // are ellipsized.
             Column(

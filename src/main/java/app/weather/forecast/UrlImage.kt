@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.ui.common.u8_2
+import androidx.compose.material3.ShapeDefaults
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 
 import coil3.compose.SubcomposeAsyncImage
-
-import t2.j_2
 
 object UrlImage {
     @Composable
@@ -21,12 +21,10 @@ object UrlImage {
         // The image always fills the width and reserves at least 200dp, so the layout does not
         // jump when loading ends.
         val finalModifier =
-            z1.h_2.a(
-                modifier
-                    .fillMaxWidth()
-                    .heightIn(min = 200.dp),
-                u8_2.c,
-            )
+            modifier
+                .fillMaxWidth()
+                .heightIn(min = 200.dp)
+                .clip(ShapeDefaults.Medium)
         // Decorative image with no content description; the placeholder is shown until the load
         // finishes.
         SubcomposeAsyncImage(
@@ -34,7 +32,7 @@ object UrlImage {
             contentDescription = null,
             modifier = finalModifier,
             loading = loadingPlaceholder,
-            contentScale = j_2.a_2.d,
+            contentScale = ContentScale.FillWidth,
         )
     }
 }
