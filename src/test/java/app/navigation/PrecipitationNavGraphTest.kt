@@ -33,6 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import kotlin.time.Instant
 
 /**
@@ -51,6 +53,11 @@ class PrecipitationNavGraphTest {
 
     private val start = Instant.fromEpochSeconds(1_765_000_000)
     private val range = "${formatTime(start)} - ${formatTime(Instant.fromEpochSeconds(1_765_000_000 + 86_400))}"
+
+    // The overview's items show a time as its weekday and clock time.
+    private fun shown(time: Instant) = DateTimeFormatter.ofPattern("cccc, HH:mm")
+        .format(java.time.Instant.ofEpochSecond(time.epochSeconds).atZone(ZoneId.systemDefault()))
+    private val shownRange = "${shown(start)} - ${shown(Instant.fromEpochSeconds(1_765_000_000 + 86_400))}"
 
     // One whole-day forecast for Austria, the selected precipitation country.
     private fun storeForecast() = runBlocking {
@@ -93,13 +100,13 @@ class PrecipitationNavGraphTest {
     fun overviewShowsTheSelectedCountrysForecast() = launch { navController ->
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
         await("Precipitation")
-        await(range)
+        await(shownRange)
     }
 
     @Test
     fun theLegendToggleShowsTheLegendOverTheForecasts() = launch { navController ->
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
-        await(range)
+        await(shownRange)
         compose.onAllNodesWithText("Rainfall").assertCountEquals(0)
         // The app bar's actions: back, legend, country.
         compose.onAllNodes(hasClickAction())[1].performClick()
@@ -118,12 +125,12 @@ class PrecipitationNavGraphTest {
             )
         }
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
-        await(range)
+        await(shownRange)
         // The app bar's actions: back, legend, and the selected country's flag, which opens the sheet.
         compose.onAllNodes(hasClickAction())[2].performClick()
         await("Germany")
         compose.onNodeWithText("Germany").performClick()
-        await("${formatTime(germany)} - ${formatTime(germany)}")
+        await("${shown(germany)} - ${shown(germany)}")
     }
 
     @Test
@@ -138,16 +145,31 @@ class PrecipitationNavGraphTest {
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
         await("Analysis")
         compose.onNodeWithText("Analysis").performClick()
-        await("${formatTime(from)} - ${formatTime(to)}")
-        compose.onNodeWithText("${formatTime(from)} - ${formatTime(to)}").performClick()
+        await("${shown(from)} - ${shown(to)}")
+        compose.onNodeWithText("${shown(from)} - ${shown(to)}").performClick()
         compose.waitUntil(10_000) { navController.currentDestination?.hasRoute(PaywallRoute::class) == true }
+    }
+
+    @Test
+    fun aCurrentAnalysisIsTitledByItsLastHours() = launch { navController ->
+        val from = Instant.fromEpochSeconds(1_765_000_000 + 7_200)
+        runBlocking {
+            component.brinefenDatabase.get().precipitationAnalysisDao().insertPrecipitationAnalysis(
+                PrecipitationAnalysisEntity(9, from, from, 6, from, from, false, 1, true, null, null, null),
+            )
+        }
+        compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
+        await("Analysis")
+        compose.onNodeWithText("Analysis").performClick()
+        await("Last 6 hours")
+        await("6h")
     }
 
     @Test
     fun tappingAForecastOpensItsDetailsUnderTheCountrysName() = launch { navController ->
         compose.runOnUiThread { navController.navigate(PrecipitationRoute) }
-        await(range)
-        compose.onNodeWithText(range).performClick()
+        await(shownRange)
+        compose.onNodeWithText(shownRange).performClick()
         await("Austria")
     }
 
