@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,8 +19,8 @@ import app.ui.LocalScrollEnabled
 import app.ui.common.LocalIsProUser
 import com.brinefen.mobile.weather.R
 
-/** Where the paywall part sits beside the content; HORIZONTAL: at its end. */
-enum class PaywallOrientation { HORIZONTAL }
+/** Where the paywall part sits beside the content; HORIZONTAL: at its end; VERTICAL: below it. */
+enum class PaywallOrientation { HORIZONTAL, VERTICAL }
 
 /**
  * Pro content with a paywall part for free users, written from its caller (the hourly timeline).
@@ -28,7 +29,8 @@ enum class PaywallOrientation { HORIZONTAL }
  * (LocalScrollEnabled is false inside), and the paywall part, a tap on which calls onCloseClick,
  * takes maxRatioToShowPaywall of the width, beside the content and as tall as the row. heightRatio
  * (the paywall part's height as a share of the content's) is only ever passed as 1, which the row
- * gives, so it is not read.
+ * gives, so it is not read. VERTICAL (the weather text card, whose content already holds only a
+ * preview for a free user): the whole content, the paywall part below it at its width.
  */
 @Composable
 fun ContentBehindPaywall(
@@ -44,15 +46,25 @@ fun ContentBehindPaywall(
         return
     }
     CompositionLocalProvider(LocalScrollEnabled provides false) {
-        Row(modifier) {
-            Column(Modifier.weight(1f - maxRatioToShowPaywall).clipToBounds(), content = content)
-            Column(
-                Modifier.weight(maxRatioToShowPaywall).clickable(onClick = onCloseClick).padding(8.dp),
-            ) {
-                Text(stringResource(R.string.pro_feature_detailed_weather_title), fontWeight = FontWeight.Bold)
-                Text(stringResource(R.string.pro_feature_detailed_weather_description), style = MaterialTheme.typography.bodySmall)
-                Text(stringResource(R.string.upgrade_pro_short_call_to_action), fontWeight = FontWeight.Bold)
+        if (orientation == PaywallOrientation.VERTICAL) {
+            Column(modifier) {
+                Column(content = content)
+                PaywallPart(onCloseClick, Modifier.fillMaxWidth())
+            }
+        } else {
+            Row(modifier) {
+                Column(Modifier.weight(1f - maxRatioToShowPaywall).clipToBounds(), content = content)
+                PaywallPart(onCloseClick, Modifier.weight(maxRatioToShowPaywall))
             }
         }
+    }
+}
+
+@Composable
+private fun PaywallPart(onCloseClick: () -> Unit, modifier: Modifier) {
+    Column(modifier.clickable(onClick = onCloseClick).padding(8.dp)) {
+        Text(stringResource(R.string.pro_feature_detailed_weather_title), fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.pro_feature_detailed_weather_description), style = MaterialTheme.typography.bodySmall)
+        Text(stringResource(R.string.upgrade_pro_short_call_to_action), fontWeight = FontWeight.Bold)
     }
 }

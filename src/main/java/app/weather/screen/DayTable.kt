@@ -26,7 +26,7 @@ import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import kotlinx.datetime.LocalDate
 import weather.ui.IntervalTableCell
-import weather.ui.LongIntervalItem
+import weather.ui.ForecastList
 import weather.ui.table.TableColumnType
 
 /**
@@ -35,10 +35,11 @@ import weather.ui.table.TableColumnType
  * date, weather symbol, temperature, wind and precipitation cells, in the order of the interval
  * rows. The selected day, by its epoch day, is first the caller's selectedTime; a tap on a day
  * selects it, a tap on the selected day clears it, then onDayClick is called. The selected day
- * shows its intervals beneath its row (LongIntervalItem, the last one as the card's end).
- * showSnowLine (the user's snow-line setting) is handed on to the temperature cells. The day row's
- * sun cell and the expanded day's weather text card (ForecastList, out) are not drawn; scrollState,
- * isPro and onProClick, which only they would use, are not read.
+ * shows its intervals beneath its row through weather.ui.ForecastList (the day's weather text card,
+ * behind the paywall for a free user, a tap on whose paywall part calls onProClick, and one
+ * LongIntervalItem per interval). showSnowLine (the user's snow-line setting) is handed on to the
+ * temperature cells. The day row's sun cell is not drawn; scrollState and isPro, which only it
+ * would use, are not read.
  */
 @Composable
 internal fun DayTableContent(
@@ -70,10 +71,7 @@ internal fun DayTableContent(
                 }
             }
             if (dayId != null && dayId == selectedId) {
-                val intervals = day.weatherForecastLongIntervals.orEmpty()
-                intervals.forEachIndexed { index, interval ->
-                    LongIntervalItem(interval, forecastTimeOfDay, showSnowLine, index == intervals.lastIndex)
-                }
+                ForecastList(day.weatherForecastLongIntervals.orEmpty(), forecastTimeOfDay, showSnowLine, day.weatherText, onProClick)
             }
         }
     }

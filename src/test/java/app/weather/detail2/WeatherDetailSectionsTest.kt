@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -28,6 +29,7 @@ import app.di.AppComponent
 import app.purchase.License
 import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
+import com.brinefen.shared.weather.impl.common.database.model.FederalStateEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
@@ -37,6 +39,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastSho
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -71,13 +74,17 @@ class WeatherDetailSectionsTest {
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
     }
 
+    // The day's weather text: its first 100 characters, then what only a pro user sees.
+    private val textPreview = "Sunny all day. ".repeat(6) + "Calm wind."
+    private val textRest = " Fog at night."
+
     private fun storeGraz() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
                 listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
             )
-            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
+            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, FederalStateEntity(6, "Styria"), null, 47.07, 15.44, null, "api", false, 1_000L)))
             val day = ForecastLongEntity(
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
@@ -86,6 +93,9 @@ class WeatherDetailSectionsTest {
             // The day's midday interval, at 13°.
             db.forecastLongIntervalDao().insertIntervals(
                 listOf(ForecastLongIntervalEntity(1, Instant.parse("2026-12-14T12:00:00Z"), dayId, 3, symbol = "b1", temperature = 13)),
+            )
+            db.weatherTextDao().insertWeatherText(
+                WeatherTextEntity(0, "state", 6, null, textPreview + textRest, 1, LocalDate(2026, 12, 14), Instant.parse("2026-12-14T05:00:00Z")),
             )
             db.weatherStationDao().insertWeatherStation(
                 WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
@@ -105,13 +115,17 @@ class WeatherDetailSectionsTest {
             // The hourly timeline for a free user: its first hour, then the paywall part in the
             // place of the later hours, which are not drawn.
             compose.onNodeWithText("21°").assertExists()
-            compose.onNodeWithText("Precise weather").assertExists()
             compose.onNodeWithText("25°").assertDoesNotExist()
-            // The detail opens on the card's day: its interval shows beneath its row; a tap on the
-            // day closes it.
+            // The detail opens on the card's day: its interval shows beneath its row, then the
+            // day's weather text, for a free user only its preview and the paywall part (the
+            // timeline's and the text's); a tap on the day closes it.
             compose.onNodeWithText("13°").assertExists()
+            compose.onNodeWithText(textPreview + "\u2026").assertExists()
+            compose.onNodeWithText(textRest, substring = true).assertDoesNotExist()
+            compose.onAllNodesWithText("Precise weather").assertCountEquals(2)
             compose.onNode(hasClickAction() and hasText("7°/-2°")).performSemanticsAction(SemanticsActions.OnClick)
             compose.onNodeWithText("13°").assertDoesNotExist()
+            compose.onNodeWithText(textPreview + "\u2026").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
             // default unit) and precipitation cell (amount, chance).
