@@ -39,6 +39,10 @@ import app.ui.common.LocalIsProUser
 import weather.WeatherBackgroundResolver
 import weather.ui.summary.LocalWebcamLines
 import weather.ui.summary.showSource
+import weather.ui2.showCurrentWeather
+import weather.ui.summary.showForecast
+import weather.model.PremiumFeature
+import events.NamedEvent
 import app.weather.colors.WeatherColorPalette
 import app.weather.detail.LocalTimeZone
 import app.weather.detail.LocalWeatherBackgroundColor
@@ -81,6 +85,8 @@ fun WeatherDetailContent(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopCenter
     ) {
+        // The current weather's background image, behind the column, as in the first commit.
+        showCurrentWeather(currentWeather)
         // The column scrolls with the caller's state, which the header and scroll tracking in
         // WeatherDetailScreen share.
         Column(modifier = Modifier.verticalScroll(scrollState)) {
@@ -91,10 +97,16 @@ fun WeatherDetailContent(
             // list is not shown at all.
             weatherDetail.detailSections.forEach { section ->
                 when (section) {
-                    WeatherDetailSection.FORECAST -> WeatherForecastSection(
-                        weatherDetail = weatherDetail,
-                        isProUser = isProUser,
-                        onOpenProPaywall = onOpenProPaywall
+                    // The first commit's forecast section: the hourly timeline (its hidden hours
+                    // behind the precise-weather paywall for free users) and the day table.
+                    WeatherDetailSection.FORECAST -> showForecast(
+                        scrollState = scrollState,
+                        currentWeather = currentWeather,
+                        selectedTime = weatherDetail.dayToOpen,
+                        isPro = isProUser,
+                        onDayClick = { analytics.onEvent(NamedEvent("detail_forecast_long_term_open")) },
+                        onProClick = { onOpenProPaywall("detail", PremiumFeature.PRECISE_WEATHER.identifier) },
+                        showSnowLine = weatherDetail.isShowingSnowLine
                     )
                     WeatherDetailSection.WEATHER_RADAR -> WeatherRadarSection(
                         inca = inca,

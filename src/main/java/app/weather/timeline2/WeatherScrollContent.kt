@@ -12,13 +12,13 @@ import app.theme.LocalBackgroundColor
 import app.content.ContentBehindPaywall
 import app.content.PaywallOrientation
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
-import app.weather.forecast2.WeatherForecastShort
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
 
 /**
  * The shared controller is passed in at invoke rather than construction, so one instance can
  * render with different row states.
  */
-class WeatherScrollContent(
+internal class WeatherScrollContent(
     private val onBackClick: () -> Unit,
     private val onCloseClick: () -> Unit,
     private val forecasts: List<WeatherForecastShort>,
@@ -34,12 +34,12 @@ class WeatherScrollContent(
                 PrecipitationChangeHandler(scope, scrollController)
             }
         )
-        // Called on every recomposition; the temperature row state decides when scrolling should
-        // trigger a back navigation.
-        scrollController.temperatureRowState.observeScroll(onBackClick)
+        // Called on every recomposition; once the temperature row scrolls off its first item,
+        // onBackClick (the timeline's onScroll: the scroll analytics) is called.
+        ObserveScroll(scrollController.temperatureRowState, onBackClick)
 
-        // Paywall may cover up to 80% of the content width before it is shown, with full height
-        // used.
+        // For free users the paywall part takes 80% of the content width (the content keeps its
+        // start), with full height used.
         ContentBehindPaywall(
             onCloseClick = onCloseClick,
             orientation = PaywallOrientation.HORIZONTAL,

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import com.brinefen.shared.weather.domain.common.model.SunInfo
@@ -21,12 +25,15 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
+import app.purchase.License
 import com.brinefen.mobile.activity.WebViewActivity
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.ForecastLongIntervalEntity
 import com.brinefen.shared.weather.impl.common.database.model.SunInfoEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastShortEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationWeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
@@ -40,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.time.Duration.Companion.days
 import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,8 +57,21 @@ class WeatherDetailSectionsTest {
 
     private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
 
-    @Test
-    fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+    // Five coming hours of the short forecast, at 21° to 25°.
+    private fun shortForecast(): List<WeatherForecastShortEntity> {
+        val hour = Instant.fromEpochSeconds(Clock.System.now().epochSeconds / 3600 * 3600)
+        return (1..5).map { i ->
+            WeatherForecastShortEntity(0, "a", 1, hour + i.hours, "b1", null, 0.2f, 30f, 20, 50, null, false, 10, 20 + i, null, null)
+        }
+    }
+
+    private fun openTheDetail() {
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Graz").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun storeGraz() {
         runBlocking {
             val db = component.brinefenDatabase.get()
             db.weatherLocationDao().insertWeatherLocations(
@@ -61,19 +82,36 @@ class WeatherDetailSectionsTest {
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
             )
-            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
+            val dayId = db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day))).single()
+            // The day's midday interval, at 13°.
+            db.forecastLongIntervalDao().insertIntervals(
+                listOf(ForecastLongIntervalEntity(1, Instant.parse("2026-12-14T12:00:00Z"), dayId, 3, symbol = "b1", temperature = 13)),
+            )
             db.weatherStationDao().insertWeatherStation(
                 WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
             )
             db.weatherLocationWeatherStationDao().insert(WeatherLocationWeatherStationEntity("a", 7, 12))
+            db.weatherForecastShortDao().insertForecasts(shortForecast())
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
         }
+    }
 
+    @Test
+    fun theDetailShowsTheStoredLocationInTheFirstCommitsSections() {
+        storeGraz()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Graz").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Graz").performClick()
             // The current weather card: the day's text, as no current reading is stored.
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+            openTheDetail()
+            // The hourly timeline for a free user: its first hour, then the paywall part in the
+            // place of the later hours, which are not drawn.
+            compose.onNodeWithText("21°").assertExists()
+            compose.onNodeWithText("Precise weather").assertExists()
+            compose.onNodeWithText("25°").assertDoesNotExist()
+            // The detail opens on the card's day: its interval shows beneath its row; a tap on the
+            // day closes it.
+            compose.onNodeWithText("13°").assertExists()
+            compose.onNode(hasClickAction() and hasText("7°/-2°")).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText("13°").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
             // default unit) and precipitation cell (amount, chance).
@@ -94,6 +132,21 @@ class WeatherDetailSectionsTest {
         }
     }
 
+    @Test
+    fun aProUserSeesTheShortForecastsHoursWithoutThePaywall() {
+        storeGraz()
+        runBlocking {
+            val now = Clock.System.now()
+            component.licenseRepository.get().saveLicenses(listOf(License.SubscriptionLicense("pro_yearly", now, now + 365.days, true, true)))
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openTheDetail()
+            compose.onNodeWithText("21°").assertExists()
+            compose.onNodeWithText("25°").assertExists()
+            compose.onNodeWithText("Precise weather").assertDoesNotExist()
+        }
+    }
+
     private val sunProgress = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
 
     // The progress counts whole minutes, so a stored time a few seconds off moves it slightly.
@@ -104,24 +157,22 @@ class WeatherDetailSectionsTest {
 
     @Test
     fun theDetailShowsTheSunArcAndTheMoonPhaseOfTheStoredDay() {
+        storeGraz()
         val now = Clock.System.now()
         runBlocking {
-            val db = component.brinefenDatabase.get()
-            db.weatherLocationDao().insertWeatherLocations(listOf(WeatherLocationEntity("a", "Linz", null, null, null, null, null, null, null)))
-            db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Linz", 1, null, null, 48.3, 14.29, null, "api", false, 1_000L)))
             // Two of the day's four hours of daylight have passed; the moon is full (phase 4).
             val sunInfo = SunInfoEntity(sunrise = now - 2.hours, sunset = now + 2.hours, moonPhase = 4)
             val day = ForecastLongEntity(
                 LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, sunInfo,
             )
-            db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
-            component.createWetterDataSource().setFavoriteIds(listOf("a"))
+            val dao = component.brinefenDatabase.get().forecastLongForWeatherDao()
+            dao.deleteForecastsFromWeatherId("a")
+            dao.insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
         }
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linz").fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText("Linz").performClick()
+            openTheDetail()
             compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Full moon").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithContentDescription("Full moon").performScrollTo()
             compose.onNode(sunProgress).assert(sunAt(0.5f))
