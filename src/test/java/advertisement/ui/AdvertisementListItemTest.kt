@@ -23,31 +23,49 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import java.awt.image.BufferedImage
+import coil3.ColorImage
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import coil3.annotation.ExperimentalCoilApi
+import coil3.decode.DataSource
+import coil3.intercept.Interceptor
+import coil3.request.SuccessResult
+import org.junit.After
+import org.junit.Before
 import java.time.Duration
-import javax.imageio.ImageIO
 import kotlin.time.Clock
 
 /**
- * The stored advertisement's banner after the first favourite, from the launcher activity (native
- * graphics: coil decodes the banner with ImageDecoder).
+ * The stored advertisement's banner after the first favourite, from the launcher activity. Legacy
+ * graphics decode no image, so the app's own image loader gets an interceptor that answers the
+ * banner URL with a plain image.
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 class AdvertisementListItemTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    @get:Rule
-    val folder = TemporaryFolder()
+    private val app = RuntimeEnvironment.getApplication() as WeatherApplication
 
-    private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+    private val component = app.generatedComponent() as AppComponent
+
+    @OptIn(ExperimentalCoilApi::class, DelicateCoilApi::class)
+    @Before
+    fun answerTheBannerWithAPlainImage() {
+        val banner = object : Interceptor {
+            override suspend fun intercept(chain: Interceptor.Chain) =
+                if (chain.request.data == BANNER) SuccessResult(ColorImage(width = 40, height = 20), chain.request, DataSource.MEMORY) else chain.proceed()
+        }
+        SingletonImageLoader.setUnsafe(app.newImageLoader(app).newBuilder().components { add(banner) }.build())
+    }
+
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
 
     /** A clickable node without role, text or description: the banner image. */
     private val banner = SemanticsMatcher("advertisement banner") {
@@ -71,7 +89,6 @@ class AdvertisementListItemTest {
     }
 
     private fun launchWithStoredAdvertisement(pro: Boolean): ActivityScenario<MainActivity> {
-        val image = folder.newFile("ad.png").also { ImageIO.write(BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB), "png", it) }
         runBlocking {
             component.brinefenDatabase.get().weatherLocationDao().insertWeatherLocations(
                 listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
@@ -79,7 +96,7 @@ class AdvertisementListItemTest {
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
             if (pro) component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
             component.createLocationWeatherRepository().save(
-                Advertisement(startScreenTimeout = 1, content = AdvertisementImage.ContentBanner("file://${image.absolutePath}", TARGET, null)),
+                Advertisement(startScreenTimeout = 1, content = AdvertisementImage.ContentBanner(BANNER, TARGET, null)),
             )
         }
         return ActivityScenario.launch(MainActivity::class.java)
@@ -107,6 +124,7 @@ class AdvertisementListItemTest {
     }
 
     private companion object {
+        const val BANNER = "https://example.org/banner.png"
         const val TARGET = "https://example.org/ad"
     }
 }
