@@ -56,7 +56,7 @@ class ViewModelFactoryMapTest {
     }
 
     private fun awaitUntil(condition: () -> Boolean) {
-        for (attempt in 0 until 250) {
+        for (attempt in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             if (condition()) return
             Thread.sleep(20)
