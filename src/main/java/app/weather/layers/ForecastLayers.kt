@@ -15,17 +15,18 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.weather.period.PeriodColors
 import app.weather.timeline2.TickSize
 import app.weather.ui2.SpacerSize
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastShort
-import com.brinefen.shared.weather.domain.common.model.timeOfDay.DaytimePeriodType
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.toPeriod
 
 // The layers of the hourly timeline (WeatherPagerContent draws them on top of each other): each a
 // row of 56dp cells, one per short forecast, that scrolls only with the other rows (through its
 // shared state). Written from their caller; the bar colours are the forecast badges' (sun, rain,
-// wind), their opacity the forecast's index in percent.
+// wind), their opacity the forecast's index in percent; day, twilight and night those of the
+// interval rows' sun cell (PeriodColors).
 
 private val CellWidth = 56.dp
 private val LayerHeight = 5.dp
@@ -58,15 +59,10 @@ fun ForecastBaseLayer(forecasts: List<WeatherForecastShort>, state: LazyListStat
 internal fun ForecastTimeOfDayLayer(forecasts: List<WeatherForecastShort>, timeOfDay: TimeOfDay, state: LazyListState) {
     ForecastLayer(forecasts, state) { wfs ->
         val periods = remember(wfs, timeOfDay) { timeOfDay.toRelativeDaytimePeriods(wfs.toPeriod()) }
-        val sunColor = Color(0xFFFFD203).copy(alpha = (wfs.sunIndex ?: 0) / 100f)
         Box(
             Modifier.width(CellWidth).height(LayerHeight).drawBehind {
                 periods.forEach { period ->
-                    val color = when (period.type) {
-                        DaytimePeriodType.DAY -> sunColor
-                        DaytimePeriodType.TWILIGHT -> Color.Black.copy(alpha = 0.25f)
-                        DaytimePeriodType.NIGHT -> Color.Black.copy(alpha = 0.5f)
-                    }
+                    val color = PeriodColors.periodColor(period.type, wfs.sunIndex)
                     val (from, to) = period.relativeBoundaries
                     drawRect(color, Offset(from * size.width, 0f), Size((to - from) * size.width, size.height))
                 }
