@@ -28,9 +28,10 @@ enum class PaywallOrientation { HORIZONTAL, VERTICAL }
  * paywall part leaves at its start (the rest is neither laid out nor drawn) and cannot be scrolled
  * (LocalScrollEnabled is false inside), and the paywall part, a tap on which calls onCloseClick,
  * takes maxRatioToShowPaywall of the width, beside the content and as tall as the row. heightRatio
- * (the paywall part's height as a share of the content's) is only ever passed as 1, which the row
- * gives, so it is not read. VERTICAL (the weather text card, whose content already holds only a
- * preview for a free user): the whole content, the paywall part below it at its width.
+ * (the paywall part's height as a share of the content's; 1 from the timeline, 1.5 from the weather
+ * text card) is not read: the row gives the timeline's part its height. VERTICAL (the weather text
+ * card, whose content already holds only a preview for a free user): the whole content, the paywall
+ * part below it at its width.
  */
 @Composable
 fun ContentBehindPaywall(
