@@ -20,7 +20,7 @@ import app.clock.AppClock
 import app.precipitation2.ForecastDetailImage
 import app.flow.currentDate
 import app.flow.shortDayName
-import app.pro.LocalProState
+import app.locals.LocalIsPro
 import app.time.formatRelativeDay
 import app.theme2.BrinefenColors
 import app.theme2.ThemeProvider.LocalDarkTheme
@@ -40,7 +40,7 @@ object PrecipitationAnalysisItem {
         modifier: Modifier = Modifier.Companion,
     ) {
         val context = LocalContext.current
-        val isPro = LocalProState.current
+        val isPro = LocalIsPro.current
 
         val timestampFrom = precipitationAnalysis.startTimestamp
         val timestampTo = precipitationAnalysis.endTimestamp
