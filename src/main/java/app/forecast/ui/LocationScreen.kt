@@ -54,8 +54,8 @@ fun LocationCard(
 ) {
     Box(modifier = modifier.fillMaxWidth()) {
         // The arguments are renamed on the way in: ready becomes enabled, enabled becomes checked
-        // and checked becomes expanded, which ToggleSection then forwards as isExpanded,
-        // isFavorite and isTablet.
+        // and checked becomes expanded, which ToggleSection then forwards as isCompact,
+        // showForecast and showForecastData.
         ToggleSection(
             enabled = ready,
             checked = enabled,
