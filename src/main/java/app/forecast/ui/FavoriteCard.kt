@@ -122,7 +122,7 @@ fun FavoriteCard(
             }
         }
 
-        // Drawn after the row inside the Box, so it sits on top of the row content.
+        // Drawn after the column inside the Box, so it sits on top of the column content.
         FavoriteForecastItem(
             favoriteForecast = favoriteForecast,
             onSelect = onToggleFavorite

@@ -59,8 +59,8 @@ fun WeatherContent(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // isFirst and isLast let the first and last cards be treated differently from the
-            // middle ones.
+            // animateForecastIn and animateForecastOut let the first and last cards be treated
+            // differently from the middle ones.
             forecastList.forEachIndexed { index, it ->
                 FavoriteCard(
                     favoriteForecast = it,
