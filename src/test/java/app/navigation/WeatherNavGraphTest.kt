@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
+import app.flow.currentDate
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
@@ -45,7 +46,7 @@ class WeatherNavGraphTest {
             )
             db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, null, null, 47.07, 15.44, null, "api", false, 1_000L)))
             val day = ForecastLongEntity(
-                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, null, 1200, null, null, null, null, 2, null, 180f, "S",
+                LocalDate.currentDate(), -2, 7, "b1", null, null, null, 1200, null, null, null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, null,
             )
             db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day)))
