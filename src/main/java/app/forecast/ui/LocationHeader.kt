@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.content.textShadow
-import app.weather.ui2.TemperatureText
+import app.weather.ui2.drawTemperature
 
 @Composable
 fun LocationHeader(
@@ -18,13 +18,14 @@ fun LocationHeader(
     val shadow = textShadow()
     // The shadow applies only when highlighted; otherwise the style carries no shadow at all.
     val textStyle = TextStyle(shadow = if (highlighted) shadow else null)
-    // The style is passed to the row; the temperature (TemperatureText) draws with its own shadow.
+    // The same style is passed to the row and to the temperature so both texts match.
     drawInfoCard(
         locationName, elevationFormatted, modifier, isFavorite,
         titleStyle = textStyle
     ) {
-        TemperatureText.DrawTemperature(
-            temperatureFormatted
+        drawTemperature(
+            temperatureFormatted,
+            style = textStyle
         )
     }
 }

@@ -3,7 +3,7 @@ package app.weather.ui8
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import units.LocalUnitFormatter
-import app.weather.ui2.TemperatureText
+import app.weather.ui2.drawTemperature
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 
 @Composable
@@ -12,14 +12,14 @@ fun CurrentWeatherTemperature(currentWeather: CurrentWeather, modifier: Modifier
     // Without a current temperature the long-range maximum is shown instead, and that value may
     // itself be null.
     if (temperatureCelsius == null) {
-        TemperatureText.DrawTemperature(
+        drawTemperature(
             LocalUnitFormatter.current.formatTemperature(
                 currentWeather.forecastLong?.tmax?.toFloat(),
                 false
             ), modifier
         )
     } else {
-        TemperatureText.DrawTemperature(
+        drawTemperature(
             LocalUnitFormatter.current.formatTemperature(temperatureCelsius, false),
             modifier
         )
