@@ -37,7 +37,7 @@ import app.flow.withReentrantLock
 import app.datastore.IntPreferenceFlow
 import app.datastore.StringPreferenceFlow
 import app.datastore.flowLong as createLongFlow
-import datastore.getEnumPreferenceFlow
+import app.datastore.getEnumPreferenceFlow
 import app.datastore.getPreference
 import app.datastore.getPreferenceFlow
 import app.datastore.setPreference
