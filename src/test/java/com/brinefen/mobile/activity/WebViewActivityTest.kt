@@ -12,10 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+// Runs under the program's application (WeatherApplication), as the station link's BrowserRoute
+// starts it.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ApplicationBrinefen::class)
 class WebViewActivityTest {
 
     @Test
