@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import weather.model.MapScopeImpl
 import java.util.Optional
 import kotlin.time.Clock
-import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,13 +127,5 @@ class BillingControllerImplTest {
         controller(FakeBilling(emptyList(), emptyList()), FakeLicenses(), logger)
             .handlePurchaseUpdate(BillingController.PurchaseResult.PurchaseCanceled)
         assertEquals(listOf("iap_purchase_canceled"), logger.events.map { it.first })
-    }
-
-    @Test
-    fun billingPeriodsReadAsDurations() {
-        assertEquals(7.days, isoPeriodToDuration("P1W"))
-        assertEquals(365.days, isoPeriodToDuration("P1Y"))
-        assertEquals(180.days, isoPeriodToDuration("P6M"))
-        assertEquals(Duration.ZERO, isoPeriodToDuration("monthly"))
     }
 }

@@ -1,9 +1,11 @@
 package app.billing
 
-import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.runtime.ProvidableCompositionLocal
+import app.locals.LocalIsPro
 
 /**
- * Whether the user holds an active subscription, for the content below its provider. Without a
- * provider it is false (not subscribed).
+ * Whether the user holds a licence, for the content below its provider: the app's one pro local
+ * (`app.locals.LocalIsPro`, provided by MainActivityContent) under the name the staging menu reads.
+ * Without a provider it is false (not subscribed).
  */
-val LocalIsSubscribed = staticCompositionLocalOf { false }
+val LocalIsSubscribed: ProvidableCompositionLocal<Boolean> = LocalIsPro
