@@ -3,10 +3,14 @@ package billing2
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import app.di.LicenseProStatusProvider
 import app.license.LicenseDataStore
 import app.purchase.License
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -41,6 +45,20 @@ class LicenseRepositoryImplTest {
 
         repository.saveLicenses(emptyList())
         assertEquals(emptyList<License>(), repository.licenses().first())
+    }
+
+    @Test
+    fun aSubscriptionPastItsEndNoLongerMakesTheUserPro() = runBlocking {
+        val repository = LicenseRepositoryImpl(store(File(folder.root, "licenses.preferences_pb")))
+        val isPro = LicenseProStatusProvider(repository, CoroutineScope(Dispatchers.Unconfined)).observeEnabled()
+        val now = Clock.System.now()
+
+        repository.saveLicenses(listOf(License.SubscriptionLicense("pro_monthly", now - 20.days, now + 10.days, true, true)))
+        withTimeout(5_000) { isPro.first { it } }
+
+        repository.saveLicenses(listOf(License.SubscriptionLicense("pro_monthly", now - 40.days, now - 10.days, true, false)))
+        withTimeout(5_000) { isPro.first { !it } }
+        Unit
     }
 
     private fun Clock.System.fromEpochMilliseconds() = kotlin.time.Instant.fromEpochMilliseconds(now().toEpochMilliseconds())

@@ -11,6 +11,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.test.core.app.ApplicationProvider
 import app.di.BaseWeatherApplication
+import app.logging.Logger2
 import app.license.LicenseDataStore
 import app.media.OpenPlayStoreUseCase
 import app.media.OpenWebsiteUseCase
@@ -34,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pricing.GetRelativeSavingsUseCase
@@ -42,6 +44,7 @@ import weather.model.NavigationItem
 import weather.model.PremiumFeature
 import java.io.File
 import java.util.Optional
+import kotlin.time.Clock
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
@@ -62,10 +65,21 @@ class PaywallViewModelTest {
         Product.OneTime("pro_lifetime", 30_000_000, "EUR", "€30.00"),
     )
 
+    /** The names of the analytics events sent, in order. */
+    private val events = mutableListOf<String>()
+
     private fun paywall(store: LocalBillingController): Pair<PaywallViewModel, LicenseRepositoryImpl> {
         val dataStore: DataStore<Preferences> = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "licenses.preferences_pb") })
         val licenses = LicenseRepositoryImpl(object : LicenseDataStore, DataStore<Preferences> by dataStore {})
-        val tracker = AnalyticsTracker(emptySet())
+        val tracker = AnalyticsTracker(
+            setOf(object : Logger2 {
+                override fun logMessage(message: String?) = Unit
+                override fun logError(throwable: Any?, message: String) = Unit
+                override fun logEvent(name: String, params: Map<String, Any>) {
+                    events += name
+                }
+            }),
+        )
         val controller = BillingControllerImpl(
             store,
             tracker,
@@ -146,5 +160,44 @@ class PaywallViewModelTest {
         viewModel.onActivityResult(ActivityResult(Activity.RESULT_OK, Intent()))
         looper.idle()
         assertEquals(listOf(PaywallEvent.ShowRestoreError), events)
+    }
+
+    @Test
+    fun aPurchaseAttemptEndsAsBillingUnavailableAndTheUserStaysUnpaid() {
+        val store = LocalBillingController()
+        store.offer(products)
+        val (viewModel, licenses) = paywall(store)
+        val offer = (viewModel.loadedState() as WeatherDetailContent.Available).purchaseOptions.mainProduct
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        viewModel.onPurchaseClick(offer, activity, viewModel.viewModelScope) { _, _ -> true }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The store has no billing service: the attempt is tracked, then its failure; no licence.
+        assertEquals(listOf("iap_show", "iap_purchase_intended", "iap_purchase_failed"), events)
+        assertTrue(runBlocking { licenses.licenses().first() }.isEmpty())
+    }
+
+    @Test
+    fun restoringFindsTheStoresSubscriptionWhichThePaywallShowsUntilItsEnd() {
+        val store = LocalBillingController()
+        store.offer(products)
+        val (viewModel, _) = paywall(store)
+        viewModel.loadedState()
+        val bought = Clock.System.now() - 10.days
+        store.hold(
+            listOf(
+                Purchase(
+                    """{"productId":"pro_yearly","productIds":["pro_yearly"],"purchaseToken":"t1","purchaseTime":${bought.toEpochMilliseconds()},"purchaseState":0,"acknowledged":true,"autoRenewing":true}""",
+                    "",
+                ),
+            ),
+        )
+
+        viewModel.restorePurchases()
+
+        val state = viewModel.loadedState { it is WeatherDetailContent.Subscribed && "iap_restore_succeeded" in events } as WeatherDetailContent.Subscribed
+        assertEquals(bought.toEpochMilliseconds() + 365.days.inWholeMilliseconds, state.expiresAt.toEpochMilliseconds())
+        assertEquals(listOf("iap_restore_intended", "iap_restore_succeeded"), events.takeLast(2))
     }
 }
