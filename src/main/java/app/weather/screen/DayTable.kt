@@ -22,6 +22,7 @@ import app.weather.ui.showDateRow
 import app.weather.ui.showTemperatureRow
 import app.weather.ui.showValueRow
 import app.weather.ui.showWeatherSymbolRow
+import app.weather.ui.sunCell
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import kotlinx.datetime.LocalDate
@@ -32,14 +33,15 @@ import weather.ui.table.TableColumnType
 /**
  * The day table of the forecast section (showForecast), written from its caller and its Java
  * lambdas (WeatherScreenContent, DayDateFactory, ToggleSelectionLambda): one row a day with the
- * date, weather symbol, temperature, wind and precipitation cells, in the order of the interval
- * rows. The selected day, by its epoch day, is first the caller's selectedTime; a tap on a day
- * selects it, a tap on the selected day clears it, then onDayClick is called. The selected day
- * shows its intervals beneath its row through weather.ui.ForecastList (the day's weather text card,
- * behind the paywall for a free user, a tap on whose paywall part calls onProClick, and one
+ * date, temperature, weather symbol, wind, precipitation and sun cells, in the order of the day
+ * row's Java body (WeatherForecastLongLambda) and its header (WeatherDaySectionLambda). The
+ * selected day, by its epoch day, is first the caller's selectedTime; a tap on a day selects it, a
+ * tap on the selected day clears it, then onDayClick is called. The selected day shows its
+ * intervals beneath its row through weather.ui.ForecastList (the day's weather text card, behind
+ * the paywall for a free user, a tap on whose paywall part calls onProClick, and one
  * LongIntervalItem per interval). showSnowLine (the user's snow-line setting) is handed on to the
- * temperature cells. The day row's sun cell is not drawn; scrollState and isPro, which only it
- * would use, are not read.
+ * temperature cells. scrollState and isPro are not read: the tree does not show what the table did
+ * with them.
  */
 @Composable
 internal fun DayTableContent(
@@ -63,12 +65,13 @@ internal fun DayTableContent(
             }
             Row(Modifier.fillMaxWidth().height(IntrinsicSize.Min).clickable(onClick = onClick).padding(horizontal = LocalContentPadding.current)) {
                 showDateRow(day)
-                showWeatherSymbolRow(day)
                 showTemperatureRow(day, showSnowLine)
+                showWeatherSymbolRow(day)
                 drawWindIndexRow(day)
                 IntervalTableCell(TableColumnType.PRECIPITATION, Modifier) {
                     showValueRow(day.precipitation, day.precipitationIndex?.toInt(), day.precipitationChance, day.nSnow, day.nSnowShow)
                 }
+                sunCell(day)
             }
             if (dayId != null && dayId == selectedId) {
                 ForecastList(day.weatherForecastLongIntervals.orEmpty(), forecastTimeOfDay, showSnowLine, day.weatherText, onProClick)

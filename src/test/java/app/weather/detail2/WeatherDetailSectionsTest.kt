@@ -1,5 +1,6 @@
 package app.weather.detail2
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableStateOf
@@ -128,11 +129,12 @@ class WeatherDetailSectionsTest {
             compose.onNodeWithText(textPreview + "\u2026").assertDoesNotExist()
             // The sun and moon times, the station card with its station, and the source label.
             // The day table's temperature cell (the day's maximum and minimum), wind cell (km/h, the
-            // default unit) and precipitation cell (amount, chance).
+            // default unit), precipitation cell (amount, chance) and sun cell (hours of sunshine).
             compose.onNodeWithText("7°/-2°").performScrollTo()
             compose.onNodeWithText("12 km/h").performScrollTo()
             compose.onNodeWithText("1.5 mm").assertExists()
             compose.onNodeWithText("40%").assertExists()
+            compose.onNodeWithText("5 h").assertExists()
             compose.onNodeWithText("SUNRISE").performScrollTo()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Schöckl").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Weather stations").performScrollTo()
@@ -143,6 +145,17 @@ class WeatherDetailSectionsTest {
             assertEquals(WebViewActivity::class.java.name, started.component?.className)
             assertEquals("Schöckl", started.getStringExtra("title"))
             assertEquals("https://example.org/schoeckl", started.getStringExtra("url"))
+        }
+    }
+
+    @Test
+    fun aLaunchIntentWithALocationOpensItsOneLocationDetail() {
+        storeGraz()
+        // As a widget's launch intent: the location id only, so no subscription is required.
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("locationId", "a")
+        ActivityScenario.launch<MainActivity>(intent).use {
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sunny").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Graz").assertExists()
         }
     }
 
