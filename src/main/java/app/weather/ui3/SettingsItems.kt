@@ -35,9 +35,10 @@ import weather.model.WindSystem2
 /**
  * The rows of the customise-look list: the location the settings are previewed on, the forecast
  * view switches, units and webcams with the weather text, the weather radar player, and the order
- * of the detail sections. Choices limited to PRO (webcam lines, play speeds, the weather text
- * position) open the paywall for users without PRO instead of being stored. extra holds the
- * settings groups the app component hands the screen; these rows do not read it.
+ * of the detail sections. Choices limited to PRO (webcam lines, play speeds, the radar's auto
+ * loop, the weather text position) open the paywall for users without PRO instead of being
+ * stored. extra holds the settings groups the app component hands the screen; these rows do not
+ * read it.
  */
 fun LazyListScope.settingsItems(
     weatherContainer: FavoriteWeatherContainer,
@@ -147,7 +148,13 @@ fun LazyListScope.settingsItems(
                     },
                 )
             }
-            SwitchRow(R.string.title_weather_radar_auto_loop, autoLoop, onSwitchAutoLoop)
+            // As the first commit's play-speed body (RadarPlaySpeedSection2): only PRO gets the
+            // auto-loop switch; without PRO its row opens the weather-maps paywall.
+            if (isPro) {
+                SwitchRow(R.string.title_weather_radar_auto_loop, autoLoop, onSwitchAutoLoop)
+            } else {
+                ChoiceLinkItem(title = { Text(stringResource(R.string.title_weather_radar_auto_loop)) }, onClick = WeatherMapsProInvoker(onNavigateToPaywall) as () -> Unit)
+            }
             Text(stringResource(R.string.description_weather_radar_auto_loop))
         }
     }

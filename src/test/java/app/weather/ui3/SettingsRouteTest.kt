@@ -127,5 +127,11 @@ class SettingsRouteTest {
         settle { false }
         assertEquals(listOf(WeatherProFeature.WEBCAM_ARCHIVE), paywalls)
         assertEquals(WebcamLines.SCROLLABLE, viewModel.webcamLines.value)
+
+        // The radar's auto loop is PRO too: without it, its row opens the weather-maps paywall.
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Play radar automatically"))
+        compose.onNodeWithText("Play radar automatically").performClick()
+        settle { false }
+        assertEquals(listOf(WeatherProFeature.WEBCAM_ARCHIVE, WeatherProFeature.WEATHER_MAPS), paywalls)
     }
 }
