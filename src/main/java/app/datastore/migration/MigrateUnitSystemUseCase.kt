@@ -21,10 +21,11 @@ class MigrateUnitSystemUseCase(private val preferencesDataStore: DataStore<Prefe
 
     private suspend fun migrateMeasurementSystem() {
         val systemOfUnits = preferencesDataStore.getPreference(stringPreferencesKey("key_system_of_units"))
-        // A missing or unknown value falls back to "Metric".
+        // A missing or unknown value falls back to "Metric". MigrationTo6 already writes the new
+        // spelling ("Imperial"), which is kept.
         val measurementSystem = when (systemOfUnits) {
             "METRIC" -> "Metric"
-            "IMPERIAL" -> "Imperial"
+            "IMPERIAL", "Imperial" -> "Imperial"
             else -> "Metric"
         }
         preferencesDataStore.setPreference(stringPreferencesKey("key_measurement_system"), measurementSystem)
@@ -41,11 +42,11 @@ class MigrateUnitSystemUseCase(private val preferencesDataStore: DataStore<Prefe
 
     private suspend fun migrateTemperatureSystem() {
         val temperatureSystemOld = preferencesDataStore.getPreference(stringPreferencesKey("key_temperature_system"))
-        // Rewrites the same key in place; unknown or missing values, including ones already
-        // migrated, become "Celsius".
+        // Rewrites the same key in place; unknown or missing values become "Celsius". A value
+        // already in the new spelling (MigrationTo6 writes "Fahrenheit") is kept.
         val temperatureSystemNew = when (temperatureSystemOld) {
             "CELSIUS" -> "Celsius"
-            "FAHRENHEIT" -> "Fahrenheit"
+            "FAHRENHEIT", "Fahrenheit" -> "Fahrenheit"
             else -> "Celsius"
         }
         preferencesDataStore.setPreference(stringPreferencesKey("key_temperature_system"), temperatureSystemNew)
@@ -53,14 +54,14 @@ class MigrateUnitSystemUseCase(private val preferencesDataStore: DataStore<Prefe
 
     private suspend fun migrateWindSystem() {
         val windSystemOld = preferencesDataStore.getPreference(stringPreferencesKey("key_wind_system"))
-        // Unknown or missing values, including already-migrated ones like "Knots", become
-        // "KilometersPerHour", so running this twice resets the setting.
+        // Unknown or missing values become "KilometersPerHour". Values already in the new spelling,
+        // as MigrationTo6 writes them (e.g. "Knots"), are kept.
         val windSystemNew = when (windSystemOld) {
-            "SYMBOLS" -> "Symbols"
-            "BEAUFORT" -> "Beaufort"
+            "SYMBOLS", "Symbols" -> "Symbols"
+            "BEAUFORT", "Beaufort" -> "Beaufort"
             "KILOMETER_PER_HOUR" -> "KilometersPerHour"
-            "METERS_PER_SECOND" -> "MetersPerSecond"
-            "KNOTS" -> "Knots"
+            "METERS_PER_SECOND", "MetersPerSecond" -> "MetersPerSecond"
+            "KNOTS", "Knots" -> "Knots"
             else -> "KilometersPerHour"
         }
         preferencesDataStore.setPreference(stringPreferencesKey("key_wind_system"), windSystemNew)
