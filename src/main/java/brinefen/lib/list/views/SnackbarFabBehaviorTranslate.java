@@ -19,12 +19,12 @@ public class SnackbarFabBehaviorTranslate extends CoordinatorLayout.Behavior<Flo
     }
 
     @Override
-    public boolean e(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+    public boolean layoutDependsOn(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         return dependency instanceof Snackbar.SnackbarLayout;
     }
 
     @Override
-    public boolean h(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent, FloatingActionButton child, View dependency) {
         // Move the button up by the visible part of the snackbar, never down
         float translationY = Math.min(0, dependency.getTranslationY() - dependency.getHeight());
 
