@@ -85,7 +85,7 @@ internal class WeatherNavGraph(
                     onNavigateToWebcamOverview = { webcamIds, title ->
                         navController.navigateToWebcamOverview(title, webcamIds)
                     },
-                    onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                    onOpenProPaywall = { _, feature -> weatherNavigator.navigateToPaywallFor(feature) },
                     onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
                     onOpenWeatherStationDetail = navController::open,
                     onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
@@ -119,7 +119,7 @@ internal class WeatherNavGraph(
                     onNavigateToWebcamOverview = { webcamIds, title ->
                         navController.navigateToWebcamOverview(title, webcamIds)
                     },
-                    onOpenProPaywall = { _, _ -> weatherNavigator.navigateToPaywall() },
+                    onOpenProPaywall = { _, feature -> weatherNavigator.navigateToPaywallFor(feature) },
                     onOpenWeatherRadar = navController::navigateToWeatherRadarLocation,
                     onOpenWeatherStationDetail = navController::open,
                     onOpenWebcam = { webcamId, _, _, _ -> navController.navigateToWebcamVideoPlaybackScreen(webcamId) },
@@ -192,6 +192,18 @@ internal class WeatherNavGraph(
             )
         }
     }
+}
+
+/**
+ * The detail's paywall call hands on the feature it was opened for (its identifier, e.g.
+ * "precise_weather"): the paywall starts on that feature's perk, else on the default one.
+ */
+private fun MainNavigationState.navigateToPaywallFor(feature: String) {
+    val premiumFeature = PremiumFeature.entries.first { it.identifier == feature }
+    navigateToPaywall(
+        PaywallPerk.entries.firstOrNull { it.name == premiumFeature.name } ?: PaywallPerk.NO_ADS,
+        IapTrackingOptions(premiumFeature, NavigationItem.DETAILED_WEATHER),
+    )
 }
 
 /**
