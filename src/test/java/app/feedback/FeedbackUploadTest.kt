@@ -58,10 +58,12 @@ class FeedbackUploadTest {
     @Test
     fun enqueuedFeedbackIsPostedByTheWorker() = runBlocking {
         val app = RuntimeEnvironment.getApplication() as WeatherApplication
-        FeedbackUploader(app)(2, "The radar is slow", "me@example.com")
+        FeedbackUploader(app)(2, "The legend is hard to read", "me@example.com")
 
-        val info = WorkManager.getInstance(app).getWorkInfosByTag("upload_feedback_worker").get().single()
-        val spec = withContext(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }
+        // WorkManager outlives the test's application, so other tests' feedback may be queued too.
+        val (info, spec) = WorkManager.getInstance(app).getWorkInfosByTag("upload_feedback_worker").get()
+            .map { it to withContext(Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())!! } }
+            .single { (_, spec) -> "The legend is hard to read" in spec.input.keyValueMap.values }
         val executor = Executors.newSingleThreadExecutor()
         val done: ListenableFuture<Void> = SettableFuture.create<Void>().apply { set(null) }
         val params = WorkerParameters(
@@ -81,6 +83,6 @@ class FeedbackUploadTest {
         assertEquals("POST", request.method)
         assertEquals("/api/apps/weather/rating", request.path)
         val body = request.body.readUtf8()
-        assertTrue(body, body.contains("\"Rating\":2") && body.contains("\"Text\":\"The radar is slow\"") && body.contains("\"Email\":\"me@example.com\""))
+        assertTrue(body, body.contains("\"Rating\":2") && body.contains("\"Text\":\"The legend is hard to read\"") && body.contains("\"Email\":\"me@example.com\""))
     }
 }
