@@ -1,5 +1,7 @@
 package app.navigation
 
+import android.app.Application
+import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.hasScrollAction
@@ -20,6 +22,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import androidx.window.core.layout.WindowSizeClass
 import app.weather.main.MainNavigationState
 import app.webcam.config.WidgetConfigSerializer
@@ -32,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings-side destinations as SettingsNavGraph registers them under the app's root graph,
@@ -101,6 +105,10 @@ class SettingsNavGraphTest {
     fun aboutActionOpensTheAboutScreenWithItsVersion() = withGraph { state ->
         AboutSettingsAction(0, state, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
         await("Version 4.5.3 (374)")
+        // The e-mail row writes a mail to the support address.
+        compose.onNodeWithText("E-mail us").performClick()
+        val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
+        assertTrue(started.any { it.action == Intent.ACTION_SENDTO && it.data?.scheme == "mailto" })
     }
 
     @Test

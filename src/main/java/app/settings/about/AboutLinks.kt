@@ -8,7 +8,8 @@ import app.choice.ChoiceLinkItem
 import com.brinefen.mobile.weather.R
 
 /**
- * The about screen's contact rows: e-mail, the website, the privacy policy and the terms.
+ * The about screen's contact rows: the website, e-mail, the privacy policy and the terms (the
+ * first commit's content lambda draws the website row first and the e-mail row, on the context, second).
  */
 @Composable
 internal fun ContactLinksContent(
@@ -17,8 +18,8 @@ internal fun ContactLinksContent(
     onTermsAndConditionsClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit,
 ) {
-    PreferenceItem(preferenceTitle = stringResource(R.string.title_email_brinefen), onClick = onEmailClick)
     PreferenceItem(preferenceTitle = "company.example", onClick = onBrinefenWebsiteClick)
+    PreferenceItem(preferenceTitle = stringResource(R.string.title_email_brinefen), onClick = onEmailClick)
     PreferenceItem(preferenceTitle = stringResource(R.string.button_privacy_policy), onClick = onPrivacyPolicyClick)
     PreferenceItem(preferenceTitle = stringResource(R.string.button_terms_and_conditions), onClick = onTermsAndConditionsClick)
 }

@@ -70,7 +70,7 @@ fun AboutContent(onShowSnackbar: suspend (String, String?) -> Boolean, onBackCli
         AboutContent(
             onShowSnackbar,
             { onOpenWebsite("https://www.weather.example/") },
-            { },
+            ::onSendMailToBrinefen,
             { onOpenWebsite("https://www.weather.example/privacy") },
             { onOpenWebsite("https://www.weather.example/imprint") },
             isBusy,
