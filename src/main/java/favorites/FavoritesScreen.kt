@@ -299,7 +299,9 @@ private fun FavoriteItem(
             modifier = modifier.fillMaxSize(),
             state = listState
         ) {
-            items(items.size) { index ->
+            // Keyed by the location id, as the first commit's list content (FavoritesLazyListContent's
+            // key mapper) keys its rows, so a row's state and animateItem follow its favourite.
+            items(items.size, key = { items[it].weatherLocationId }) { index ->
                 LocationItemContent(
                     items = ArrayList(items),
                     adState = advertisementState,
