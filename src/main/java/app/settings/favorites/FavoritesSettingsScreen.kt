@@ -160,7 +160,8 @@ internal fun FavoritesSettingsContent(
             },
             actions = {
                 IconButton(onClick = { showSearch.value = true }) {
-                    Icon(imageVector = Icons.Filled.Add, contentDescription = null)
+                    // Described as the first commit's button content (AddFavoritesButtonContent) describes it.
+                    Icon(imageVector = Icons.Filled.Add, contentDescription = stringResource(R.string.action_add_favorites))
                 }
             },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = background.background),
