@@ -21,14 +21,21 @@ import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescri
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
 import com.brinefen.shared.weather.impl.common.data.repository.webcams.WebcamRemoteRepository
 import com.brinefen.shared.weather.impl.common.data.repository.webcams.WebcamRepositoryImpl
-import coil3.imageLoader
+import android.graphics.Bitmap
+import coil3.SingletonImageLoader
+import coil3.annotation.DelicateCoilApi
+import coil3.annotation.ExperimentalCoilApi
+import coil3.asImage
+import coil3.decode.DataSource
+import coil3.intercept.Interceptor
+import coil3.request.SuccessResult
+import com.brinefen.mobile.weather.WeatherApplication
+import org.junit.After
 import ee.UnitFormatter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.datetime.LocalDate
-import java.io.File
 import java.time.Duration
-import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -37,7 +44,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class WebcamImageScreenTest {
@@ -77,16 +83,22 @@ class WebcamImageScreenTest {
         assertEquals(listOf(7L), archives)
     }
 
-    // Coil decodes through ImageDecoder, which only Robolectric's native graphics can run.
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @OptIn(DelicateCoilApi::class)
+    @After
+    fun resetImageLoader() = SingletonImageLoader.reset()
+
+    // Legacy graphics decode no image, so the app's own image loader answers the webcam's image URL
+    // with a plain bitmap.
+    @OptIn(ExperimentalCoilApi::class, DelicateCoilApi::class)
     @Test
     fun theShareButtonSharesTheShownImageThroughTheFileProvider() {
-        val app = RuntimeEnvironment.getApplication() as BaseWeatherApplication
-        // A 1x1 PNG on disk stands for the webcam's image.
-        val image = File(app.cacheDir, "7.png").apply {
-            writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
+        val app = RuntimeEnvironment.getApplication() as WeatherApplication
+        val image = object : Interceptor {
+            override suspend fun intercept(chain: Interceptor.Chain) =
+                if (chain.request.data == "7.jpg") SuccessResult(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).asImage(), chain.request, DataSource.NETWORK) else chain.proceed()
         }
-        val repository = Webcams(listOf(Webcam(id = 7, location = "Leoben", imageUrl = image.absolutePath)))
+        SingletonImageLoader.setUnsafe(app.newImageLoader(app).newBuilder().components { add(image) }.build())
+        val repository = Webcams(listOf(Webcam(id = 7, location = "Leoben", imageUrl = "7.jpg")))
         val viewModel = WebcamViewModel(
             SavedStateHandle(mapOf("webcamIds" to "[7]", "webcamId" to 7L)),
             ShareWebcamImageUseCase(app, GetTempFileUriForImageRequestUseCase(app, AppConfig()), ShareImageUseCase(app)),
@@ -99,9 +111,7 @@ class WebcamImageScreenTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Leoben")).fetchSemanticsNodes().isNotEmpty() }
 
-        // Once the image shows (in Coil's memory cache), the bar's third button (after back and the
-        // archive) shares it.
-        compose.waitUntil(10_000) { app.imageLoader.memoryCache!!.keys.any { it.key.endsWith("7.png") } }
+        // The bar's third button (after back and the archive) shares the image.
         compose.onAllNodes(hasClickAction())[2].performClick()
         // Writing the image out waits on the looper's clock, which only idleFor moves on.
         repeat(200) {
