@@ -2,6 +2,7 @@ package app.weather.share2
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import app.media.AppConfig
 import app.media.GetTempFileUriForImageRequestUseCase
 import app.media.ShareImageUseCase
@@ -38,6 +39,9 @@ class SharePrecipitationUseCaseTest {
     @OptIn(ExperimentalCoilApi::class, DelicateCoilApi::class)
     @Before
     fun answerTheImageWithAPlainImage() {
+        // FileProvider keeps each authority's roots for the process; each test's app has its own
+        // cache folder, so the roots of an earlier test's app are dropped.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val image = object : Interceptor {
             override suspend fun intercept(chain: Interceptor.Chain) =
                 if (chain.request.data == IMAGE) SuccessResult(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).asImage(), chain.request, DataSource.NETWORK) else chain.proceed()

@@ -2,6 +2,7 @@ package app.webcams.ui
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.FileProvider
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -98,6 +99,9 @@ class WebcamImageScreenTest {
                 if (chain.request.data == "7.jpg") SuccessResult(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).asImage(), chain.request, DataSource.NETWORK) else chain.proceed()
         }
         SingletonImageLoader.setUnsafe(app.newImageLoader(app).newBuilder().components { add(image) }.build())
+        // FileProvider keeps each authority's roots for the process; each test's app has its own
+        // cache folder, so the roots of an earlier test's app are dropped.
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         val repository = Webcams(listOf(Webcam(id = 7, location = "Leoben", imageUrl = "7.jpg")))
         val viewModel = WebcamViewModel(
             SavedStateHandle(mapOf("webcamIds" to "[7]", "webcamId" to 7L)),
