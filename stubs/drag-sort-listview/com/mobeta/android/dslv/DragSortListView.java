@@ -1,7 +1,8 @@
 // Stand-in for DragSortListView of the drag-sort-listview library (com.mobeta.android.dslv, not
 // served by any registry): a ListView whose rows are reordered by a long press and a drag. It tells
-// its drag listener while the row moves, its drop listener where it was let go, and scrolls at the
-// speed of the drag-scroll profile while the finger is near the top or bottom edge.
+// its drop listener where the row was let go, and scrolls at the speed of the drag-scroll profile
+// while the finger is near the top or bottom edge. No row is removed here, so the remove listener is
+// never told.
 package com.mobeta.android.dslv;
 
 import android.content.Context;
@@ -32,9 +33,7 @@ public class DragSortListView extends ListView {
     // the part of the height at each edge in which a drag scrolls the list
     private static final float SCROLL_REGION = 1f / 3f;
 
-    private DragListener dragListener;
     private DropListener dropListener;
-    private RemoveListener removeListener;
     private DragScrollProfile scrollProfile = new DragScrollProfile() {
         @Override
         public float getSpeed(float w, long t) {
@@ -66,16 +65,11 @@ public class DragSortListView extends ListView {
         });
     }
 
-    public void setDragListener(DragListener listener) {
-        dragListener = listener;
-    }
-
     public void setDropListener(DropListener listener) {
         dropListener = listener;
     }
 
     public void setRemoveListener(RemoveListener listener) {
-        removeListener = listener;
     }
 
     public void setDragScrollProfile(DragScrollProfile profile) {
@@ -91,15 +85,8 @@ public class DragSortListView extends ListView {
         lastMoveTime = System.currentTimeMillis();
     }
 
-    public boolean isDragging() {
+    private boolean isDragging() {
         return dragFrom >= 0;
-    }
-
-    /** Removes the row at the given adapter position, as a fling out of the list would. */
-    public void removeItem(int which) {
-        if (removeListener != null) {
-            removeListener.remove(which);
-        }
     }
 
     @Override
@@ -134,12 +121,7 @@ public class DragSortListView extends ListView {
             int item = position - getHeaderViewsCount();
             int last = getAdapter().getCount() - getHeaderViewsCount() - getFooterViewsCount() - 1;
             item = Math.max(0, Math.min(item, last));
-            if (item != dragTo) {
-                if (dragListener != null) {
-                    dragListener.drag(dragTo, item);
-                }
-                dragTo = item;
-            }
+            dragTo = item;
         }
         long now = System.currentTimeMillis();
         int height = getHeight();
