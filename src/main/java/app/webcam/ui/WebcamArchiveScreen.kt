@@ -16,6 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.brinefen.shared.weather.domain.webcams.model.ArchiveThumbnail
 import components.ErrorContent
 import components.LoadingContent
+import app.components.BackButton
 import app.navigation.NavigateUpAction
 import app.navigation.WebcamArchiveNavigation
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -53,7 +54,7 @@ fun WebcamArchiveScreenContent(
                 LocationLabel(location = (uiState as? ArchiveState.SuccessState)?.locationName ?: "")
             },
             navigationIcon = {
-                NavigateUpButton(onNavigateUpAction = onBackClick)
+                BackButton(onClick = onBackClick)
             },
         )
         // Each state replaces the content below the top bar, which stays visible in every state.
