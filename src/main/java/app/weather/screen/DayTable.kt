@@ -20,15 +20,13 @@ import app.ui.common.LocalContentPadding
 import app.weather.ui.drawWindIndexRow
 import app.weather.ui.showDateRow
 import app.weather.ui.showTemperatureRow
-import app.weather.ui.showValueRow
+import app.weather.ui.precipitationCell
 import app.weather.ui.showWeatherSymbolRow
 import app.weather.ui.sunCell
 import com.brinefen.shared.weather.domain.common.model.CurrentWeather
 import com.brinefen.shared.weather.domain.common.model.timeOfDay.TimeOfDay
 import kotlinx.datetime.LocalDate
-import weather.ui.IntervalTableCell
 import weather.ui.ForecastList
-import weather.ui.table.TableColumnType
 
 /**
  * The day table of the forecast section (showForecast), written from its caller and its Java
@@ -68,9 +66,7 @@ internal fun DayTableContent(
                 showTemperatureRow(day, showSnowLine)
                 showWeatherSymbolRow(day)
                 drawWindIndexRow(day)
-                IntervalTableCell(TableColumnType.PRECIPITATION, Modifier) {
-                    showValueRow(day.precipitation, day.precipitationIndex?.toInt(), day.precipitationChance, day.nSnow, day.nSnowShow)
-                }
+                precipitationCell(day.precipitation, day.precipitationIndex, day.precipitationChance, day.nSnow, day.nSnowShow, showLabel = false)
                 sunCell(day)
             }
             if (dayId != null && dayId == selectedId) {
