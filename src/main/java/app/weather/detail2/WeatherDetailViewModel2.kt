@@ -92,15 +92,15 @@ internal class WeatherDetailViewModel2(
     val isEditable = arguments.isEditable
     val origin = arguments.origin
 
-    /**
-     * Refresh only requests an update for this one location; new data arrives through
-     * weatherDetailState.
-     */
     /** The screen was resumed: reports the detail being shown, from where it was opened. */
     fun onResume(analytics: EventListener) {
         TrackShowAction(origin, analytics).invoke()
     }
 
+    /**
+     * Refresh only requests an update for this one location; new data arrives through
+     * weatherDetailState.
+     */
     override suspend fun loadData() {
         weatherRepository.updateWeather(listOf(arguments.weatherLocationId))
     }
