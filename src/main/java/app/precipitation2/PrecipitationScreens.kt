@@ -20,7 +20,7 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import app.analytics.LocalAnalytics
 import app.analytics.TrackingSource
-import app.components.ErrorContent
+import components.ErrorContent
 import components.LoadingContent
 import app.theme.spacing
 import precipitation.PrecipitationEvent
