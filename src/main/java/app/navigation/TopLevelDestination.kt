@@ -25,7 +25,7 @@ enum class TopLevelDestination(
     // The regional forecast graph (serial name WeatherForecastGraph), which also holds the region's
     // stations; the stations' own destination stays registered without an entry.
     WEATHER_FORECAST(DailyArchiveRoute, Icons.Filled.Map, null, R.string.pro_feature_regional_weather_title),
-    PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.part2_title_precipitation),
+    PRECIPITATION(PrecipitationRoute, Icons.Filled.Umbrella, null, R.string.title_precipitation),
     // The weather radar graph (serial name WeatherRadarGraph): the rain radar over the country.
     WEATHER_RADAR(RouteSerializers, Icons.Filled.Radar, null, R.string.radar_bar_title),
     // The settings graph (serial name SettingsGraph), the settings menu at its start.
