@@ -55,8 +55,6 @@ data class BrinefenColorScheme(
     // Roles that screen code reads, each taken from a token of the palette above, so light and dark
     // stay in step.
     val background: Color get() = systemBackground
-    val textSecondary: Color get() = onSecondaryContainer
-    val accentColor: Color get() = primary
     val border: Color get() = separator
     val outline: Color get() = opaqueSeparator
 
