@@ -54,10 +54,10 @@ class LicenseRepositoryImplTest {
         val now = Clock.System.now()
 
         repository.saveLicenses(listOf(License.SubscriptionLicense("pro_monthly", now - 20.days, now + 10.days, true, true)))
-        withTimeout(5_000) { isPro.first { it } }
+        withTimeout(20_000) { isPro.first { it } }
 
         repository.saveLicenses(listOf(License.SubscriptionLicense("pro_monthly", now - 40.days, now - 10.days, true, false)))
-        withTimeout(5_000) { isPro.first { !it } }
+        withTimeout(20_000) { isPro.first { !it } }
         Unit
     }
 

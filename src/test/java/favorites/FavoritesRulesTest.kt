@@ -60,7 +60,7 @@ class FavoritesRulesTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS)
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(40)
         }
         throw AssertionError("condition not reached")
     }

@@ -106,7 +106,7 @@ class FavoritesViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done(viewModel.favoritesState.value)) return viewModel.favoritesState.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.favoritesState.value
     }

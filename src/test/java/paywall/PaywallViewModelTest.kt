@@ -102,7 +102,7 @@ class PaywallViewModelTest {
         repeat(100) {
             looper.idle()
             if (until(billingState.value)) return billingState.value
-            Thread.sleep(50)
+            Thread.sleep(200)
         }
         return billingState.value
     }

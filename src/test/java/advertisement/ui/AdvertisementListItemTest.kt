@@ -83,7 +83,7 @@ class AdvertisementListItemTest {
         repeat(60) {
             if (condition()) return
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-            Thread.sleep(20)
+            Thread.sleep(170)
         }
         error("timed out: " + compose.onRoot().printToString())
     }

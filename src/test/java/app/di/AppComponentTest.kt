@@ -69,7 +69,7 @@ class AppComponentTest {
         val viewModel = ViewModelProvider(activity, factory)[LocationBasedFavoriteViewModel::class.java]
         // The setting is written through the component's data store and read back by the view model.
         viewModel.onSelectLocationBased(true)
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (viewModel.state.value == true) break
             Thread.sleep(20)

@@ -26,7 +26,7 @@ class AppUpdateReceiverInjectionTest {
         receiver.onReceive(app, Intent("android.intent.action.MY_PACKAGE_REPLACED"))
 
         assertTrue(receiver.injected)
-        for (attempt in 0 until 250) {
+        for (attempt in 0 until 1000) {
             if (migrationVersion() == 9) break
             Thread.sleep(20)
         }

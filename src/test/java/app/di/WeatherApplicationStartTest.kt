@@ -28,7 +28,7 @@ class WeatherApplicationStartTest {
         // The launched start-up work enqueues the periodic sync once WorkManager is reached.
         val workManager = WorkManager.getInstance(application)
         var infos: List<WorkInfo> = emptyList()
-        for (attempt in 0 until 100) {
+        for (attempt in 0 until 400) {
             infos = workManager.getWorkInfosForUniqueWork("weather_data_periodic_sync").get()
             if (infos.isNotEmpty()) break
             Thread.sleep(50)

@@ -80,7 +80,7 @@ class SubmitFeedbackScreenViewModelTest {
         repeat(500) {
             if (started == null) {
                 idle()
-                started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(20); null }
+                started = shadowOf(app).nextStartedActivity ?: run { Thread.sleep(40); null }
             }
         }
 

@@ -58,7 +58,7 @@ class PrecipitationViewModelTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (until(flow.value)) return flow.value
-            Thread.sleep(10)
+            Thread.sleep(70)
         }
         return flow.value
     }

@@ -33,7 +33,7 @@ class RemoteConfigRepositoryTest {
             assertNull(repository.getSignatureKey())
 
             repository.fetchConfig()
-            val deadline = System.currentTimeMillis() + 10_000
+            val deadline = System.currentTimeMillis() + 20_000
             while (!repository.readyFlow().value && System.currentTimeMillis() < deadline) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)

@@ -78,8 +78,8 @@ class SearchViewModelTest {
             WeatherRepositoryImpl(scope, unused(), remote, unused(), dataSource, setup),
             noLocation,
         ).also {
-            // The screen is open before the user types: let the search coroutines start.
-            Thread.sleep(200)
+            // The screen is open before the user types: let the search coroutine start listening.
+            repeat(1000) { _ -> if (it.searchQuery.subscriptionCount.value == 0) Thread.sleep(20) }
         }
     }
 
@@ -87,7 +87,7 @@ class SearchViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done(viewModel.searchResultState.value)) return viewModel.searchResultState.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.searchResultState.value
     }

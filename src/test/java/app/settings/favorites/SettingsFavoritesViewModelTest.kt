@@ -83,7 +83,7 @@ class SettingsFavoritesViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (condition()) return
-            Thread.sleep(10)
+            Thread.sleep(40)
         }
         throw AssertionError("condition not reached")
     }

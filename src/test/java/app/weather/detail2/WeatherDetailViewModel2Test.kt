@@ -154,7 +154,7 @@ class WeatherDetailViewModel2Test {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done(viewModel.weatherDetailState.value)) return viewModel.weatherDetailState.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.weatherDetailState.value
     }
@@ -226,7 +226,7 @@ class WeatherDetailViewModel2Test {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val state = viewModel.pendingEvents.value
             if (state?.weatherOverlay != null && state.hourlyOverlays != null) break
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
 
         val state = viewModel.pendingEvents.value

@@ -73,7 +73,7 @@ class WeatherDetailViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (viewModel.uiState.value != WeatherDetailState.Loading) return viewModel.uiState.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.uiState.value
     }

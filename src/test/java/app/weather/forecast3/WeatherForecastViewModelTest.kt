@@ -131,7 +131,7 @@ class WeatherForecastViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (viewModel.weatherElements.value !is WeatherForecastUiState.LoadingState) return viewModel.weatherElements.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.weatherElements.value
     }

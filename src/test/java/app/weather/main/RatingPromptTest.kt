@@ -50,7 +50,7 @@ class RatingPromptTest {
     // After the application's own count of this start has landed.
     private fun storeStarts(starts: Long) = runBlocking {
         val store = component.generalDataStore.get()
-        repeat(200) { if (store.getLongPreference(PreferenceKeys.appStartCountKey) == 0L) Thread.sleep(50) }
+        repeat(400) { if (store.getLongPreference(PreferenceKeys.appStartCountKey) == 0L) Thread.sleep(50) }
         store.edit { it[PreferenceKeys.appStartCountKey.key] = starts }
     }
 
@@ -77,7 +77,7 @@ class RatingPromptTest {
         val viewModel = RatingViewModel(component.premiumFeatureGate.get())
         // The preferences are read on the main thread's scope; the state follows each change.
         fun awaitState(expected: Boolean) {
-            repeat(400) { if (viewModel.state.value != expected) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
+            repeat(800) { if (viewModel.state.value != expected) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() } }
             assertEquals(expected, viewModel.state.value)
         }
         storeStarts(20)

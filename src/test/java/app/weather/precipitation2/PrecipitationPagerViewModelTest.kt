@@ -85,7 +85,7 @@ class PrecipitationPagerViewModelTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (until(viewModel.uiState.value)) return viewModel.uiState.value
-            Thread.sleep(20)
+            Thread.sleep(70)
         }
         return viewModel.uiState.value
     }

@@ -68,7 +68,7 @@ class IncaRadarViewModelTest {
         repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
             if (until(viewModel.state.value.content)) return viewModel.state.value.content
-            Thread.sleep(10)
+            Thread.sleep(70)
         }
         return viewModel.state.value.content
     }

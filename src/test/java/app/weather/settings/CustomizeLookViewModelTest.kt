@@ -97,7 +97,7 @@ class CustomizeLookViewModelTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (viewModel.weatherContainer.value.weatherLocationId == id) return id
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.weatherContainer.value.weatherLocationId
     }

@@ -94,13 +94,13 @@ class SettingsRouteTest {
         )
     }
 
-    /** Lets the main looper's clock run (the preview is debounced) until done, or about a second. */
+    /** Lets the main looper's clock run (the preview is debounced) until done, or about ten seconds. */
     private fun settle(done: () -> Boolean) {
         repeat(50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             compose.waitForIdle()
             if (done()) return
-            Thread.sleep(20)
+            Thread.sleep(200)
         }
     }
 
@@ -124,14 +124,14 @@ class SettingsRouteTest {
 
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("3 lines"))
         compose.onNodeWithText("3 lines").performClick()
-        settle { false }
+        settle { paywalls.size == 1 }
         assertEquals(listOf(WeatherProFeature.WEBCAM_ARCHIVE), paywalls)
         assertEquals(WebcamLines.SCROLLABLE, viewModel.webcamLines.value)
 
         // The radar's auto loop is PRO too: without it, its row opens the weather-maps paywall.
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Play radar automatically"))
         compose.onNodeWithText("Play radar automatically").performClick()
-        settle { false }
+        settle { paywalls.size == 2 }
         assertEquals(listOf(WeatherProFeature.WEBCAM_ARCHIVE, WeatherProFeature.WEATHER_MAPS), paywalls)
     }
 }

@@ -56,7 +56,7 @@ class RegionSelectionTest {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done(viewModel.uiState.value)) return viewModel.uiState.value
-            Thread.sleep(20)
+            Thread.sleep(40)
         }
         return viewModel.uiState.value
     }

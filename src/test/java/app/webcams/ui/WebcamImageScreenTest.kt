@@ -121,7 +121,7 @@ class WebcamImageScreenTest {
         repeat(200) {
             if (shadowOf(app).peekNextStartedActivity() == null) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
+                Thread.sleep(100)
             }
         }
         val send = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!

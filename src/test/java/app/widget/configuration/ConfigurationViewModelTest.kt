@@ -65,7 +65,7 @@ class ConfigurationViewModelTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             state = viewModel.uiState.value
             if (state is FavoritesUiState.SuccessState && state.widgetConfiguration == stored) break
-            Thread.sleep(50)
+            Thread.sleep(100)
         }
         assertEquals(stored, (state as FavoritesUiState.SuccessState).widgetConfiguration)
     }

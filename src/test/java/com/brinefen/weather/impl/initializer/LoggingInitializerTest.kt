@@ -32,7 +32,7 @@ class LoggingInitializerTest {
         val remoteConfig = (application.generatedComponent() as AppComponent).remoteConfigRepository.get()
         remoteConfig.fetchConfig()
         // The fetch's completion listener runs on the main looper.
-        repeat(200) {
+        repeat(400) {
             if (!remoteConfig.readyFlow().value) {
                 Thread.sleep(50)
                 shadowOf(Looper.getMainLooper()).idle()

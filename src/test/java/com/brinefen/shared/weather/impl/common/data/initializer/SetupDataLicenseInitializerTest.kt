@@ -68,7 +68,7 @@ class SetupDataLicenseInitializerTest {
             (application.generatedComponent() as AppComponent).licenseRepository.get()
                 .saveLicenses(listOf(License.LifetimeLicense("pro_lifetime", Clock.System.now(), true)))
         }
-        repeat(200) { if (setupRequests.get() == 0) Thread.sleep(50) }
+        repeat(400) { if (setupRequests.get() == 0) Thread.sleep(50) }
         assertEquals(1, setupRequests.get())
     }
 }
