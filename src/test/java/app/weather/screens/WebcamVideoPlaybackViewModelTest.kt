@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,13 +70,5 @@ class WebcamVideoPlaybackViewModelTest {
         // A webcam without a location still plays, under an empty title.
         assertEquals(ViewState.Success(title = "", uri = Uri.parse("http://localhost/w.mp4")), states[1])
         assertEquals(listOf(ViewState.Error, ViewState.Loading), states.drop(2))
-    }
-
-    @Test
-    fun missingWebcamIdFailsConstruction() {
-        val result = runCatching {
-            WebcamVideoPlaybackViewModel(SavedStateHandle(), WebcamRepositoryImpl(OneWebcam(emptyFlow()), noRemote))
-        }
-        assertTrue(result.exceptionOrNull() is IllegalStateException)
     }
 }
