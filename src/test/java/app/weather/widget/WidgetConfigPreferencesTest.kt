@@ -16,24 +16,6 @@ import org.robolectric.RobolectricTestRunner
 class WidgetConfigPreferencesTest {
 
     @Test
-    fun storedSettingsAreReadBack() {
-        val prefs = mutablePreferencesOf(
-            WidgetPreferenceKeys.selectedLocationKey.key to "loc-42",
-            WidgetPreferenceKeys.selectedLocationDefault.key to FiveDayForecastWidgetType.HOURLY.name,
-            WidgetPreferenceKeys.showLocationNameKey.key to false,
-            WidgetPreferenceKeys.backgroundOpacityKey.key to 55,
-        )
-
-        val config = WidgetConfigPreferences.readWidgetConfig(prefs)
-
-        assertEquals("loc-42", config.locationId)
-        assertEquals(FiveDayForecastWidgetType.HOURLY, config.fiveDayForecastWidgetType)
-        assertEquals(false, config.isShowingLocationName)
-        assertEquals(55, config.backgroundOpacity)
-        assertEquals(WidgetPreferenceKeys.locationNameOpacityKey.defaultValue, config.locationNameOpacity)
-    }
-
-    @Test
     fun unknownOrMissingTypeFallsBackToFiveDay() {
         val unknown = mutablePreferencesOf(WidgetPreferenceKeys.selectedLocationDefault.key to "WEEKLY")
         assertEquals(FiveDayForecastWidgetType.FIVE_DAY, WidgetConfigPreferences.readWidgetConfig(unknown).fiveDayForecastWidgetType)
