@@ -21,6 +21,8 @@ class LoggingInitializerTest {
     @Test
     fun runsAtStartupAndWithoutADsnLeavesSentryDisabled() {
         val application = RuntimeEnvironment.getApplication() as WeatherApplication
+        // App Startup keeps one initializer for the process, which an earlier test's app would hold.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // Started as the device starts it: the manifest's App Startup provider.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.weather.androidx-startup")
         assertTrue(AppInitializer.getInstance(application).isEagerlyInitialized(LoggingInitializer::class.java))
