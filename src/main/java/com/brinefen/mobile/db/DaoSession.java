@@ -172,22 +172,6 @@ public class DaoSession extends AbstractDaoSession {
         return incaColorTableDao;
     }
 
-    public IncaDao getIncaDao() {
-        return incaDao;
-    }
-
-    public IncaSnowImageDao getIncaSnowImageDao() {
-        return incaSnowImageDao;
-    }
-
-    public LocationsWeatherStationsDao getLocationsWeatherStationsDao() {
-        return locationsWeatherStationsDao;
-    }
-
-    public NotificationDao getNotificationDao() {
-        return notificationDao;
-    }
-
     public RegionDao getRegionDao() {
         return regionDao;
     }
@@ -204,43 +188,11 @@ public class DaoSession extends AbstractDaoSession {
         return statusDao;
     }
 
-    public SunMoonDao getSunMoonDao() {
-        return sunMoonDao;
-    }
-
-    public WeatherDao getWeatherDao() {
-        return weatherDao;
-    }
-
-    public WeatherForecastDao getWeatherForecastDao() {
-        return weatherForecastDao;
-    }
-
-    public WeatherImageDao getWeatherImageDao() {
-        return weatherImageDao;
-    }
-
     public WeatherIntervalDao getWeatherIntervalDao() {
         return weatherIntervalDao;
     }
 
     public WeatherLocationDao getWeatherLocationDao() {
         return weatherLocationDao;
-    }
-
-    public WeatherLocationsWebcamsDao getWeatherLocationsWebcamsDao() {
-        return weatherLocationsWebcamsDao;
-    }
-
-    public WeatherLongDao getWeatherLongDao() {
-        return weatherLongDao;
-    }
-
-    public WeatherShortDao getWeatherShortDao() {
-        return weatherShortDao;
-    }
-
-    public WeatherStationDao getWeatherStationDao() {
-        return weatherStationDao;
     }
 }
