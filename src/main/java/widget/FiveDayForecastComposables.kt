@@ -47,7 +47,7 @@ fun FiveDayForecastWidgetContent(
 
     // Tapping the widget opens the app, at the widget's location when one is set
     if (state !is WidgetUiState.NeedsMigration && locationId != null && !locationId.isBlank()) {
-        // Blank ids and the loading state leave the intent without an extra, so the app opens at
+        // Blank ids and NeedsMigration leave the intent without an extra, so the app opens at
         // its default screen.
         intent.putExtra("locationId", locationId)
     }
