@@ -55,7 +55,7 @@ fun AdvertisementListItem(
                 onSuccess = {
                     tracker.onAdvertisementImageShown(
                         advertisementImage = banner,
-                        force = false,
+                        force = true,
                     )
                 },
                 onError = {},
