@@ -7,7 +7,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.compose.NavHost
 
 /**
- * Hosts the widget configuration flow (its paywall destination waits on the paywall screen).
+ * Hosts the widget configuration flow with a nested paywall destination.
  */
 @Composable
 fun ConfigurationNavHost(
