@@ -35,7 +35,7 @@ internal object WidgetLambdas {
     }
 
     /**
-     * Unlike the error text, this one takes padding (the normal step) from the spacing local and a fixed 16 sp size.
+     * Unlike the error text, this one takes padding from the spacing local and a fixed 16 sp size.
      */
     val noDataContent: @Composable () -> Unit = {
         val spacing = SpacingLocals.LocalSpacing.current
