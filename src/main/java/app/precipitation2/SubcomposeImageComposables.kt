@@ -1,7 +1,7 @@
 package app.precipitation2
 
 import androidx.compose.runtime.Composable
-import app.components.LoadingIndicator
+import app.weather.forecast.loadingIndicator
 import coil3.compose.AsyncImagePainter
 import coil3.compose.SubcomposeAsyncImageScope
 
@@ -11,6 +11,6 @@ object SubcomposeImageComposables {
      * the image loads.
      */
     val loadingContent: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
-        LoadingIndicator()
+        loadingIndicator()
     }
 }
