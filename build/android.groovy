@@ -157,7 +157,7 @@ jars.each { ga, vf ->
 }
 
 // 2. resources of the AARs, rewritten for aapt 1: attributes that framework-res.apk (API 29) lacks,
-// such as android:lStar, are dropped, and so are the folders for API 30 and later
+// such as android:lStar, are dropped, and so are the folders for API 30 and later but layouts
 def frameworkApk = '/usr/share/android-framework-res/framework-res.apk'
 def frameworkAttrs = new HashSet(['id', 'name', 'layout_width', 'layout_height'])
 def dump = new ProcessBuilder('aapt', 'dump', 'resources', frameworkApk).redirectErrorStream(true).start()
@@ -213,7 +213,9 @@ aarDirs.each { dir ->
     out.deleteDir()
     res.eachDir { sub ->
         def api = (sub.name =~ /-v(\d+)/).with { it.find() ? it.group(1) as int : 0 }
-        if (api > 29) return   // names framework resources that API 29 lacks
+        // names framework resources that API 29 lacks; layouts only use its attributes (Glance's
+        // layouts for API 31 and 33, which it inflates on those versions, are kept)
+        if (api > 29 && !sub.name.startsWith('layout')) return
         def values = sub.name.startsWith('values')
         sub.eachFile { f ->
             def dest = new File(out, sub.name + '/' + f.name)

@@ -190,6 +190,16 @@ import app.migration.Migration
 import app.migration.MigrationManager
 import app.migration.RunMigrationsUseCase
 import app.migration.RunUniversalMigrationsUseCase
+import app.favorites.MigrateFavoritesUseCase
+import app.migration.MigrationContext
+import app.migration.RunLocalV3MigrationUseCase
+import app.migration.RunV3MigrationUseCase
+import app.migration.SetFakeInAppProStatusUseCase
+import app.migration.SetFakeSubscriptionProStatusUseCase
+import app.migration2.MigrationTo1
+import app.widget.migration.MigrateDailyForecastWidgetsUseCase
+import com.brinefen.mobile.weather.core.database.legacyDatabase.DeleteOldDatabasesUseCase
+import com.brinefen.shared.weather.impl.common.datastore.settingsMigration.MigrateSharedPreferencesUseCase
 import app.migration2.MigrationTo2
 import app.migration2.MigrationTo3
 import app.migration2.MigrationTo4
@@ -525,10 +535,11 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
 
     /**
      * The migration manager (named by its place in the graph, not by its type), with the steps
-     * 2 to 9. Step 1 (the V3 chain) is left out: it writes licences that no purchase backs.
+     * 1 to 9.
      */
     fun createSetupRepository(): MigrationManager {
         val migrations = setOf<Migration>(
+            createMigrationTo1(),
             MigrationTo2(createUserWeatherFavoritesRepository(), SetDynamicShortcutsUseCase(module.application, ShortcutContext(module.application))),
             MigrationTo3(createUserRepository()),
             MigrationTo4(createWetterDataSource()),
@@ -545,6 +556,27 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
             RunUniversalMigrationsUseCase(migrations),
         )
     }
+
+    /**
+     * Step 1, the move from the app before v3: settings, favourites, widgets, the old databases
+     * deleted. The pro-status steps get no product: a legacy flag grants no licence without a
+     * purchase, so each finds none and writes nothing.
+     */
+    private fun createMigrationTo1(): Migration = MigrationTo1(
+        MigrationContext(module.application),
+        RunV3MigrationUseCase(
+            RunLocalV3MigrationUseCase(
+                DeleteOldDatabasesUseCase(module.application),
+                MigrateSharedPreferencesUseCase(module.application, createWetterDataSource()),
+                MigrateFavoritesUseCase(module.application, createWetterDataSource()),
+                MigrateDailyForecastWidgetsUseCase(module.application, createAppSettings(),
+                        GetGlanceIdsUseCase(module.application, GetGlanceIdUseCase(module.application))),
+                SetFakeInAppProStatusUseCase(emptyList(), licenseRepository.get()),
+                SetFakeSubscriptionProStatusUseCase(emptyList(), licenseRepository.get()),
+            ),
+            createWetterDataSource(), createWeatherRepository(), createAppSettings(), createUpdateSetupDataIfRequiredUseCase(),
+        ),
+    )
 
     /**
      * The weather service's address: the system property weather.api.url, else this machine.

@@ -1,6 +1,6 @@
 package app.migration
 
-import app.favorites.DeleteOldDatabasesUseCase
+import com.brinefen.mobile.weather.core.database.legacyDatabase.DeleteOldDatabasesUseCase
 import app.favorites.MigrateFavoritesUseCase
 import app.widget.migration.MigrateDailyForecastWidgetsUseCase
 import com.brinefen.shared.weather.impl.common.datastore.settingsMigration.MigrateSharedPreferencesUseCase
@@ -25,8 +25,8 @@ class RunLocalV3MigrationUseCase(
             // Both pro status callbacks run inside the preferences migration, so they see the
             // legacy values before conversion.
             migrateSharedPreferencesUseCase(
-                { setFakeInAppProStatusUseCase.migrate() },
-                { setFakeSubscriptionProStatusUseCase.migrate() },
+                { setFakeInAppProStatusUseCase() },
+                { setFakeSubscriptionProStatusUseCase() },
             )
 
             // Favorites are read before the old databases are deleted below; reversing these steps

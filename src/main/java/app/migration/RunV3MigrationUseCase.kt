@@ -1,6 +1,6 @@
 package app.migration
 
-import com.brinefen.shared.weather.impl.common.data.domain.UpdateSetupDataIfRequiredUseCaseImpl
+import com.brinefen.shared.weather.domain.common.usecase.UpdateSetupDataIfRequiredUseCase
 import com.brinefen.shared.weather.impl.common.data.repository.weather.WeatherRepositoryImpl
 import com.brinefen.shared.weather.impl.common.datastore.WetterDataSourceImpl
 import brirofen.FiveDayForecastWidgetRepository
@@ -16,7 +16,7 @@ class RunV3MigrationUseCase(
     private val wetterDataSource: WetterDataSourceImpl,
     private val weatherRepository: WeatherRepositoryImpl,
     private val dailyForecastWidgetRepository: FiveDayForecastWidgetRepository,
-    private val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCaseImpl,
+    private val updateSetupDataIfRequiredUseCase: UpdateSetupDataIfRequiredUseCase,
 ) {
 
     companion object {

@@ -1,6 +1,6 @@
 package app.migration
 
-import app.license.LicenseRepository
+import billing.api.LicenseRepository
 import app.product.AppProductConfig
 import app.purchase.License
 import kotlin.time.Clock
@@ -31,7 +31,7 @@ class SetFakeInAppProStatusUseCase(
                 // Uses the current time as the license date; the existing licenses are replaced
                 // with this single entry.
                 val fakeLicenses: List<License> = listOf(License.LifetimeLicense(product.productId, Clock.System.now(), false))
-                licenseRepository.updateLicenses(fakeLicenses)
+                licenseRepository.saveLicenses(fakeLicenses)
 
                 Timber.tag("SetFakeInAppProStatusUseCase").i("[SetFakeInAppProStatusUseCase] Migrated in-app pro status")
             }

@@ -2,8 +2,8 @@ package app.migration
 
 import app.product.AppProductConfig
 import app.purchase.License
-import app.purchase.LicenseRepository
-import app.time.TimeProvider
+import billing.api.LicenseRepository
+import kotlin.time.Clock.System as TimeProvider
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import timber.log.Timber
@@ -28,7 +28,7 @@ class SetFakeSubscriptionProStatusUseCase(
 		licenseRepository.saveLicenses(
 			listOf(
 				License.SubscriptionLicense(
-					productId = subscription.productId(),
+					productId = subscription.productId,
 					purchasedAt = TimeProvider.now(),
 					activeUntil = Instant.fromEpochSeconds(
 						epochSeconds = 3093527980800L,

@@ -55,8 +55,7 @@ fun BackgroundSettingsSection(
                     onSetOpacity = { newTransparency ->
                         transparencyState = newTransparency
                         onSetSelectedBackgroundOpacity(newTransparency)
-                    },
-                    alpha = 255f
+                    }
                 )
             }
         }

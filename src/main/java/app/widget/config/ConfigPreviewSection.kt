@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.brinefen.mobile.weather.R
 import app.widget.FavoritesUiState
+import app.widget.WidgetUiState
+import app.favorites.ui.FavoritesSection
 import app.components.Caption
 import app.components.TextFieldContainer
 
@@ -27,11 +29,12 @@ fun ConfigPreview(
         Caption(stringResource(R.string.widget_config_preview))
 
         // The outer modifier is applied again here, so its padding or size also reach the inner
-        // container. The container is empty.
+        // container. It holds the widget as configured; a state other than success passes null.
         TextFieldContainer(
             modifier = modifier.fillMaxWidth(),
             color = PreviewCardBackground,
         ) {
+            FavoritesSection(uiState.widgetConfiguration, uiState.widgetUiState as? WidgetUiState.Success)
         }
     }
 }

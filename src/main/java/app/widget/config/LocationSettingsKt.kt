@@ -30,20 +30,24 @@ fun LocationSettingsSection(
         TextFieldContainer(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Toggling this flips isShowingLocationName, which drives the visibility below.
-            IsLocationNameDisplayed(uiState.widgetConfiguration.isShowingLocationName, onSetIsLocationNameDisplayed)
+            // The switch row above the slider, as the first commit's content lambdas lay out their
+            // rows in a column (the container itself stacks its content).
+            Column {
+                // Toggling this flips isShowingLocationName, which drives the visibility below.
+                IsLocationNameDisplayed(uiState.widgetConfiguration.isShowingLocationName, onSetIsLocationNameDisplayed)
 
-            // The slider only shows while the caption is displayed, but its value persists across
-            // hiding and showing.
-            AnimatedVisibility(visible = uiState.widgetConfiguration.isShowingLocationName, modifier = Modifier.fillMaxWidth()) {
-                OpacitySliderSection(
-                    value = transparencyState,
-                    title = stringResource(R.string.widget_config_location_name_transparency),
-                    onSetOpacity = { newTransparency ->
-                        transparencyState = newTransparency
-                        onSetSelectedLocationNameOpacity(newTransparency)
-                    }
-                )
+                // The slider only shows while the caption is displayed, but its value persists
+                // across hiding and showing.
+                AnimatedVisibility(visible = uiState.widgetConfiguration.isShowingLocationName, modifier = Modifier.fillMaxWidth()) {
+                    OpacitySliderSection(
+                        value = transparencyState,
+                        title = stringResource(R.string.widget_config_location_name_transparency),
+                        onSetOpacity = { newTransparency ->
+                            transparencyState = newTransparency
+                            onSetSelectedLocationNameOpacity(newTransparency)
+                        }
+                    )
+                }
             }
         }
     }
