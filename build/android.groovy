@@ -209,7 +209,9 @@ aarDirs.each { dir ->
     if (!res.directory || !res.listFiles()) return
     def out = new File(resRoot, dir.name)
     resDirs << out
-    if (new File(resRoot, dir.name + '.done').exists()) return
+    // the marker holds the rule that wrote the folder; one written by an earlier rule is written again
+    def done = new File(resRoot, dir.name + '.done')
+    if (done.exists() && done.text == 'layouts kept') return
     out.deleteDir()
     res.eachDir { sub ->
         def api = (sub.name =~ /-v(\d+)/).with { it.find() ? it.group(1) as int : 0 }
@@ -229,7 +231,7 @@ aarDirs.each { dir ->
             }
         }
     }
-    new File(resRoot, dir.name + '.done').text = ''
+    done.text = 'layouts kept'
 }
 
 // 3. the sources in the build; classes of an earlier build go, so that nothing compiles against a
