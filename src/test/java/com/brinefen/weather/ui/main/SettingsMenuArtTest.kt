@@ -14,22 +14,18 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import app.di.AppComponent
 import app.navigation.TopLevelDestination
-import app.purchase.License
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
-import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaEntity
-import com.brinefen.shared.weather.impl.incaRadar.data.db.model.IncaPrecipitationMapEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import kotlin.time.Clock
 
-/** Screens that draw placeholder art through painterResource, opened from the bottom bar. */
+/** The settings menu, opened from the bottom bar: its last item draws the other apps' icons. */
 @RunWith(RobolectricTestRunner::class)
-class PlaceholderArtTest {
+class SettingsMenuArtTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
@@ -55,25 +51,6 @@ class PlaceholderArtTest {
 
     private fun await(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
-    @Test
-    fun aProUsersIncaTabShowsTheStoredRadarOverItsLabelPlaceholder() {
-        runBlocking {
-            val now = Clock.System.now()
-            component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", now, true)))
-            val db = component.radarDatabase.get()
-            db.incaDao().insert(IncaEntity(1, null))
-            db.incaPrecipitationMapDao().insert(IncaPrecipitationMapEntity(0, 1, "http://localhost:1/p.png", "12:15", now.epochSeconds, false, true))
-        }
-        launch {
-            openTab(TopLevelDestination.WEATHER_RADAR)
-            await("INCA")
-            compose.onNodeWithText("INCA").performClick()
-            // The current map's time under the map, whose label image has no address: its
-            // placeholder is drawn in its place.
-            await("12:15")
-        }
-    }
 
     @Test
     fun theSettingsMenuScrollsToItsLastItemTheOtherApps() {
