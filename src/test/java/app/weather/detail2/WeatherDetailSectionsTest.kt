@@ -43,7 +43,9 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEnti
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.todayIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -60,6 +62,10 @@ class WeatherDetailSectionsTest {
     val compose = createEmptyComposeRule()
 
     private val component = (RuntimeEnvironment.getApplication() as WeatherApplication).generatedComponent() as AppComponent
+
+    // The stored day is today, in the zone the detail compares with.
+    private val today = Clock.System.todayIn(TimeZone.currentSystemDefault())
+    private fun todayAt(hour: Int) = today.atStartOfDayIn(TimeZone.currentSystemDefault()) + hour.hours
 
     // Five coming hours of the short forecast, at 21° to 25°.
     private fun shortForecast(): List<WeatherForecastShortEntity> {
@@ -87,19 +93,19 @@ class WeatherDetailSectionsTest {
             )
             db.weatherDao().insertWeather(listOf(WeatherEntity("a", 353, "Graz", 1, FederalStateEntity(6, "Styria"), null, 47.07, 15.44, null, "api", false, 1_000L)))
             val day = ForecastLongEntity(
-                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
-                1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = Instant.parse("2026-12-14T06:30:00Z")),
+                today, -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
+                1.5f, 3, 40f, 5, 2, null, null, false, SunInfoEntity(sunrise = todayAt(6) + 30.minutes),
             )
             val dayId = db.forecastLongForWeatherDao().insertForecasts(listOf(WeatherForecastLongEntity(weatherLocationId = "a", forecastLongEntity = day))).single()
             // The day's midday interval, at 13°.
             db.forecastLongIntervalDao().insertIntervals(
-                listOf(ForecastLongIntervalEntity(1, Instant.parse("2026-12-14T12:00:00Z"), dayId, 3, symbol = "b1", temperature = 13)),
+                listOf(ForecastLongIntervalEntity(1, todayAt(12), dayId, 3, symbol = "b1", temperature = 13)),
             )
             db.weatherTextDao().insertWeatherText(
-                WeatherTextEntity(0, "state", 6, null, textPreview + textRest, 1, LocalDate(2026, 12, 14), Instant.parse("2026-12-14T05:00:00Z")),
+                WeatherTextEntity(0, "state", 6, null, textPreview + textRest, 1, today, todayAt(5)),
             )
             db.weatherStationDao().insertWeatherStation(
-                WeatherStationEntity(7, "Schöckl", 1445, null, Instant.parse("2026-12-14T06:00:00Z"), -4f, null, null, "https://example.org/schoeckl"),
+                WeatherStationEntity(7, "Schöckl", 1445, null, todayAt(6), -4f, null, null, "https://example.org/schoeckl"),
             )
             db.weatherLocationWeatherStationDao().insert(WeatherLocationWeatherStationEntity("a", 7, 12))
             db.weatherForecastShortDao().insertForecasts(shortForecast())
@@ -190,7 +196,7 @@ class WeatherDetailSectionsTest {
             // Two of the day's four hours of daylight have passed; the moon is full (phase 4).
             val sunInfo = SunInfoEntity(sunrise = now - 2.hours, sunset = now + 2.hours, moonPhase = 4)
             val day = ForecastLongEntity(
-                LocalDate(2026, 12, 14), -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
+                today, -2, 7, "b1", null, null, "Sunny", 1200, "12 km/h", "3 Bft", null, null, 2, null, 180f, "S",
                 1.5f, 3, 40f, 5, 2, null, null, false, sunInfo,
             )
             val dao = component.brinefenDatabase.get().forecastLongForWeatherDao()
