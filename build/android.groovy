@@ -252,10 +252,12 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
         count++
     }
 }
-// stand-ins for outside code and servers (stubs/) are always in the build
+// stand-ins for outside code and servers (stubs/) are always in the build, but for the weather
+// service's: a server on this machine, which only the start profile (pom.xml) compiles
 def stubs = new File(base, 'stubs')
 if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
+    if (stubs.toPath().relativize(f.toPath()).startsWith('weather-service')) return
     def dest = new File(selected, 'stubs/' + stubs.toPath().relativize(f.toPath()).toString())
     dest.parentFile.mkdirs()
     Files.copy(f.toPath(), dest.toPath())
