@@ -40,6 +40,13 @@ class MigrationFromBeforeV3Test {
     fun anUpdateFromBeforeV3KeepsFavouritesAndWidgetSettingsAndGainsNoLicence() {
         val app = RuntimeEnvironment.getApplication() as WeatherApplication
         val component = app.generatedComponent() as AppComponent
+        val dataSource = component.createWetterDataSource()
+        // Nothing of v3 is stored yet (the process keeps the data stores that earlier tests wrote).
+        runBlocking {
+            dataSource.setMigrationVersion(0)
+            dataSource.setFavoriteIds(emptyList())
+            component.licenseRepository.get().saveLicenses(emptyList())
+        }
         // What the app before v3 left: its user id and a bought-pro flag, its favourites database
         // (schema version 4) and a placed widget's settings.
         PreferenceManager.getDefaultSharedPreferences(app).edit()
@@ -65,7 +72,6 @@ class MigrationFromBeforeV3Test {
         WidgetHost.place(app, 33)
 
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
-        val dataSource = component.createWetterDataSource()
         for (attempt in 0 until 500) {
             if (runBlocking { dataSource.migrationVersion().first() } == 9) break
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
