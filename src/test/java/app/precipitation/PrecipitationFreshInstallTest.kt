@@ -62,9 +62,15 @@ class PrecipitationFreshInstallTest {
     private fun shown(pattern: String, seconds: Long) =
         DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()))
 
+    private val component = app.generatedComponent() as AppComponent
+
+    // The process keeps the data stores that earlier tests wrote; this leaves none of its own.
     @OptIn(DelicateCoilApi::class)
     @After
-    fun resetImageLoader() = SingletonImageLoader.reset()
+    fun reset() {
+        SingletonImageLoader.reset()
+        runBlocking { component.licenseRepository.get().saveLicenses(emptyList()) }
+    }
 
     @OptIn(DelicateCoilApi::class)
     @Test
@@ -79,8 +85,9 @@ class PrecipitationFreshInstallTest {
         // folder among them; this app has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         runBlocking {
-            (app.generatedComponent() as AppComponent).licenseRepository.get()
-                .saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
+            // A fresh install: no country chosen (an earlier test's choice may be kept).
+            component.createWetterDataSource().setPrecipitationForecastCountryId(0)
+            component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
             val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)

@@ -15,6 +15,7 @@ import app.purchase.License
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.weather.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -45,6 +46,12 @@ class IncaRadarFromTheStartTest {
     private val app = RuntimeEnvironment.getApplication() as WeatherApplication
     private val now = Clock.System.now().epochSeconds
 
+    private val component = app.generatedComponent() as AppComponent
+
+    // The process keeps the data stores that earlier tests wrote; this leaves no licence behind.
+    @After
+    fun reset() = runBlocking { component.licenseRepository.get().saveLicenses(emptyList()) }
+
     private fun time(seconds: Long) = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()))
 
     private fun map(seconds: Long, current: Boolean) =
@@ -56,10 +63,7 @@ class IncaRadarFromTheStartTest {
         service.setupData = """{"Options":null,"Timings":null,
             "Inca":{"Austria":{"MapsSPRR":[${map(now, true)},${map(later, false)}],"SrcLabels":"${service.image("labels.png")}"}}}"""
         online()
-        runBlocking {
-            (app.generatedComponent() as AppComponent).licenseRepository.get()
-                .saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
-        }
+        runBlocking { component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true))) }
         ActivityScenario.launch(MainActivity::class.java).use {
             val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
             compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().size == TopLevelDestination.entries.size }
