@@ -256,6 +256,8 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
 def stubs = new File(base, 'stubs')
 if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
+    // MapLibre's native side: Robolectric shadows, compiled with the tests (pom.xml)
+    if (stubs.toPath().relativize(f.toPath()).startsWith('maplibre-native')) return
     def dest = new File(selected, 'stubs/' + stubs.toPath().relativize(f.toPath()).toString())
     dest.parentFile.mkdirs()
     Files.copy(f.toPath(), dest.toPath())

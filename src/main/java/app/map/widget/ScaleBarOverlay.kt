@@ -41,9 +41,10 @@ class ScaleBarOverlay(
         val textBorderWidth =
             resources.resources.getDimension(R.dimen.maplibre_scale_bar_text_border_width)
         Locale.getDefault().country.uppercase(Locale.getDefault())
-        var primaryColor = resources.getColor(android.R.color.black);
-        var secondaryColor = resources.getColor(android.R.color.white);
-        var textColor = resources.getColor(android.R.color.black);
+        // The plugin's colour setters take colour resources, and resolve them themselves.
+        var primaryColor = android.R.color.black;
+        var secondaryColor = android.R.color.white;
+        var textColor = android.R.color.black;
 
 
         val textSize = TypedValue.applyDimension(

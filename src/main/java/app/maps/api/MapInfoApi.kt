@@ -7,8 +7,9 @@ import mapsetting.dto.MapCatalogResponse
 internal interface MapInfoApi {
 
     /**
-     * The path is relative, so it resolves against the Retrofit base URL.
+     * The path is relative, so it resolves against the Retrofit base URL. Nullable (never null
+     * here) for the reason WeatherRadarApi.weatherRadar gives.
      */
     @GET("map_info_v2.json")
-    suspend fun getMapInfo(): Result<MapCatalogResponse>
+    suspend fun getMapInfo(): Result<MapCatalogResponse>?
 }

@@ -74,7 +74,7 @@ internal class MapDefinitionRepositoryImpl(
 
     /** Fetches the catalog from the map info service and keeps it. */
     override suspend fun loadStyle(): Result<Unit> = runCatching {
-        val response = mapInfoApi.getMapInfo().getOrThrow()
+        val response = mapInfoApi.getMapInfo()!!.getOrThrow()
         dataStore.edit { StoreDefinitionJsonAction(this, response).apply(it) }
     }
 

@@ -52,7 +52,7 @@ class MapDefinitionRepositoryImplTest {
         RuntimeEnvironment.getApplication(),
         PreferenceDataStoreFactory.create(scope = scope) { File(folder.root, "maps.preferences_pb") },
         object : MapInfoApi {
-            override suspend fun getMapInfo(): Result<MapCatalogResponse> = result
+            override suspend fun getMapInfo(): Result<MapCatalogResponse>? = result
         },
         scope,
     )

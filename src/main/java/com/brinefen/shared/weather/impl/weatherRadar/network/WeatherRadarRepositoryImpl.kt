@@ -17,7 +17,7 @@ class WeatherRadarRepositoryImpl(
     override suspend fun getWeatherMaps(): Result<List<WeatherMap>> {
         // One WeatherMap per radar frame; host and headers are shared across frames, and a failed
         // call passes its failure through unmapped.
-        return weatherRadarApi.weatherRadar().map { response ->
+        return weatherRadarApi.weatherRadar()!!.map { response ->
             response.radar.map { radar ->
                 WeatherMap(
                     host = response.host,
