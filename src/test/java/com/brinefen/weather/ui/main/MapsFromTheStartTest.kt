@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
+import app.cache.CacheHolder
 import app.di.AppComponent
 import app.purchase.License
 import com.brinefen.mobile.weather.WeatherApplication
@@ -67,6 +68,8 @@ class MapsFromTheStartTest {
             connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) },
         )
+        // The snapshot cache is the process's; this test's application opens its own.
+        CacheHolder.instance = null
         // The maps initializer loads the map definitions, as Android starts the app.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brinefen.mobile.weather.androidx-startup")
     }
