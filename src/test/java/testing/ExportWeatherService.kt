@@ -18,14 +18,15 @@ import java.util.Base64
 
 /**
  * The weather service on this machine for a test that runs the app from the start: the export
- * call answers its setup data and its delta with the JSON given, an image path (/img/...) a plain
- * PNG, anything else 404; while [failing], every call gets 500. Start it before the app is built
- * (in @BeforeClass): the app reads weather.api.url once.
+ * call answers its setup data and its delta, the detail call the places' weather, with the JSON
+ * given, an image path (/img/...) a plain PNG, anything else 404; while [failing], every call gets
+ * 500. Start it before the app is built (in @BeforeClass): the app reads weather.api.url once.
  */
 class ExportWeatherService {
     private val server = MockWebServer()
     @Volatile var setupData = "{}"
     @Volatile var delta = "{}"
+    @Volatile var weather = "[]"
     @Volatile var failing = false
 
     fun start() {
@@ -37,6 +38,7 @@ class ExportWeatherService {
                     path.startsWith("/img/") -> MockResponse().setBody(Buffer().write(PNG))
                     path.startsWith("/export/apps/weather.php?include=Countries") -> MockResponse().setBody(setupData)
                     path.startsWith("/export/apps/weather.php?include=Snowforecasts") -> MockResponse().setBody(delta)
+                    path.startsWith("/api/apps/weather/v2/detail") -> MockResponse().setBody(weather)
                     else -> MockResponse().setResponseCode(404)
                 }
             }

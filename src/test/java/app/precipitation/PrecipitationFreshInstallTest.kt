@@ -18,6 +18,7 @@ import coil3.annotation.DelicateCoilApi
 import coil3.imageDecoderEnabled
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.weather.ui.main.MainActivity
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -63,13 +64,23 @@ class PrecipitationFreshInstallTest {
         DateTimeFormatter.ofPattern(pattern).format(Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()))
 
     private val component = app.generatedComponent() as AppComponent
+    private val dataSource = component.createWetterDataSource()
 
-    // The process keeps the data stores that earlier tests wrote; this leaves none of its own.
+    // The process keeps the data stores that earlier tests wrote; this test leaves them as it found
+    // them.
+    private val licences = runBlocking { component.licenseRepository.get().licenses().first() }
+    private val country = runBlocking { dataSource.selectedPrecipitationCountryIdFlow().first() }
+    private val favourites = runBlocking { dataSource.favoritesIds() }
+
     @OptIn(DelicateCoilApi::class)
     @After
-    fun reset() {
+    fun restore() {
         SingletonImageLoader.reset()
-        runBlocking { component.licenseRepository.get().saveLicenses(emptyList()) }
+        runBlocking {
+            component.licenseRepository.get().saveLicenses(licences)
+            dataSource.setPrecipitationForecastCountryId(country)
+            dataSource.setFavoriteIds(favourites)
+        }
     }
 
     @OptIn(DelicateCoilApi::class)
@@ -85,8 +96,9 @@ class PrecipitationFreshInstallTest {
         // folder among them; this app has its own.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         runBlocking {
-            // A fresh install: no country chosen (an earlier test's choice may be kept).
-            component.createWetterDataSource().setPrecipitationForecastCountryId(0)
+            // A fresh install: no country chosen, no favourites.
+            dataSource.setPrecipitationForecastCountryId(0)
+            dataSource.setFavoriteIds(emptyList())
             component.licenseRepository.get().saveLicenses(listOf(License.LifetimeLicense("lifetime", Clock.System.now(), true)))
         }
         ActivityScenario.launch(MainActivity::class.java).use {
