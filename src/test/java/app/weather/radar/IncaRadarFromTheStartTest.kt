@@ -13,7 +13,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
+import app.defaults.PreferenceKeys
 import app.di.AppComponent
 import app.navigation.TopLevelDestination
 import app.purchase.License
@@ -124,6 +126,9 @@ class IncaRadarFromTheStartTest {
             component.brinefenDatabase.get().weatherLocationDao().insertWeatherLocations(
                 listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
             )
+            // The app start count is the process's, earlier tests' starts included: an early
+            // start, for which opening a favourite shows no rating prompt.
+            component.generalDataStore.get().edit { it[PreferenceKeys.appStartCountKey.key] = 1 }
         }
         launch(listOf("a")) {
             compose.awaitText("Graz")
