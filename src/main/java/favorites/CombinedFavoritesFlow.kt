@@ -19,7 +19,7 @@ internal class CombinedFavoritesFlow(
 ) : Flow<FavoritesState> {
     override suspend fun collect(collector: FlowCollector<FavoritesState>) {
         // Positions are fixed by FavoritesViewModel.sourceFlows; reordering that list breaks every
-        // cast below. Nothing is emitted until each of the six flows has produced a value.
+        // cast below. Nothing is emitted until each of the flows has produced a value.
         combineTransform<Any?, FavoritesState>(*flows) { zip ->
             val zip0 = zip[0] as Result<Weather?>
             val zip1 = zip[1] as Result<List<UserFavorite>>

@@ -46,7 +46,9 @@ internal class FavoritesViewModel(
         userFavoritesRepository.userFavoriteLocationIdsFlow,
         weatherRepository.favoritesWeather,
         wetterDataSource.isLocationBasedWeatherFlow(),
-        wetterDataSource.favoriteLegacyIdsFlow()
+        wetterDataSource.favoriteLegacyIdsFlow(),
+        // Last and unread: a change of the unit settings maps the cards again in the new units.
+        unitFormatter.settingsChanges,
     )
 
     /**

@@ -212,6 +212,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.defaults.UnitSystemFlowCombiner
 
 /**
  * The application's singleton component. BaseWeatherApplication creates one per process through
@@ -737,7 +741,15 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                 }
 
                 13 -> {
-                    return UnitFormatter(appComponent.module.application) as T
+                    // The formatter shows the units of the general preferences: each change of the
+                    // measurement, temperature or wind setting is set on it at once.
+                    val formatter = UnitFormatter(appComponent.module.application)
+                    val preferences = appComponent.createGeneralPreferences()
+                    combine(preferences.getMeasurementSystemFlow(), preferences.getTemperatureSystemFlow(),
+                            preferences.getWindSystemFlow(), UnitSystemFlowCombiner()::combine)
+                            .onEach { formatter.unitSystem = it }
+                            .launchIn(appComponent.ioScope.get())
+                    return formatter as T
                 }
 
                 14 -> {

@@ -26,6 +26,7 @@ import app.theme2.ThemeProvider.BrinefenTheme
 import app.model.ThemeMode
 import app.adapters.ConverterAdapterHolder
 import selfstyled.SelfStyledRoute
+import units.LocalUnitFormatter
 
 /**
  * Root content of [MainActivity]: theme, navigation state and system bar styles.
@@ -100,8 +101,8 @@ internal fun MainActivityContent(
             BrinefenTheme(
                 themeMode = if (mainNavigationState.shouldUseDarkTheme) ThemeMode.DARK else ThemeMode.SYSTEM,
             ) {
-                // The pro status reaches every screen through the app's pro local.
-                CompositionLocalProvider(ConverterAdapterHolder.converterAdapter provides isAdFree) {
+                // The pro status and the unit formatter reach every screen through their locals.
+                CompositionLocalProvider(ConverterAdapterHolder.converterAdapter provides isAdFree, LocalUnitFormatter provides currentUnitFormatter) {
                 AppContent(
                     showInterstitial = showInterstitial,
                     adState = interstitialUiState,
