@@ -86,7 +86,10 @@ internal class SettingsNavGraph(
             composable("customize_look_settings_route") {
                 SettingsRoute(
                     onBackClick = PopBackStackFallbackAction(navController),
-                    onNavigateToPaywall = { settingsNavigator.navigateToPaywall() },
+                    // The paywall starts on the perk of the feature the choice is limited to.
+                    onNavigateToPaywall = { feature ->
+                        settingsNavigator.navigateToPaywall(PaywallPerk.valueOf(feature.name), IapTrackingOptions(PremiumFeature.valueOf(feature.name), NavigationItem.SETTINGS))
+                    },
                     onShowSnackbar = snackbarHostState,
                 )
             }

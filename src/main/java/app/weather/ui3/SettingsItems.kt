@@ -26,6 +26,7 @@ import com.brinefen.shared.weather.domain.common.datastore.WeatherDetailSection
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 import com.brinefen.shared.weather.domain.weatherRadar.WeatherRadarPlaySpeed
 import com.brinefen.shared.weather.domain.webcams.WebcamLines
+import ee.ProBadge
 import reorderable.ReorderableListItem
 import weather.favorites.FavoriteWeatherContainer
 import weather.model.MeasurementSystem
@@ -36,8 +37,8 @@ import weather.model.WindSystem2
  * The rows of the customise-look list: the location the settings are previewed on, the forecast
  * view switches, units and webcams with the weather text, the weather radar player, and the order
  * of the detail sections. Choices limited to PRO (webcam lines, play speeds, the radar's auto
- * loop, the weather text position) open the paywall for users without PRO instead of being
- * stored. extra holds the settings groups the app component hands the screen; these rows do not
+ * loop, the weather text position) carry the pro badge and open the paywall for users without
+ * PRO instead of being stored. extra holds the settings groups the app component hands the screen; these rows do not
  * read it.
  */
 fun LazyListScope.settingsItems(
@@ -113,7 +114,7 @@ fun LazyListScope.settingsItems(
             SwitchRow(R.string.title_show_snow_line, showSnowLine, onSwitchShowSnowLine)
         }
         SettingsCard(R.string.title_webcams) {
-            OptionRows(WebcamLines.entries, webcamLines, WebcamLinesClickHandler(onSelectWebcamLines, onNavigateToPaywall, isPro)) {
+            OptionRows(WebcamLines.entries, webcamLines, WebcamLinesClickHandler(onSelectWebcamLines, onNavigateToPaywall, isPro), { !isPro && it.isProLimited }) {
                 if (it == WebcamLines.SCROLLABLE) {
                     stringResource(R.string.setting_webcams_horizontal)
                 } else {
@@ -129,7 +130,7 @@ fun LazyListScope.settingsItems(
                     stringResource(if (it == WeatherTextPosition.ABOVE_TABLE) R.string.title_sort_order_above else R.string.title_sort_order_below)
                 }
             } else {
-                ChoiceLinkItem(title = { Text(stringResource(R.string.title_weather_text)) }, onClick = PreciseWeatherProAction(onNavigateToPaywall) as () -> Unit)
+                ChoiceLinkItem(title = { Text(stringResource(R.string.title_weather_text)); ProBadge() }, onClick = PreciseWeatherProAction(onNavigateToPaywall) as () -> Unit)
             }
         }
     }
@@ -138,7 +139,7 @@ fun LazyListScope.settingsItems(
         SettingsCard(R.string.title_weather_radar_speed) {
             OptionRows(WeatherRadarPlaySpeed.entries, weatherRadarPlaySpeed, { speed ->
                 if (isPro || !speed.isProLimited) onSelectPlaySpeed(speed) else onNavigateToPaywall(WeatherProFeature.WEATHER_MAPS)
-            }) {
+            }, { !isPro && it.isProLimited }) {
                 stringResource(
                     when (it) {
                         WeatherRadarPlaySpeed.VERY_SLOW -> R.string.title_play_speed_very_slow
@@ -153,7 +154,7 @@ fun LazyListScope.settingsItems(
             if (isPro) {
                 SwitchRow(R.string.title_weather_radar_auto_loop, autoLoop, onSwitchAutoLoop)
             } else {
-                ChoiceLinkItem(title = { Text(stringResource(R.string.title_weather_radar_auto_loop)) }, onClick = WeatherMapsProInvoker(onNavigateToPaywall) as () -> Unit)
+                ChoiceLinkItem(title = { Text(stringResource(R.string.title_weather_radar_auto_loop)); ProBadge() }, onClick = WeatherMapsProInvoker(onNavigateToPaywall) as () -> Unit)
             }
             Text(stringResource(R.string.description_weather_radar_auto_loop))
         }
@@ -187,7 +188,7 @@ private fun SwitchRow(title: Int, checked: Boolean, onCheckedChange: (Boolean) -
 }
 
 @Composable
-private fun <T> OptionRows(entries: List<T>, selected: T, onSelect: (T) -> Unit, label: @Composable (T) -> String) {
+private fun <T> OptionRows(entries: List<T>, selected: T, onSelect: (T) -> Unit, badged: (T) -> Boolean = { false }, label: @Composable (T) -> String) {
     entries.forEach { entry ->
         Row(
             modifier = Modifier.fillMaxWidth().selectable(selected = entry == selected, onClick = { onSelect(entry) }),
@@ -195,6 +196,8 @@ private fun <T> OptionRows(entries: List<T>, selected: T, onSelect: (T) -> Unit,
         ) {
             RadioButton(selected = entry == selected, onClick = null)
             Text(label(entry))
+            // A choice limited to PRO carries the pro badge for users without it.
+            if (badged(entry)) ProBadge()
         }
     }
 }
