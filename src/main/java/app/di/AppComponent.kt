@@ -727,7 +727,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                 }
 
                 11 -> {
-                    return PaywallPerk.entries.toList() as T
+                    // This app's perks, as the weather app's own perk set (generation C's
+                    // core.model.PaywallPerk, out of the build) names them, in its order.
+                    return listOf(PaywallPerk.PRECISE_WEATHER, PaywallPerk.WEATHER_STATIONS, PaywallPerk.WEBCAM_ARCHIVE,
+                            PaywallPerk.SNOW_FORECAST, PaywallPerk.REGIONAL_WEATHER, PaywallPerk.NO_ADS) as T
                 }
 
                 12 -> {
