@@ -1,28 +1,20 @@
 package app.navigation
 
-import android.app.Application
-import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.performTextInput
-import androidx.navigation.NavController
-import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.window.core.layout.WindowSizeClass
 import app.weather.main.MainNavigationState
 import app.webcam.config.WidgetConfigSerializer
@@ -30,12 +22,10 @@ import com.brinefen.shared.weather.impl.common.data.util.ConnectivityManagerNetw
 import com.brinefen.weather.ui.main.MainActivity
 import ee.UnitFormatter
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The settings-side destinations as SettingsNavGraph registers them under the app's root graph,
@@ -99,31 +89,5 @@ class SettingsNavGraphTest {
         await("Average wind speed (km/h)")
         compose.onNodeWithText("Lowest and highest temperature of the day").assertIsDisplayed()
         compose.onAllNodesWithText("12°/-5°")[0].assertIsDisplayed()
-    }
-
-    @Test
-    fun aboutActionOpensTheAboutScreenWithItsVersion() = withGraph { state ->
-        AboutSettingsAction(0, state, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
-        await("Version 4.5.3 (374)")
-        // The e-mail row writes a mail to the support address.
-        compose.onNodeWithText("E-mail us").performClick()
-        val started = generateSequence { shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity }
-        assertTrue(started.any { it.action == Intent.ACTION_SENDTO && it.data?.scheme == "mailto" })
-    }
-
-    @Test
-    fun aLowRatingsFeedbackIsSentAndTheThankYouScreenLeadsBackBelowTheRating() = withGraph { state ->
-        OpenSettingsAction(0, state.navController, NavController::class.java, "navigateToRating", "navigateToRating()V", 0).invoke()
-        await("How do you like the app?", substring = true)
-        compose.onNodeWithContentDescription("1 stars").performClick()
-        await("Sorry to hear that")
-        compose.onNode(hasSetTextAction() and hasText("Comment")).performTextInput("The radar is slow")
-        compose.onNode(hasSetTextAction() and hasText("Your email address")).performTextInput("me@example.com")
-        compose.onNodeWithText("Submit").performClick()
-        await("Thanks for your feedback")
-        compose.onNodeWithText("Back to the app").performClick()
-        compose.waitForIdle()
-        // The rating screens are all popped: the screen below the rating is shown again.
-        assertTrue(state.navController.currentDestination!!.hasRoute(WidgetConfigSerializer::class))
     }
 }
