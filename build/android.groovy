@@ -157,7 +157,7 @@ jars.each { ga, vf ->
 }
 
 // 2. resources of the AARs, rewritten for aapt 1: attributes that framework-res.apk (API 29) lacks,
-// such as android:lStar, are dropped, and so are the folders for API 30 and later
+// such as android:lStar, are dropped, and so are the folders for API 30 and later but layouts
 def frameworkApk = '/usr/share/android-framework-res/framework-res.apk'
 def frameworkAttrs = new HashSet(['id', 'name', 'layout_width', 'layout_height'])
 def dump = new ProcessBuilder('aapt', 'dump', 'resources', frameworkApk).redirectErrorStream(true).start()
@@ -209,11 +209,15 @@ aarDirs.each { dir ->
     if (!res.directory || !res.listFiles()) return
     def out = new File(resRoot, dir.name)
     resDirs << out
-    if (new File(resRoot, dir.name + '.done').exists()) return
+    // the marker holds the rule that wrote the folder; one written by an earlier rule is written again
+    def done = new File(resRoot, dir.name + '.done')
+    if (done.exists() && done.text == 'layouts kept') return
     out.deleteDir()
     res.eachDir { sub ->
         def api = (sub.name =~ /-v(\d+)/).with { it.find() ? it.group(1) as int : 0 }
-        if (api > 29) return   // names framework resources that API 29 lacks
+        // names framework resources that API 29 lacks; layouts only use its attributes (Glance's
+        // layouts for API 31 and 33, which it inflates on those versions, are kept)
+        if (api > 29 && !sub.name.startsWith('layout')) return
         def values = sub.name.startsWith('values')
         sub.eachFile { f ->
             def dest = new File(out, sub.name + '/' + f.name)
@@ -227,7 +231,7 @@ aarDirs.each { dir ->
             }
         }
     }
-    new File(resRoot, dir.name + '.done').text = ''
+    done.text = 'layouts kept'
 }
 
 // 3. the sources in the build; classes of an earlier build go, so that nothing compiles against a
@@ -252,10 +256,12 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
         count++
     }
 }
-// stand-ins for outside code and servers (stubs/) are always in the build
+// stand-ins for outside code and servers (stubs/) are always in the build, but for the weather
+// service's: a server on this machine, which only the start profile (pom.xml) compiles
 def stubs = new File(base, 'stubs')
 if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
+    if (stubs.toPath().relativize(f.toPath()).startsWith('weather-service')) return
     def dest = new File(selected, 'stubs/' + stubs.toPath().relativize(f.toPath()).toString())
     dest.parentFile.mkdirs()
     Files.copy(f.toPath(), dest.toPath())
