@@ -98,9 +98,11 @@ class RatingFromStartTest {
             compose.onNode(hasSetTextAction() and hasText("Comment")).performTextInput("The radar is slow")
             compose.onNodeWithText("Submit").performClick()
             await("Thanks for your feedback")
-            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
-
-            val posted = generateSequence { server.takeRequest(10, TimeUnit.SECONDS) }.first { it.path == "/api/apps/weather/rating" }
+            // As Android tells a callback of the network it asks for, also when it registers later.
+            val posted = (1..20).firstNotNullOf {
+                shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
+                generateSequence { server.takeRequest(500, TimeUnit.MILLISECONDS) }.firstOrNull { it.path == "/api/apps/weather/rating" }
+            }
             assertEquals("POST", posted.method)
             assertEquals("""{"Rating":2,"Text":"The radar is slow","Email":"me@example.com"}""", posted.body.readUtf8())
 
