@@ -15,6 +15,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import androidx.datastore.preferences.core.edit
+import app.defaults.PreferenceKeys
 import app.di.AppComponent
 import app.navigation.TopLevelDestination
 import app.purchase.Product
@@ -30,6 +32,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -55,6 +58,12 @@ class CustomizeLookFromStartTest {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NET_CAPABILITY_INTERNET) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    // The general preferences are one store for the process: later tests get the default units.
+    @After
+    fun defaultUnits() = runBlocking<Unit> {
+        component.generalDataStore.get().edit { it.remove(PreferenceKeys.temperatureSystemKey.key); it.remove(PreferenceKeys.windSystemKey.key) }
     }
 
     private fun await(text: String) =
