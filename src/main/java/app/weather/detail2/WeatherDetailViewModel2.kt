@@ -92,8 +92,12 @@ internal class WeatherDetailViewModel2(
     val isEditable = arguments.isEditable
     val origin = arguments.origin
 
-    /** The screen was resumed: reports the detail being shown, from where it was opened. */
+    /**
+     * The screen was resumed: a detail opened to refresh on resume (isEditable, the route's
+     * shouldRefreshWeatherOnResume) fetches its weather; reports the detail being shown.
+     */
     fun onResume(analytics: EventListener) {
+        if (isEditable) refreshData(true)
         TrackShowAction(origin, analytics).invoke()
     }
 
