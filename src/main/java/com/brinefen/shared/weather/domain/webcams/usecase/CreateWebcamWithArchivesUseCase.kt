@@ -10,7 +10,7 @@ import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.toJavaLocalDate
 
-import kotlinx.datetime.plus
+import kotlinx.datetime.minus
 
 import app.flow.currentDate as today
 
@@ -29,8 +29,8 @@ class CreateWebcamWithArchivesUseCase {
     private fun createArchiveThumbnails(webcam: Webcam): List<ArchiveThumbnail> {
         return buildList {
             for (offset in 0 until ARCHIVED_DAYS) {
-                // One thumbnail per day, shifted from today by the offset
-                val date = LocalDate.today().plus(offset, DateTimeUnit.DAY)
+                // One thumbnail per day, back from today by the offset
+                val date = LocalDate.today().minus(offset, DateTimeUnit.DAY)
                 // A null archiveImageBaseUrl becomes an empty base, so the URL is just
                 // "&day=2024-03-05"-style with no prefix.
                 add(
