@@ -64,12 +64,16 @@ internal fun showFullscreenToggle(
     )
 }
 
-/** The player's error: a dialog whose only way out is back. */
+/**
+ * The player's error, with the first commit's title and text (MainScaffoldLambda, VideoErrorLambda):
+ * a dialog whose only way out is back.
+ */
 @Composable
 internal fun showDismissableDialog(onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.ok)) } },
-        text = { Text(stringResource(R.string.part4_video_error)) },
+        title = { Text(stringResource(R.string.title_error), maxLines = 2) },
+        text = { Text(stringResource(R.string.description_video_playback_error), maxLines = 3) },
     )
 }

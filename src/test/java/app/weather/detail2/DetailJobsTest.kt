@@ -5,6 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -54,6 +59,11 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.imageio.ImageIO
+import javax.sound.sampled.AudioFileFormat
+import javax.sound.sampled.AudioFormat
+import javax.sound.sampled.AudioInputStream
+import javax.sound.sampled.AudioSystem
+import java.io.ByteArrayInputStream
 
 /**
  * The detail's jobs from the start: MainActivity with a stored favourite (Graz, with one webcam)
@@ -71,6 +81,10 @@ class DetailJobsTest {
         private val requested = ConcurrentLinkedQueue<String>()
         private val today = LocalDate.now()
         private val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        // Half a second of silence: a media file the player reads without a codec.
+        private val wav = ByteArrayOutputStream().also {
+            AudioSystem.write(AudioInputStream(ByteArrayInputStream(ByteArray(8000)), AudioFormat(8000f, 16, 1, true, false), 4000), AudioFileFormat.Type.WAVE, it)
+        }.toByteArray()
         private const val GRAZ = """"id":"a","elevation":353,"name":"Graz","country":{"id":1,"name":"Austria"},"federalState":{"id":6,"name":"Steiermark"}"""
         private const val LEOBEN = """"id":"leoben","elevation":541,"name":"Leoben","country":{"id":1,"name":"Austria"},"federalState":{"id":6,"name":"Steiermark"}"""
 
@@ -106,6 +120,7 @@ class DetailJobsTest {
                         path == "/api/apps/weather/v2/detail?ids%5B%5D=leoben" -> MockResponse().setBody(weather(LEOBEN, ""))
                         path == "/api/apps/weather/v2/detail?ids%5B%5D=a" -> MockResponse().setBody(weather(GRAZ, webcam(url)))
                         path.startsWith("/archive?id=5&date=") -> MockResponse().setBody(archive(LocalDate.parse(path.substringAfter("date="))))
+                        path == "/cam/5.mp4" -> MockResponse().setHeader("Content-Type", "audio/wav").setBody(Buffer().write(wav))
                         path.startsWith("/cam/5.jpg") || path.startsWith("/archive/") ->
                             MockResponse().setHeader("Content-Type", "image/png").setBody(Buffer().write(png))
                         else -> MockResponse().setResponseCode(404)
@@ -197,15 +212,21 @@ class DetailJobsTest {
 
     @Test
     fun theWebcamVideoPlays() {
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openWebcamImage()
             // The page's play button, under the bar's three.
             compose.onAllNodes(hasClickAction())[0].performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("1/1").fetchSemanticsNodes().isEmpty() }
             waitFor("Graz Schlossberg")
-            compose.waitUntil(10_000) { "/cam/5.mp4" in requested }
+            var player: Player? = null
+            scenario.onActivity { player = it.window.decorView.playerView()!!.player }
+            compose.waitUntil(10_000) { player!!.playbackState == Player.STATE_READY || player!!.playbackState == Player.STATE_ENDED }
+            assertEquals(server.url("/cam/5.mp4").toString(), player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }
+
+    private fun View.playerView(): PlayerView? =
+        this as? PlayerView ?: (this as? ViewGroup)?.children?.firstNotNullOfOrNull { it.playerView() }
 
     @Test
     fun theDailyArchiveShowsTheLastDays() {
