@@ -50,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -71,7 +70,6 @@ import java.io.ByteArrayInputStream
  * the image and video URLs. Days come from the clock.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [NoMapSnapshots::class])
 class DetailJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
