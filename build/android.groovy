@@ -257,10 +257,12 @@ Files.walk(srcRoot).filter { Files.isRegularFile(it) }.each { p ->
     }
 }
 // stand-ins for outside code and servers (stubs/) are always in the build, but for the weather
-// service's: a server on this machine, which only the start profile (pom.xml) compiles
+// service's: a server on this machine, which only the start profile (pom.xml) compiles; and
+// MapLibre's native side: Robolectric shadows, compiled with the tests (pom.xml)
 def stubs = new File(base, 'stubs')
 if (stubs.directory) stubs.eachFileRecurse(groovy.io.FileType.FILES) { f ->
     if (!(f.name.endsWith('.kt') || f.name.endsWith('.java'))) return
+    if (stubs.toPath().relativize(f.toPath()).startsWith('maplibre-native')) return
     if (stubs.toPath().relativize(f.toPath()).startsWith('weather-service')) return
     def dest = new File(selected, 'stubs/' + stubs.toPath().relativize(f.toPath()).toString())
     dest.parentFile.mkdirs()
