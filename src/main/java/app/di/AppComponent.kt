@@ -222,6 +222,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import app.defaults.UnitSystemFlowCombiner
 
 /**
  * The application's singleton component. BaseWeatherApplication creates one per process through
@@ -755,7 +759,10 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                 }
 
                 11 -> {
-                    return PaywallPerk.entries.toList() as T
+                    // This app's perks, as the weather app's own perk set (generation C's
+                    // core.model.PaywallPerk, out of the build) names them, in its order.
+                    return listOf(PaywallPerk.PRECISE_WEATHER, PaywallPerk.WEATHER_STATIONS, PaywallPerk.WEBCAM_ARCHIVE,
+                            PaywallPerk.SNOW_FORECAST, PaywallPerk.REGIONAL_WEATHER, PaywallPerk.NO_ADS) as T
                 }
 
                 12 -> {
@@ -769,7 +776,15 @@ class AppComponent(application: BaseWeatherApplication) : MainInjectionBase() {
                 }
 
                 13 -> {
-                    return UnitFormatter(appComponent.module.application) as T
+                    // The formatter shows the units of the general preferences: each change of the
+                    // measurement, temperature or wind setting is set on it at once.
+                    val formatter = UnitFormatter(appComponent.module.application)
+                    val preferences = appComponent.createGeneralPreferences()
+                    combine(preferences.getMeasurementSystemFlow(), preferences.getTemperatureSystemFlow(),
+                            preferences.getWindSystemFlow(), UnitSystemFlowCombiner()::combine)
+                            .onEach { formatter.unitSystem = it }
+                            .launchIn(appComponent.ioScope.get())
+                    return formatter as T
                 }
 
                 14 -> {
