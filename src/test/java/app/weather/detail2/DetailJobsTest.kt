@@ -218,7 +218,11 @@ class DetailJobsTest {
             waitFor("Graz Schlossberg")
             var player: Player? = null
             scenario.onActivity { player = it.window.decorView.playerView()!!.player }
-            compose.waitUntil(10_000) { player!!.playbackState == Player.STATE_READY || player!!.playbackState == Player.STATE_ENDED }
+            // The player's buffering goes on with the looper's clock.
+            compose.waitUntil(10_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                player!!.playbackState == Player.STATE_READY || player!!.playbackState == Player.STATE_ENDED
+            }
             assertEquals(server.url("/cam/5.mp4").toString(), player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         }
     }
