@@ -154,8 +154,9 @@ class Start {
             val unnamed = mutableMapOf<String, Int>()
             nodes(view.semanticsOwner.rootSemanticsNode, view.view).mapNotNull { node ->
                 val config = node.config
-                // What shows the text, or the nearest thing around it that takes a tap.
-                val onClick = generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action
+                // What shows the text, or the nearest thing around it that takes a tap (none while disabled).
+                val clickable = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                val onClick = clickable?.takeIf { SemanticsProperties.Disabled !in it.config }?.config?.get(SemanticsActions.OnClick)?.action
                 val tap = onClick?.let { { it(); Unit } }
                 val shown = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.isNotBlank() }
                 val described = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
