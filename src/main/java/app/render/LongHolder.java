@@ -1,11 +1,11 @@
 package app.render;
 
-import c7.BufferHolder;
+import androidx.media3.decoder.DecoderInputBuffer;
 
 /**
- * Adds a timeUs value alongside the buffer inherited from BufferHolder.
+ * Adds a timeUs value alongside the buffer inherited from DecoderInputBuffer.
  */
-public final class LongHolder extends BufferHolder {
+public final class LongHolder extends DecoderInputBuffer {
 
     public long timeUs;
 

@@ -1,6 +1,6 @@
 package app.youtube;
 
-import h1.n4_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ public final class FalseStateSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Each invoke hands Boolean.FALSE to n4_2.f and returns the result.
-        return n4_2.f(Boolean.FALSE);
+        // Each invoke hands Boolean.FALSE to mutableStateOf and returns the result.
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
  * Restart block for IntervalTickSize; the flags are rebuilt from 7, not from the captured value.
  */
 public final class UiStateLambda implements Function2 {
-    public final UiState $uiState;
+    public final IntervalTableTickSize $uiState;
 
-    public UiStateLambda(UiState uiState, int changed) {
+    public UiStateLambda(IntervalTableTickSize uiState, int changed) {
         this.$uiState = uiState;
     }
 

@@ -1,15 +1,15 @@
 package app.settings.favorites;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClearStateFalseAction implements Function0 {
-    public final b2_2 state;
+    public final MutableState state;
 
 
-    public ClearStateFalseAction(b2_2 state) {
+    public ClearStateFalseAction(MutableState state) {
         this.state = state;
     }
 

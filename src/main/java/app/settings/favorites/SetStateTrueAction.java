@@ -1,14 +1,14 @@
 package app.settings.favorites;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetStateTrueAction implements Function0 {
-    public final b2_2 state;
+    public final MutableState state;
 
-    public SetStateTrueAction(b2_2 state) {
+    public SetStateTrueAction(MutableState state) {
         this.state = state;
     }
 

@@ -1,6 +1,6 @@
 package app.webcam.playback;
 
-import geometry.PackedOffset;
+import androidx.compose.ui.geometry.Offset;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class ActionInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // The offset is cast but never used; the action runs whatever the position.
-        PackedOffset offset = (PackedOffset) obj;
+        Offset offset = (Offset) obj;
         this.$action.invoke();
         return Unit.INSTANCE;
     }
