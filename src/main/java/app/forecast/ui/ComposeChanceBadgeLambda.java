@@ -27,7 +27,7 @@ public final class ComposeChanceBadgeLambda implements Function2 {
         Composer composer = (Composer) composeArg;
         // 49 is passed through updateChangedFlags unchanged by this code.
         int updated = RecomposeScopeImplKt.updateChangedFlags(49);
-        ForecastBadges.ChanceBadge(textArg, modifierArg, composer, updated);
+        ForecastBadges.INSTANCE.ChanceBadge(textArg, modifierArg, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ComposeLabelLambda implements Function2 {
         // Recomposing restarts UnavailableLocation with the same label and modifier that were
         // captured.
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
-        UnavailableLocationCard.UnavailableLocation(label, modifier, composer, updated);
+        UnavailableLocationCard.INSTANCE.UnavailableLocation(label, modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ComposeModifierLambda implements Function2 {
         Composer composer = (Composer) composeArg;
         // The constant 1 marks a forced restart with no other changed bits.
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
-        ReplaceFavoriteLabel.drawReplaceFavoriteLabel(modifier, composer, updated);
+        ReplaceFavoriteLabelKt.drawReplaceFavoriteLabel(modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }

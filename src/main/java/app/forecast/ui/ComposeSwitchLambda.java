@@ -43,7 +43,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The order here, with modifier and onChange between checked and selected, mirrors
         // FavoriteCard and not the field order.
-        FavoriteCardKt.FavoriteCard(item, enabled, checked, modifier, onChange, selected, focused, composer, updated);
+        FavoriteCardKt.FavoriteCard(item, enabled, checked, modifier, onChange, selected, focused, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ComposeTemperatureBadgeLambda implements Function2 {
         Composer composer = (Composer) composeArg;
         // 1 forces the recompose bit and carries no other change information.
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
-        ForecastBadges.TemperatureBadge(label, fontSize, maxLines, modifier, composer, updated);
+        ForecastBadges.INSTANCE.TemperatureBadge(label, fontSize, maxLines, modifier, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class ComposeTextFieldLambda implements Function2 {
         Composer composer = (Composer) composeArg;
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // primary and secondary are positional, so their order must match drawTemperatureRange.
-        TemperatureRange.drawTemperatureRange(primary, secondary, modifier, composer, updated);
+        TemperatureRangeKt.drawTemperatureRange(primary, secondary, modifier, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

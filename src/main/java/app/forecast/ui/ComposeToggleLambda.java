@@ -30,7 +30,7 @@ public final class ComposeToggleLambda implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // ForecastRow is restarted with the captured item, modifier and enabled values, which are
         // not read again from the caller.
-        ForecastBadges.ForecastRow(item, modifier, enabled, composer, updated);
+        ForecastBadges.INSTANCE.ForecastRow(item, modifier, enabled, composer, updated);
         return Unit.INSTANCE;
     }
 }

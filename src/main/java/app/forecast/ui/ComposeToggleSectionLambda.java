@@ -33,7 +33,7 @@ public final class ComposeToggleSectionLambda implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // The booleans must stay in the enabled, checked, expanded order, because a swap still
         // compiles.
-        LocationScreenKt.ToggleSection(enabled, checked, expanded, modifier, composer, updated);
+        LocationScreenKt.ToggleSection(enabled, checked, expanded, modifier, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ComposeTripleTextLambda implements Function2 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         // The three strings are passed by position, so swapping primary, secondary or tertiary
         // here would still compile but show the wrong text.
-        LocationHeaderKt.LocationHeader(primary, secondary, tertiary, modifier, enabled, visible, composer, updated);
+        LocationHeaderKt.LocationHeader(primary, secondary, tertiary, modifier, enabled, visible, composer, updated, 0);
         return Unit.INSTANCE;
     }
 }

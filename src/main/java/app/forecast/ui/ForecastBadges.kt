@@ -70,7 +70,7 @@ internal object ForecastBadges {
     }
 
     @Composable
-    internal fun ForecastRow(
+    fun ForecastRow(
         forecast: FavoriteForecast,
         modifier: Modifier,
         extendedView: Boolean
