@@ -32,7 +32,7 @@ public final class ForecastSummaryContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // RecomposeScopeImplKt.updateChangedFlags(1) forces recomposition; the mask from the caller is discarded.
-        ForecastComposables.weatherForecastsRow(RecomposeScopeImplKt.updateChangedFlags(1), this.style, composer, this.items, this.modifier);
+        ForecastComposablesKt.weatherForecastsRow(this.items, this.style, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class WeatherForecastContent implements Function2 {
         ((Number) obj2).intValue();
         // Flags go last, after the composer, as forecastTimeline expects; RecomposeScopeImplKt.updateChangedFlags(1) forces
         // recomposition.
-        ForecastComposables.forecastTimeline(this.forecast, this.showSummary, this.showDetails, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ForecastComposablesKt.forecastTimeline(this.forecast, this.showSummary, this.showDetails, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.forecast.list;
 
-import f0.b1_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -17,11 +17,11 @@ import androidx.compose.ui.Modifier;
  * and modifier with forced-recompose flags.
  */
 public final class ForecastListContent implements Function2 {
-    public final b1_2 listState;
+    public final PagerState listState;
     public final List entries;
     public final Modifier colors;
 
-    public ForecastListContent(b1_2 listState, List entries, Modifier colors, int unused) {
+    public ForecastListContent(PagerState listState, List entries, Modifier colors, int unused) {
         this.listState = listState;
         this.entries = entries;
         this.colors = colors;
@@ -37,7 +37,8 @@ public final class ForecastListContent implements Function2 {
                 entries,
                 colors,
                 composer,
-                changedFlags);
+                changedFlags,
+                0);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

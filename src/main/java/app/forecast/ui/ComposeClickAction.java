@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import nt.ForecastDay;
+import kotlinx.datetime.LocalDate;
 
 public final class ComposeClickAction implements Function0 {
     public final Function1 onClick;
@@ -23,8 +23,8 @@ public final class ComposeClickAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        ForecastDay day = item.getLocalDate();
-        // onClick receives a ForecastDay, not the FavoriteForecast itself.
+        LocalDate day = item.getLocalDate();
+        // onClick receives a LocalDate, not the FavoriteForecast itself.
         onClick.invoke(day);
         return Unit.INSTANCE;
     }
