@@ -31,7 +31,7 @@ public final class ForecastIntervalLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        LongIntervalKt.LongIntervalItem($interval, $timeOfDay, $isExpanded, $isLast, $modifier, composer, updatedFlags);
+        LongIntervalKt.LongIntervalItem($interval, $timeOfDay, $isExpanded, $isLast, $modifier, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

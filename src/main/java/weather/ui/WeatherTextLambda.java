@@ -24,7 +24,7 @@ public final class WeatherTextLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        WeatherCardKt.WeatherHeader($text, $modifier, composer, updatedFlags);
+        WeatherCardKt.WeatherHeader($text, $modifier, composer, updatedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class BooleanFlagContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        ForecastSection.trackTimelineScroll(enabled, composer, changed);
+        ForecastSectionKt.trackTimelineScroll(enabled, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ClickableListContent implements Function2 {
         ((Integer) o1).getClass();
         // The rerun always uses fixed flags built from 1.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        WebcamSection.showWebcams(items, onClick, onDismiss, modifier, composer, changed);
+        WebcamSectionKt.showWebcams(items, onClick, onDismiss, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ClickableTextContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SectionComponents.showTextButton(text, onClick, modifier, composer, changed);
+        SectionComponentsKt.showTextButton(text, onClick, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

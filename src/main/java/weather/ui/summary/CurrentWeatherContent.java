@@ -28,7 +28,7 @@ public final class CurrentWeatherContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        WeatherSourceLabel.showSource(weather, modifier, composer, changed);
+        WeatherSourceLabelKt.showSource(weather, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SunInfoContent implements Function2 {
         // The stored changed bits are kept, and bit 1 is added so the rerun is forced to
         // recompose.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SunMoonSection.SunProgressAndMoonPhase(sunInfo, modifier, composer, changed);
+        SunMoonSectionKt.SunProgressAndMoonPhase(sunInfo, modifier, composer, changed);
         return Unit.INSTANCE;
     }
 }

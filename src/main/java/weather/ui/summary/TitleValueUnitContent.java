@@ -37,7 +37,7 @@ public final class TitleValueUnitContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SectionComponents.showSectionHeader(title, modifier, subtitle, unit, onClick, composer, changed, defaultFlags);
+        SectionComponentsKt.showSectionHeader(title, modifier, subtitle, unit, onClick, composer, changed, defaultFlags);
         return Unit.INSTANCE;
     }
 }
