@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class OptionsDtoSerializerProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return OptionsDto.serializer();
+        return OptionsDto.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class WeatherDataDtoSerializerProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return WeatherDataDto.serializer();
+        return WeatherDataDto.Companion.serializer();
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.functions.Function0;
 public final class WeatherStationsDtoSerializerProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return WeatherStationsDto.serializer();
+        return WeatherStationsDto.Companion.serializer();
     }
 }

@@ -27,7 +27,7 @@ public final class ConfiguredContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Only the force bit 1 is sent, so the sheet recomposes without its earlier change flags.
-        CountriesBottomSheetKt.CountriesBottomSheet(this.$onDismissRequest, this.$modifier, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CountriesBottomSheetKt.CountriesBottomSheet(this.$onDismissRequest, this.$modifier, this.$viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

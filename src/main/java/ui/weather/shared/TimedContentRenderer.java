@@ -29,7 +29,7 @@ public final class TimedContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Always passes the force bit 1 alone, so the earlier change flags are not reused.
-        CountriesBottomSheetKt.CountriesContent(this.$countryId, this.$state, this.$onCountrySelected, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        CountriesBottomSheetKt.CountriesContent(this.$countryId, this.$state, this.$onCountrySelected, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
