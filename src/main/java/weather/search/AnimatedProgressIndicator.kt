@@ -1,7 +1,7 @@
 package weather.search
 
-import a0.u1_2
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -15,11 +15,8 @@ class AnimatedProgressIndicator {
         // The spacing.medium value is taken from the current theme, so the indicator follows the
         // theme's spacing.
         CircularProgressIndicator(
-            modifier = u1_2.h(
-                Modifier,
-                0.0F,
-                spacing.medium,
-                1,
+            modifier = Modifier.padding(
+                vertical = spacing.medium,
             )
         )
     }

@@ -1,17 +1,17 @@
 package weather.search
 
-import s.q_2
+import androidx.compose.animation.core.AnimationVector1D
 
 class WeatherLocationFunction(private val kind: Int) : Function1<Any, Any> {
 
 
     /**
-     * Any kind other than 0 requires a q_2 argument and otherwise throws ClassCastException.
+     * Any kind other than 0 requires an AnimationVector1D argument and otherwise throws ClassCastException.
      */
     override fun invoke(p1: Any): Any = when (this.kind) {
         // kind 0 ignores its WeatherLocation argument
         0 -> Unit
-        else -> (p1 as q_2).a.toInt()
+        else -> (p1 as AnimationVector1D).value.toInt()
     }
 
 }
