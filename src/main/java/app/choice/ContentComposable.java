@@ -15,15 +15,15 @@ public final class ContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
-        // Same skip test as the other wrappers; on skip y() keeps the prior output.
-        if (composer.D(intValue & 1, (intValue & 3) != 2)) {
+        // Same skip test as the other wrappers; on skip skipToGroupEnd() keeps the prior output.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Integer n = Integer.valueOf(0);
             // The child receives changed flags of 0.
             content.invoke(composer, n);
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

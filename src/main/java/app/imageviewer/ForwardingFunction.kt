@@ -2,7 +2,7 @@ package app.imageviewer
 
 import app.weather.radar.IncaRadarViewModel
 import com.brinefen.shared.weather.domain.incaRadar.model.IncaOffset
-import h1.z1_2
+import androidx.compose.runtime.MutableIntState
 
 class ForwardingFunction(private val kind: Int, private val target: Any) : Function1<Any?, Any?> {
     /**
@@ -10,7 +10,7 @@ class ForwardingFunction(private val kind: Int, private val target: Any) : Funct
      * and builds a view model for the held offset.
      */
     override operator fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> { p1 as Int; (target as z1_2).k(p1) }
+        0 -> { p1 as Int; (target as MutableIntState).intValue = p1 }
         else -> (p1 as IncaRadarViewModel.IncaRadarViewModelFactory).create(target as IncaOffset)
     }
 }

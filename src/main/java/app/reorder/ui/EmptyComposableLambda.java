@@ -1,6 +1,6 @@
 package app.reorder.ui;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,12 +13,12 @@ implements Function2
         Composer composer = (Composer)obj;
         int changed = (Integer)obj2;
         // Skips the icon when bits 0 and 1 of changed are 2 and the composer allows skipping.
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
-            DraggableListItemKt.MenuIcon(null, composer, 0);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            DraggableListItemKt.MenuIcon(null, composer, 0, 1);
         } else {
-            // The skip path must call y so the composer passes over the group it would have
+            // The skip path must call skipToGroupEnd so the composer passes over the group it would have
             // emitted.
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
