@@ -15,8 +15,8 @@ public final class IntArgFunction1 implements Function1 {
 
     @Override
     public final Object invoke(Object indx) {
-        // The cast fails unless the argument is a b2.d_2 or null. Its value is otherwise ignored.
-        b2.d_2 item = (b2.d_2) indx;
+        // The cast fails unless the argument is an Offset or null. Its value is otherwise ignored.
+        androidx.compose.ui.geometry.Offset item = (androidx.compose.ui.geometry.Offset) indx;
         action.invoke(value);
         return Unit.INSTANCE;
     }
