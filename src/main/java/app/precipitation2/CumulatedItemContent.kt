@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.locals.LocalScreenPadding
-import app.precipitation2.PrecipitationForecastItem
+import app.weather.forecast.PrecipitationForecastItem
 import app.theme.spacing
 import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 
@@ -21,8 +21,8 @@ internal class CumulatedItemContent(
 
     @Composable
     fun LazyItemScope.Content() {
-        PrecipitationForecastItem(
-            forecast = forecast,
+        PrecipitationForecastItem.showForecast(
+            precipitationForecast = forecast,
             modifier = Modifier
                 .padding(top = spacing.extraLarge)
                 .clickable(

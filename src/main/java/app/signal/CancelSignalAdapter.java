@@ -2,7 +2,7 @@ package app.signal;
 
 import android.os.CancellationSignal;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Cancels the captured job when the signal is cancelled.

@@ -2,7 +2,7 @@ package data.mapper
 
 import android.content.res.Resources
 import coil3.Uri as ImageRequest
-import coil3.UriKt as ImageRequests
+import coil3.toUri
 import coil3.request.Options as ImageLoaderContext
 
 class ResourceIdMapper : Mapper<Int, ImageRequest> {
@@ -18,6 +18,6 @@ class ResourceIdMapper : Mapper<Int, ImageRequest> {
         } catch (e: Resources.NotFoundException) {
             return null
         }
-        return ImageRequests.parse("android.resource://${context.packageName}/$id")
+        return "android.resource://${context.packageName}/$id".toUri()
     }
 }

@@ -12,7 +12,7 @@ internal class FavoriteIdsFlowMapCollector(
     override suspend fun emit(value: String?) {
         // Falls back to the stored default when the value is missing or cannot be decoded.
         val v = value?.let { runCatching { Json.decodeFromString(ListSerializer(String.serializer()), it) }.getOrNull()?.distinct() }
-            ?: PreferenceItems.favoriteIdsItem.value
+            ?: PreferenceItems.favoriteIdsItem.defaultValue.orEmpty()
         // Duplicate ids are dropped before emitting, keeping first occurrences, so ["a","b","a"]
         // becomes ["a","b"]; the fallback default is emitted unchanged.
         downstream.emit(v)

@@ -12,7 +12,7 @@ internal class FavoriteLegacyIdsFlowMapCollector(
     override suspend fun emit(value: String?) {
         // Falls back to the stored default when the value is missing or cannot be decoded.
         val v = value?.let { runCatching { Json.decodeFromString(ListSerializer(String.serializer()), it) }.getOrNull() }
-            ?: PreferenceItems.favoriteLegacyIdsItem.value
+            ?: PreferenceItems.favoriteLegacyIdsItem.defaultValue.orEmpty()
         // Unlike the non-legacy favorites, duplicates are kept here, so ["a","a"] is emitted as
         // two entries.
         downstream.emit(v)

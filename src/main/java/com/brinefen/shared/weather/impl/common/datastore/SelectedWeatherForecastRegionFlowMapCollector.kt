@@ -11,7 +11,7 @@ internal class SelectedWeatherForecastRegionFlowMapCollector(
     override suspend fun emit(value: String?) {
         // Falls back to the stored default when the value is missing or cannot be decoded.
         val v = value?.let { runCatching { Json.decodeFromString(WeatherForecastRegionDto.serializer(), it).toDomain() }.getOrNull() }
-            ?: PreferenceItems.selectedWeatherForecastRegionItem.value.toDomain()
+            ?: PreferenceItems.selectedWeatherForecastRegionItem.defaultValue!!.toDomain()
         downstream.emit(v)
     }
 }

@@ -34,7 +34,7 @@ internal class WeatherDetailSectionsSortOrderCollector(
             storedList + newEnums
         } else {
             // Used both when nothing is stored and when decoding failed.
-            PreferenceItems.weatherDetailSectionsSortOrderItem.defaultValue
+            PreferenceItems.weatherDetailSectionsSortOrderItem.defaultValue.orEmpty()
         }
         collector.emit(result)
     }
