@@ -1,6 +1,6 @@
 package ee;
 
-import h1.n4_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,10 +19,10 @@ public final class FactoryLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                return new UnitFormatter(null, 3);
+                return new UnitFormatter(null);
             }
             default: {
-                return n4_2.f(Boolean.FALSE);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
         }
     }

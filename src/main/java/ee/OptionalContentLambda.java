@@ -1,5 +1,7 @@
 package ee;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,21 +17,21 @@ public final class OptionalContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        h1.q_2 composer = (h1.q_2) object;
+        Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Function2 content = this.content;
             // Each branch opens its own group key so that switching between null and non-null
-            // replaces the group rather than reusing it. Both branches then share one E().
+            // replaces the group rather than reusing it. Both branches then share one endReplaceGroup().
             if (content == null) {
-                composer.M(-675324162);
+                composer.startReplaceGroup(-675324162);
             } else {
-                composer.M(1502236003);
+                composer.startReplaceGroup(1502236003);
                 content.invoke(composer, 0);
             }
-            composer.E();
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

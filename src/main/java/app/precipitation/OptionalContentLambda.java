@@ -1,6 +1,6 @@
 package app.precipitation;
 
-import h1.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +20,12 @@ public final class OptionalContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Integer) obj2).intValue();
-        if (composer.D(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The group key must stay constant so the slot table matches across recompositions.
-            composer.M(1628449087);
-            composer.E();
+            composer.startReplaceGroup(1628449087);
+            composer.endReplaceGroup();
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,6 +21,6 @@ public final class ForecastClickAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(forecast);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

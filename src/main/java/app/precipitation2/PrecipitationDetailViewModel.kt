@@ -118,6 +118,6 @@ class PrecipitationDetailViewModel @AssistedInject constructor(
     }
 
     companion object {
-        private val defaultDuration = 100.milliseconds
+        internal val defaultDuration = 100.milliseconds
     }
 }

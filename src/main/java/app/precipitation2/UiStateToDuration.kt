@@ -7,6 +7,6 @@ import kotlin.time.Duration
  */
 class UiStateToDuration : (PrecipitationUiState) -> Duration {
     override fun invoke(uiState: PrecipitationUiState): Duration {
-        return PrecipitationDetailViewModel.debounceDuration
+        return PrecipitationDetailViewModel.defaultDuration
     }
 }
