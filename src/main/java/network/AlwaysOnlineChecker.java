@@ -1,10 +1,12 @@
 package network;
 
+import coil3.network.ConnectivityChecker;
+
 /**
  * Reports online on every call, with no network check.
  */
 public final class AlwaysOnlineChecker
-implements OnlineChecker
+implements ConnectivityChecker
 {
     @Override
     public final boolean isOnline()

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DurationCallbackLambda implements Function1 {
     public final boolean enabled;
-    public final NavigatePrecipitationLambda onClear;
-    public final SnowForecastPaywallAction onDuration;
+    public final SnowForecastPaywallAction onClear;
+    public final NavigatePrecipitationLambda onDuration;
 
-    public DurationCallbackLambda(boolean enabled, SnowForecastPaywallAction onDuration, NavigatePrecipitationLambda onClear) {
+    public DurationCallbackLambda(boolean enabled, NavigatePrecipitationLambda onDuration, SnowForecastPaywallAction onClear) {
         this.enabled = enabled;
         this.onDuration = onDuration;
         this.onClear = onClear;
