@@ -1,5 +1,7 @@
 package com.brinefen.mobile.shared.weather.core.model
 
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
+
 /**
  * Only id and forecastsLong are required; forecastsLong may be empty when no long-range text
  * exists.

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.database.dao
 
-import Kc.f_2
+import kotlinx.coroutines.flow.Flow
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
@@ -32,7 +32,7 @@ interface WeatherTextForecastDao {
         ORDER BY weatherForecastTextTypeId
     """
     )
-    fun get(reference: String, idReference: Long): f_2<List<WeatherTextForecastWithForecastsLong>>
+    fun get(reference: String, idReference: Long): Flow<List<WeatherTextForecastWithForecastsLong>>
 
     /**
      * Clears the whole table, not only one reference, then inserts; the transaction keeps both

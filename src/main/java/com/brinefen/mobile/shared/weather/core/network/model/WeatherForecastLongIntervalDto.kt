@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * Every field is optional and defaults to null when absent from the JSON.
  */
 @Serializable
-internal data class WeatherForecastLongIntervalDto(
+data class WeatherForecastLongIntervalDto(
     @SerialName("Timestamp") val timestamp: Long? = null,
     @SerialName("Intervall") val interval: Int? = null,
     @SerialName("RichtungWind") val windDirection: Int? = null,

@@ -1,5 +1,6 @@
 package com.brinefen.mobile.shared.weather.core.network.model
 
+import com.brinefen.shared.weather.impl.common.network.model.WebcamDto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

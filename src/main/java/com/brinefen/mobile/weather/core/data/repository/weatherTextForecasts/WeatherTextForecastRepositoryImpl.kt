@@ -1,7 +1,7 @@
 package com.brinefen.mobile.weather.core.data.repository.weatherTextForecasts
 
 import kotlinx.coroutines.flow.Flow
-import M4.Resource
+import app.geo2.Result2 as Resource
 
 import com.brinefen.mobile.shared.weather.core.model.WeatherTextForecast
 
