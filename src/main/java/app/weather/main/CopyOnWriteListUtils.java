@@ -19,7 +19,7 @@ public final class CopyOnWriteListUtils {
             arrayList = new ArrayList();
             Iterator it = copyOnWriteArrayList.iterator();
             while (it.hasNext()) {
-                ((io.sentry.internal.eventprocessor.a_2) it.next()).getClass();
+                ((io.sentry.internal.eventprocessor.EventProcessorAndOrder) it.next()).getClass();
                 // Every entry is added as null, so the result has the input's size but holds only
                 // nulls.
                 arrayList.add(null);

@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.jvm.functions.Function0;
 
-import serialization.RouteDescriptor;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Builds the serial descriptor for the top-level precipitation route; the name string identifies
@@ -13,7 +13,7 @@ import serialization.RouteDescriptor;
 public final class PrecipitationTopLevelRouteFactory implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        RouteDescriptor routeDescriptor = new RouteDescriptor<>("com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationTopLevelRoute", SerializableSingleton.INSTANCE, new Annotation[0]);
+        ObjectSerializer routeDescriptor = new ObjectSerializer<>("com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationTopLevelRoute", SerializableSingleton.INSTANCE, new Annotation[0]);
         return routeDescriptor;
     }
 }

@@ -22,7 +22,7 @@ public final class CurrentWeatherCardAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
-        CurrentWeatherSymbolText.CurrentWeatherSymbolText(this.$weather, composer, updateChangedFlags);
+        CurrentWeatherSymbolTextKt.CurrentWeatherSymbolText(this.$weather, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CurrentWeatherIconAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
-        CurrentWeatherTimeText.CurrentWeatherTimeText(this.$weather, composer, updateChangedFlags);
+        CurrentWeatherTimeTextKt.CurrentWeatherTimeText(this.$weather, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class CurrentWeatherScreenAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
-        CurrentWeatherSymbolIcon.CurrentWeatherSymbolIcon(this.$weather, composer, updateChangedFlags);
+        CurrentWeatherSymbolIconKt.CurrentWeatherSymbolIcon(this.$weather, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

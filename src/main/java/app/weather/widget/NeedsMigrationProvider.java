@@ -26,7 +26,7 @@ public final class NeedsMigrationProvider implements Function0 {
         switch (variant) {
             case 0:
                 return new ObjectSerializer<>("com.brinefen.mobile.weather.feature.widgets.fiveDayForecast.configuration.data.FiveDayForecastWidgetUiState.NeedsMigration",
-                        WidgetUiState.NeedsMigration.INSTANCE, new Annotation[0]);
+                        FiveDayForecastWidgetUiState.NeedsMigration.INSTANCE, new Annotation[0]);
             default:
                 return Unit.INSTANCE;
         }
