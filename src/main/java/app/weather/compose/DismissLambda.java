@@ -20,7 +20,7 @@ public final class DismissLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.navigator.eventSink.invoke(RadarIntent.ToggleLegend.INSTANCE);
-        return Unit.a;
+        this.navigator.getEventSink().invoke(RadarIntent.OnToggleLegend.INSTANCE);
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class ForecastStateLambda implements Function2 {
         MultiWeatherRadarsScreenKt.MultiWeatherRadarsScreen(
                 this.state, this.navigator, this.state2, this.callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(73));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType
 
 import kotlin.jvm.functions.Function0;
 
-import serialization.EnumDescriptor;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Shared Function0: kind 0 builds the serial enum descriptor for PrecipitationType, any other kind
@@ -26,9 +26,9 @@ public final class PrecipitationTypeDefaults implements Function0 {
             case 0:
                 // The serial name must stay the same across releases or earlier encoded route
                 // values will no longer decode.
-                return EnumDescriptor.create("com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType", PrecipitationType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType", PrecipitationType.values());
             default:
-                obj = AdvertisementTrackingDefaults.noOpTracker;
+                obj = AdvertisementTrackingDefaults.INSTANCE.getNoOpTracker();
                 return obj;
         }
     }

@@ -1,6 +1,6 @@
 package app.weather.ui3;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 import app.navigation.PopBackStackFallbackAction;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ScreenContentHost implements Function2 {
         int flags = ((Integer) obj2).intValue();
         // On a skip, y() leaves the existing close button in place.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            NavigationButtons.CloseButton(this.backAction, composer, 0);
+            NavigationButtonsKt.CloseButton(this.backAction, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

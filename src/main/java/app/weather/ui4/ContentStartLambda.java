@@ -20,7 +20,7 @@ public final class ContentStartLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
         ((Integer) second).getClass();
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        WindComposablesKt.windDirectionSection(this.modifier, composer, flags);
+        WindComposablesKtKt.windDirectionSection(this.modifier, composer, flags);
         return Unit.INSTANCE;
     }
 }

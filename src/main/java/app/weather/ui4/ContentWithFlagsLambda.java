@@ -25,7 +25,7 @@ public final class ContentWithFlagsLambda implements Function2 {
         ((Integer) second).getClass();
         // A fixed mask of 1 is used, so the caller's changed bits do not reach titleText.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        WeatherScreens.titleText(this.value, modifier, composer, flags, defaults);
+        WeatherScreens.INSTANCE.titleText(this.value, modifier, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class LongCallback implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Long id = this.viewModel.country.id;
+        Long id = this.viewModel.getCountry().getId();
         this.onValue.invoke(id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class WebcamFooterContent implements Function2 {
         ((Number) obj2).intValue();
         // The flags are forced to 1 so the restarted call always recomposes.
         WebcamNavigationKt.trackScreenView(this.footerTitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class WebcamHeaderContent implements Function2 {
         ((Number) obj2).intValue();
         // The flags are forced to 1 so the restarted call always recomposes instead of skipping.
         WebcamNavigationKt.trackScreenView(this.headerTitle, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ProvidersHolder implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                return new yt.f_2<>(WeatherItemDto.WeatherItemDtoSerializer.serializerInstance);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(WeatherItemDto.Companion.serializer());
             default:
                 return Unit.INSTANCE;
         }
