@@ -1,6 +1,6 @@
 package paywall;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ public final class HideFlagAction implements Function0<Unit> {
         return Unit.INSTANCE;
     }
 
-    public final b2_2 flag;
+    public final MutableState flag;
 
-    public HideFlagAction(b2_2 flag) {
+    public HideFlagAction(MutableState flag) {
         this.flag = flag;
     }
 }

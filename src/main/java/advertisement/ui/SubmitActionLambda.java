@@ -5,16 +5,16 @@ import advertisement.AdvertisementImage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import w2.y3_2;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Click action that hands the advertisement's target URL to the captured handler.
  */
 public final class SubmitActionLambda implements Function0 {
-    public final y3_2 $provider;
+    public final UriHandler $provider;
     public final AdvertisementImage $this_runTimeout;
 
-    public SubmitActionLambda(y3_2 handler, AdvertisementImage advertisementDataBanner) {
+    public SubmitActionLambda(UriHandler handler, AdvertisementImage advertisementDataBanner) {
         this.$provider = handler;
         this.$this_runTimeout = advertisementDataBanner;
     }
@@ -24,7 +24,7 @@ public final class SubmitActionLambda implements Function0 {
         // The URL is read when clicked, not at construction, so a later value of getTargetUrl is
         // the one used.
         String targetUrl = this.$this_runTimeout.getTargetUrl();
-        this.$provider.a(targetUrl);
+        this.$provider.openUri(targetUrl);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import app.config.Settings;
+import com.google.firebase.events.Publisher;
 
 /** Reads the Firebase data collection default from preferences or manifest metadata. */
 public final class DataCollectionConfig {
@@ -14,9 +14,9 @@ public final class DataCollectionConfig {
       "firebase_data_collection_default_enabled";
 
   public final boolean dataCollectionEnabled;
-  public final Settings defaultProvider;
+  public final Publisher defaultProvider;
 
-  public DataCollectionConfig(Context context, String appId, Settings defaultProvider) {
+  public DataCollectionConfig(Context context, String appId, Publisher defaultProvider) {
     this.dataCollectionEnabled =
         getDataCollectionEnabled(context, appId);
     this.defaultProvider = defaultProvider;

@@ -2,7 +2,7 @@ package app.drm;
 
 import android.os.Build;
 
-import app.crypto.CryptoConfig;
+import androidx.media3.decoder.CryptoConfig;
 
 public final class AmazonFireTvDetector implements CryptoConfig {
     public static final boolean isAmazonFireTv;

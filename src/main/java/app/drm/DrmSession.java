@@ -1,6 +1,6 @@
 package app.drm;
 
-import app.crypto.CryptoConfig;
+import androidx.media3.decoder.CryptoConfig;
 import app.drm.DrmSessionEventListeners.ListenerEntry;
 
 import java.io.IOException;

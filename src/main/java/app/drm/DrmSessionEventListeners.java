@@ -1,6 +1,6 @@
 package app.drm;
 
-import app.source.MediaPeriodUtil.MediaPeriodId;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 

@@ -24,7 +24,7 @@ class NavigationLambda(private val receiver: Any, private val kind: Int) : (Any?
                 val location = value as WeatherLocation
                 val viewModel = receiver as SettingsFavoritesViewModel
                 viewModel.viewModelScope.launch {
-                    viewModel.addFavorite(location)
+                    viewModel.onAddFavorite(location)
                 }
             }
         }

@@ -29,12 +29,12 @@ public final class NoAdsPaywallAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((MainNavigationState) this.target).launchPaywall(PaywallPerk.NO_ADS, new IapTrackingOptions(PremiumFeature.NONE, NavigationItem.SETTINGS));
+                ((MainNavigationState) this.target).launchPaywall(PaywallPerk.NO_ADS, new IapTrackingOptions(PremiumFeature.NONE, NavigationItem.SETTINGS, null));
                 return Unit.INSTANCE;
             default:
                 // Any kind other than 0 lands here, so target must then be a
                 // WeatherDetailState.Success or the cast throws.
-                return ((WeatherDetailState.Success) this.target).locationIds;
+                return ((WeatherDetailState.Success) this.target).getLocationIds();
         }
     }
 }

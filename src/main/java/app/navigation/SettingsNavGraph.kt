@@ -66,9 +66,9 @@ internal class SettingsNavGraph(
                     onAboutClick = {
                         AboutSettingsAction(0, settingsNavigator, MainNavigationState::class.java, "navigateToAboutSettings", "navigateToAboutSettings()V", 0).invoke()
                     },
-                    // As NoAdsPaywallAction (kind 0) opens the paywall from settings.
+                    // NoAdsPaywallAction (kind 0) opens the paywall from settings.
                     onNavigateToPaywall = {
-                        settingsNavigator.launchPaywall(PaywallPerk.NO_ADS, IapTrackingOptions(PremiumFeature.NONE, NavigationItem.SETTINGS))
+                        NoAdsPaywallAction(0, settingsNavigator).invoke()
                     },
                     onNavigateToRatingScreen = { navController.navigateToRating() },
                     onAppClick = { app -> viewModel.openWebsite(app.playStoreUrl) },

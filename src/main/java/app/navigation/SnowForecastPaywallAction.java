@@ -24,7 +24,7 @@ public final class SnowForecastPaywallAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         PaywallPerk perk = PaywallPerk.SNOW_FORECAST;
-        IapTrackingOptions options = new IapTrackingOptions(PremiumFeature.SNOW_FORECAST, NavigationItem.PRECIPITATION);
+        IapTrackingOptions options = new IapTrackingOptions(PremiumFeature.SNOW_FORECAST, NavigationItem.PRECIPITATION, null);
         this.paywall.launchPaywall(perk, options);
         return Unit.INSTANCE;
     }

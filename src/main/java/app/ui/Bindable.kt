@@ -1,9 +1,9 @@
 package app.ui
 
-import app.state.ImageSource
+import coil3.Image
 
 /**
- * Marks a UI element that can be bound to an [ImageSource].
+ * Marks a UI element that can be bound to an [Image].
  */
 interface Bindable {
     /**
@@ -11,5 +11,5 @@ interface Bindable {
      *
      * The default implementation does nothing.
      */
-    fun bind(imageSource: ImageSource?) {}
+    fun bind(imageSource: Image?) {}
 }

@@ -4,7 +4,7 @@ import app.geo.LocationCoordinate2DImpl
 import app.paywall.NavigationEvent
 import app.paywall.UiEvent
 import app.paywall.WeatherRadarViewModel2
-import ft.z0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * One lambda type serving two roles, picked by kind: 0 builds a view model from its factory, any
@@ -22,7 +22,7 @@ internal class LifecycleEventOrFactoryLambda(
             else -> when (p1 as UiEvent) {
                 UiEvent.OnProClicked -> {
                     @Suppress("UNCHECKED_CAST")
-                    (payload as z0_2<NavigationEvent>).b(NavigationEvent.NavigateToPaywall)
+                    (payload as MutableSharedFlow<NavigationEvent>).tryEmit(NavigationEvent.NavigateToPaywall)
                     Unit
                 }
             }

@@ -1,14 +1,14 @@
 package app.telemetry.client;
 
-import an.p_2;
+import com.google.android.gms.common.internal.TelemetryData;
 
 /**
  * Wraps a telemetry request so it can be set as the task's payload.
  */
 public final class TelemetryRequestHolder {
-    public final p_2 request;
+    public final TelemetryData request;
 
-    public TelemetryRequestHolder(p_2 request) {
+    public TelemetryRequestHolder(TelemetryData request) {
         this.request = request;
     }
 }

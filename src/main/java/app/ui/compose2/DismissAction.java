@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import app.youtube.FullscreenState;
 
-import v0.DialogHandle;
+import androidx.compose.material.SnackbarData;
 
 /**
  * One class serving three dismiss call sites, chosen by kind.
  */
 public final class DismissAction implements Function0 {
-    // 0 = nullable Function1 invoke(null), 1 = FullscreenState.exitFullscreen, otherwise DialogHandle.dismiss -> Boolean
+    // 0 = nullable Function1 invoke(null), 1 = FullscreenState.exitFullscreen, otherwise SnackbarData.dismiss -> Boolean
     public final int kind;
     public final Object target;
 
@@ -33,11 +33,11 @@ public final class DismissAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((FullscreenState) target).exitFullscreen.invoke();
+                ((FullscreenState) target).getExitFullscreen().invoke();
                 return Unit.INSTANCE;
             }
             default: {
-                ((DialogHandle) target).dismiss();
+                ((SnackbarData) target).dismiss();
                 // This branch returns true instead of Unit, so callers of this kind see a Boolean.
                 return Boolean.TRUE;
             }

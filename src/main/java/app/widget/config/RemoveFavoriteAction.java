@@ -2,7 +2,7 @@ package app.widget.config;
 
 import com.brinefen.shared.weather.domain.common.model.UserFavorite;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class RemoveFavoriteAction implements Function0 {
     public final Function1 $onRemove;
     public final UserFavorite $this_with;
-    public final b2_2 $dialogVisible$delegate;
+    public final MutableState $dialogVisible$delegate;
 
-    public RemoveFavoriteAction(Function1 function1, UserFavorite userFavorite, b2_2 mutableState) {
+    public RemoveFavoriteAction(Function1 function1, UserFavorite userFavorite, MutableState mutableState) {
         this.$onRemove = function1;
         this.$this_with = userFavorite;
         this.$dialogVisible$delegate = mutableState;

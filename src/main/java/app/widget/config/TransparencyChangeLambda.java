@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import h1.z1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TransparencyChangeLambda implements Function1 {
     public final Function1 $onTransparencyChange;
-    public final z1_2 $transparencyState$delegate;
+    public final MutableIntState $transparencyState$delegate;
 
-    public TransparencyChangeLambda(Function1 onTransparencyChange, z1_2 mutableIntState) {
+    public TransparencyChangeLambda(Function1 onTransparencyChange, MutableIntState mutableIntState) {
         this.$onTransparencyChange = onTransparencyChange;
         this.$transparencyState$delegate = mutableIntState;
     }
@@ -23,7 +23,7 @@ public final class TransparencyChangeLambda implements Function1 {
         num.intValue();
         // Writing the state first means the slider redraws with the new value even if the owner's
         // callback fails.
-        this.$transparencyState$delegate.k(num.intValue());
+        this.$transparencyState$delegate.setIntValue(num.intValue());
         this.$onTransparencyChange.invoke(num);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import app.tilecache.RegionDaoImpl;
 
 import com.brinefen.shared.maps.impl.offlineHandler.db.OfflineTilesDatabase_Impl;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +28,7 @@ public final class FooterContent implements Function0 {
         switch (this.kind) {
             // Kind 0 sets the captured boolean state to true and returns Unit.
             case 0:
-                ((b2_2) this.payload).setValue(Boolean.TRUE);
+                ((MutableState) this.payload).setValue(Boolean.TRUE);
                 return unit;
             // Any other kind builds a new DAO around the payload database on every call.
             default:

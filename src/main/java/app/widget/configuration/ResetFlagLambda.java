@@ -1,6 +1,6 @@
 package app.widget.configuration;
 
-import h1.b2_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  * sets it to true.
  */
 public final class ResetFlagLambda implements Function0 {
-    public final b2_2 state;
+    public final MutableState state;
 
-    public ResetFlagLambda(b2_2 mutableState) {
+    public ResetFlagLambda(MutableState mutableState) {
         this.state = mutableState;
     }
 
