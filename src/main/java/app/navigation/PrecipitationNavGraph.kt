@@ -35,7 +35,8 @@ internal class PrecipitationNavGraph(
                 onShowSnackbar = snackbarHostState,
                 onNavigateToPrecipitationDetails = navController::navigateToPrecipitationDetails,
                 onNavigateToPrecipitationPagerForAnalysis = navController::navigateToPrecipitationPagerForAnalysis,
-                onNavigateToPaywall = { precipitationNavigator.navigateToPaywall() },
+                // The snow forecast paywall, tracked as opened from the precipitation tab.
+                onNavigateToPaywall = { SnowForecastPaywallAction(precipitationNavigator).invoke() },
             )
         }
         // The route carries a nullable tracking source, which needs its own NavType
