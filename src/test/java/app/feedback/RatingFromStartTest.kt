@@ -18,9 +18,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
-import androidx.work.impl.WorkManagerImpl
 import app.navigation.TopLevelDestination
-import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.weather.ui.main.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -83,11 +81,6 @@ class RatingFromStartTest {
         listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
             NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
         shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
-
-        // WorkManager for this test's application, as on a device: the process keeps the instance
-        // of the first application that asked for one, with that one's weather service.
-        val app = RuntimeEnvironment.getApplication() as WeatherApplication
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
 
         ActivityScenario.launch(MainActivity::class.java).use {
             val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
