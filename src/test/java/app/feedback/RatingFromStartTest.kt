@@ -99,7 +99,7 @@ class RatingFromStartTest {
             compose.onNodeWithText("Submit").performClick()
             await("Thanks for your feedback")
             // As Android tells a callback of the network it asks for, also when it registers later.
-            val posted = (1..40).firstNotNullOf {
+            val posted = (1..20).firstNotNullOf {
                 shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network); it.onCapabilitiesChanged(network, capabilities) }
                 generateSequence { server.takeRequest(500, TimeUnit.MILLISECONDS) }.firstOrNull { it.path == "/api/apps/weather/rating" }
             }

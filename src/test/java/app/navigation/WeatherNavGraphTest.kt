@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
-import app.defaults.PreferenceKeys
 import app.di.AppComponent
 import app.flow.currentDate
 import com.brinefen.mobile.weather.WeatherApplication
@@ -55,9 +53,6 @@ class WeatherNavGraphTest {
             db.webcamDao().insertWebcam(WebcamEntity(id = 7, location = "Hochkar", timezone = null, imageUrl = "http://localhost/7.jpg", thumbnailUrl = "http://localhost/7t.jpg"))
             db.weatherLocationWebcamDao().insertMany(listOf(WeatherLocationWebcamEntity("a", 7, 3, 0)))
             component.createWetterDataSource().setFavoriteIds(listOf("a"))
-            // The app start count is the process's, earlier tests' starts included: an early
-            // start, for which opening a favourite shows no rating prompt.
-            component.generalDataStore.get().edit { it[PreferenceKeys.appStartCountKey.key] = 1 }
         }
 
         ActivityScenario.launch(MainActivity::class.java).use {

@@ -13,9 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
-import app.defaults.PreferenceKeys
 import app.di.AppComponent
 import app.navigation.TopLevelDestination
 import app.purchase.License
@@ -44,9 +42,7 @@ import kotlin.time.Clock
 
 /**
  * The INCA radar from the radar tab and from a favourite's radar card, on the setup data's two
- * precipitation maps: the slider and play move between their times. Its view model's molecule
- * runs on Compose's process-wide UI dispatcher, so this runs in the pom's ui-dispatcher-tests
- * execution.
+ * precipitation maps: the slider and play move between their times.
  */
 @Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
@@ -126,9 +122,6 @@ class IncaRadarFromTheStartTest {
             component.brinefenDatabase.get().weatherLocationDao().insertWeatherLocations(
                 listOf(WeatherLocationEntity("a", "Graz", null, null, null, null, null, null, null)),
             )
-            // The app start count is the process's, earlier tests' starts included: an early
-            // start, for which opening a favourite shows no rating prompt.
-            component.generalDataStore.get().edit { it[PreferenceKeys.appStartCountKey.key] = 1 }
         }
         launch(listOf("a")) {
             compose.awaitText("Graz")
