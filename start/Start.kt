@@ -57,6 +57,7 @@ fun main() {
 @Config(qualifiers = "w411dp-h891dp-port")
 class Start {
     private val composeRoots = mutableListOf<ViewRootForTest>()
+    private var tellNetwork = {}
 
     @Test
     fun start() {
@@ -65,9 +66,14 @@ class Start {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> println("! the app failed: " + e.brief()) }
         val application = RuntimeEnvironment.getApplication()
         val connectivity = application.getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
         val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(online).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(network, online)
+        // As Android tells a network callback of the current network when it registers (settle() asks).
+        val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
+        tellNetwork = { (shadowOf(connectivity).networkCallbacks - told).forEach { told += it; it.onAvailable(network); it.onCapabilitiesChanged(network, online) } }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${application.packageName}.androidx-startup")
         val launch = application.packageManager.getLaunchIntentForPackage(application.packageName)!!
         ActivityScenario.launch<Activity>(launch).use {
@@ -104,6 +110,7 @@ class Start {
         var last = ""
         var same = 0
         for (round in 0 until 300) {
+            tellNetwork()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             // Robolectric draws no window, and Compose lays out as it draws: lay out as a test does.
             composeRoots.filter { it.view.isAttachedToWindow }.forEach { it.measureAndLayoutForTest() }
