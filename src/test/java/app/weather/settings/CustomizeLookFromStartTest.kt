@@ -116,6 +116,18 @@ class CustomizeLookFromStartTest {
     }
 
     @Test
+    fun theUpgradeRowOpensThePaywallOnTheStoreStandInsCatalogue() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.waitUntil(10_000) { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes().isNotEmpty() }
+            tab(TopLevelDestination.SETTINGS).performClick()
+            await("Upgrade now")
+            tap("Upgrade now")
+            // No test's offer: the options are the catalogue of stubs/billing, with its prices.
+            listOf("12 months", "€29.99", "1 month", "€3.99", "6 months", "€19.99").forEach(::await)
+        }
+    }
+
+    @Test
     fun aFreeUsersProChoicesCarryTheBadgeAndOpenThePaywallOnTheirPerk() {
         val store = (component.paywallRepository.get() as BillingControllerImpl).billingWrapper as LocalBillingController
         store.offer(
