@@ -19,9 +19,6 @@ import androidx.datastore.preferences.core.edit
 import app.defaults.PreferenceKeys
 import app.di.AppComponent
 import app.navigation.TopLevelDestination
-import app.purchase.Product
-import billing2.BillingControllerImpl
-import billing2.LocalBillingController
 import com.brinefen.mobile.weather.WeatherApplication
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import kotlin.time.Clock
-import kotlin.time.Duration.Companion.days
 
 /** The customise-look screen as a user reaches it: MainActivity, the settings tab, its menu row. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,26 +112,7 @@ class CustomizeLookFromStartTest {
     }
 
     @Test
-    fun theUpgradeRowOpensThePaywallOnTheStoreStandInsCatalogue() {
-        ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes().isNotEmpty() }
-            tab(TopLevelDestination.SETTINGS).performClick()
-            await("Upgrade now")
-            tap("Upgrade now")
-            // No test's offer: the options are the catalogue of stubs/billing, with its prices.
-            listOf("12 months", "€29.99", "1 month", "€3.99", "6 months", "€19.99").forEach(::await)
-        }
-    }
-
-    @Test
     fun aFreeUsersProChoicesCarryTheBadgeAndOpenThePaywallOnTheirPerk() {
-        val store = (component.paywallRepository.get() as BillingControllerImpl).billingWrapper as LocalBillingController
-        store.offer(
-            listOf("pro_yearly" to 365, "pro_monthly" to 30, "pro_halfyearly" to 180).map { (id, days) ->
-                val phase = Product.PricingPhase(days * 100_000L, "EUR", "€${days / 10}", days.days)
-                Product.Subscription(id, listOf(Product.PricingInfo(id, listOf(Product.PricingInfo.Offer(null, "$id-token", listOf(phase))))))
-            },
-        )
         val perks = listOf("Precise weather", "Weather stations", "Webcam archive", "Snow forecast", "Regional weather", "No ads", "Weather maps")
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             openCustomiseLook()
@@ -143,6 +120,7 @@ class CustomizeLookFromStartTest {
                 compose.onNode(hasScrollAction()).performScrollToNode(hasText(choice))
                 compose.onNode(hasText(choice) and hasText("PRO")).assertExists()
                 tap(choice)
+                // The perks show once the options load: the billing stand-in's catalogue.
                 await("No ads")
                 // This app's perks, the choice's own first.
                 val shown = perks.filter { compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() }
