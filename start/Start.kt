@@ -230,8 +230,11 @@ class Start {
                 .filter { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
                 .maxByOrNull { it.size.width.toLong() * it.size.height } ?: return false
             scrollable.config[SemanticsActions.ScrollBy].action?.invoke(0f, scrollable.size.height * 0.6f)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-            root.measureAndLayoutForTest()
+            // The scroll lands over two frames; a new one before then would cancel it.
+            repeat(2) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+                root.measureAndLayoutForTest()
+            }
         }
         return text.isEmpty() || screen().contains(text, ignoreCase = true)
     }
