@@ -27,6 +27,9 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import java.io.File
 import java.time.Duration
 import kotlin.system.exitProcess
@@ -99,7 +102,7 @@ class Start {
         }
     }
 
-    /** Runs the main looper, its clock included (debounces, frames), until the screen stays the same. */
+    /** Runs the main looper, its clock included (debounces, frames), until the screen stays the same and the app's background work (WorkManager's: its setup data, an upload) has ended. */
     private fun settle() {
         var last = ""
         var same = 0
@@ -112,7 +115,7 @@ class Start {
             val now = screen()
             same = if (now == last) same + 1 else 0
             last = now
-            if (same >= 25) return
+            if (same >= 25 && WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.RUNNING)).get().isEmpty()) return
         }
     }
 
