@@ -21,9 +21,9 @@ public final class ResetStatesAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Both flags are set before onConfirm runs, so the callback already sees them as true.
-        this.$showDialogState$delegate.setValue(Boolean.TRUE);
-        this.$showSheetState$delegate.setValue(Boolean.TRUE);
+        // Both flags are set before onConfirm runs, so the callback already sees them as false.
+        this.$showDialogState$delegate.setValue(Boolean.FALSE);
+        this.$showSheetState$delegate.setValue(Boolean.FALSE);
         this.$onConfirm.invoke();
         return Unit.INSTANCE;
     }
