@@ -39,9 +39,9 @@ class HandleApiUseCase {
             ApiResult.Error(responseCode = e.code(), exception = e)
         } catch (e: CancellationException) {
             Timber.tag("HandleApiUseCase").w(e, "CancellationException")
-            // Negative codes mark failures with no HTTP status: -3 cancelled, -2 unparseable body,
-            // -1 anything else.
-            ApiResult.Error(responseCode = -3, exception = e)
+            // Cancellation is rethrown so the coroutine stops. Negative codes mark failures with no
+            // HTTP status: -2 unparseable body, -1 anything else.
+            throw e
         } catch (e: SerializationException) {
             Timber.tag("HandleApiUseCase").e(e, "SerializationException")
             ApiResult.Error(responseCode = -2, exception = e)
