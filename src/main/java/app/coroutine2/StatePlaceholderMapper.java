@@ -34,9 +34,9 @@ public final class StatePlaceholderMapper implements Function1 {
         } else if (state instanceof AsyncImagePainter.State.Error) {
             AsyncImagePainter.State.Error errorState = (AsyncImagePainter.State.Error) state;
             Throwable throwable = errorState.getResult().getThrowable();
-            // NullRequestDataException selects errorPlaceholder and every other failure selects
-            // fallbackPlaceholder, so the two names are crossed relative to the cases they serve.
-            Painter plc = throwable instanceof NullRequestDataException ? errorPlaceholder : fallbackPlaceholder;
+            // NullRequestDataException selects fallbackPlaceholder and every other failure selects
+            // errorPlaceholder, so each name matches the case it serves.
+            Painter plc = throwable instanceof NullRequestDataException ? fallbackPlaceholder : errorPlaceholder;
             if (plc != null) {
                 // copy keeps the rest of the Error state, including its result and throwable, and
                 // swaps only the painter.
