@@ -69,7 +69,7 @@ public abstract class AbstractBufferDecoder implements l_2 {
         // Buffers with flag 4 are queued without any time check.
         if (buffer.k(4)) {
             buffer.sequence = nextSequence++;
-            queuedInputs.add(buffer);
+            enqueueInOrder(buffer);
         } else {
             long timeUs = buffer.s;
             // An input is kept if its time is Long.MIN_VALUE, if no start is set, or if it is at
@@ -77,7 +77,7 @@ public abstract class AbstractBufferDecoder implements l_2 {
             // the pool.
             if ((timeUs == Long.MIN_VALUE) || (startPositionUs == -9223372036854775807L) || (timeUs >= startPositionUs)) {
                 buffer.sequence = nextSequence++;
-                queuedInputs.add(buffer);
+                enqueueInOrder(buffer);
             } else {
                 buffer.l();
                 availableInputs.add(buffer);
@@ -171,6 +171,16 @@ public abstract class AbstractBufferDecoder implements l_2 {
             availableInputs.add(inputBuffer);
         }
         return null;
+    }
+
+    // Inserts the buffer so that queuedInputs stays sorted by QueuedInputBuffer ordering.
+    private void enqueueInOrder(QueuedInputBuffer buffer) {
+        ArrayDeque<QueuedInputBuffer> later = new ArrayDeque<>();
+        while (!queuedInputs.isEmpty() && queuedInputs.peekLast().compareTo(buffer) > 0) {
+            later.addFirst(queuedInputs.pollLast());
+        }
+        queuedInputs.addLast(buffer);
+        queuedInputs.addAll(later);
     }
 
     public abstract boolean isOutputReady();
