@@ -247,8 +247,8 @@ fun SubmitFeedbackRoute(
         },
     )
 
-    // Disabled, so the system back press is not caught here and this block never runs.
-    BackHandler(enabled = false) {
+    // Catches the system back press so typed input is not lost without confirmation.
+    BackHandler(enabled = true) {
         if (uiState is RatingUiState.Success && viewModel.hasUserInput()) {
             showAbortDialog = true
         } else {
