@@ -64,7 +64,7 @@ fun LocationCard(
 
         // Overlay covering the placeholder card underneath
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .matchParentSize()
                 .background(color = backgroundColor, shape = RectangleShape),
             horizontalArrangement = Arrangement.Center,
