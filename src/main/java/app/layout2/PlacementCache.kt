@@ -88,6 +88,7 @@ class PlacementCache {
                     if (replacement != null) {
                         map.put(key, replacement)
                     } else {
+                        map.remove(key)
                         // With no successor, the rect manager is notified only when layoutNode.u
                         // is set.
                         val layoutNode = i_2.f(node.d)
