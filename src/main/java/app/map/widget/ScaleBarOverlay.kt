@@ -99,8 +99,8 @@ class ScaleBarOverlay(
 
             // Re-applied on each inset change: left inset plus 12dp, and the top inset with no
             // extra margin.
-            scaleBar.setMarginLeft(left + TypeRegistry.dpToPx(12).toFloat())
-            scaleBar.setMarginTop(top.toFloat())
+            sc.setMarginLeft(left + TypeRegistry.dpToPx(12).toFloat())
+            sc.setMarginTop(top.toFloat())
         }.launchIn(lifecycleScope)
     }
 }
