@@ -20,7 +20,7 @@ class LoggingMapsApiClient(
      * Only the logging interceptor is added; the builder's other settings stay at their defaults.
      */
     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
-        .a(loggingInterceptor)
+        .addInterceptor(loggingInterceptor)
         .build()
 
 }
