@@ -16,7 +16,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -121,7 +120,7 @@ fun PrecipitationSection(
                 Text(
                     text = stringResource(label),
                     style = TypographyDefaults.defaultTypography.footnote.copy(
-                        fontSize = 10.sp / LocalDensity.current.density,
+                        fontSize = 10.sp,
                     ),
                     textAlign = when (index) {
                         // Index 0 is tested first, so a one-element list never reaches the End
