@@ -21,9 +21,9 @@ internal class TopAppBarContent(
         val scrollBehavior = scrollBehavior
         // Remembered per scrollBehavior so the same click action is reused across recompositions
         // until that state object changes.
-        val onClick = remember(scrollBehavior) { SetFlagAction(scrollBehavior = scrollBehavior) }
+        val onClick = remember(scrollBehavior) { SetFlagAction(scrollBehavior) }
         // The icon depends on precipitationState and is rebuilt on each recomposition.
-        ButtonBridge(onClick = onClick, icon = ErrorContentLambda(precipitationState = precipitationState), contentDescription = PrecipitationComposables.contentTwo)
+        ButtonBridge(onClick = onClick, icon = ErrorContentLambda(precipitationState), contentDescription = PrecipitationComposables.contentTwo)
         // The navigation icon is placed after the action button in the row.
         NavigationIcon(navigateBack = navigationAction, contentDescription = PrecipitationComposables.contentThree)
     }
