@@ -24,8 +24,8 @@ fun IncaOffsetMarker(
 ) {
     val modifier3 =  modifier
     val offsetSize2 =  offsetSize
-    // Recomputed only when the offset or the image size changes.
-    val offset2 =  remember( incaOffset, imageSize ) {
+    // Recomputed only when the offset, the image size or the offset size changes.
+    val offset2 =  remember( incaOffset, imageSize, offsetSize2 ) {
         // The offset is given in percent of the image size, measured from its center
         val (top, left) = incaOffset
         val width = imageSize.width
