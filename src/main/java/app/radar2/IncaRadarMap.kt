@@ -65,7 +65,7 @@ fun IncaRadarMap(inca: Inca, map: ValviTo?, map1: ValviTo?, offset: IncaOffset?,
             }
         }
         Box(
-            modifier = modifier2.fillMaxSize().clipToBounds().let {
+            modifier = Modifier.fillMaxSize().clipToBounds().let {
                 if (zoomState != null) {
                     it.zoomable( zoomState )
                 } else {
