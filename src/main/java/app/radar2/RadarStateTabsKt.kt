@@ -38,7 +38,7 @@ fun drawStateTabs(
             .fillMaxWidth()
             .heightIn(max = 28.dp)
             .clip(RoundedCornerShape(99)),
-        contentColor = Color.Transparent,
+        containerColor = Color.Transparent,
         indicator = {},
         divider = {},
         tabs = {
