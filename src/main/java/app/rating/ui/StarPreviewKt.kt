@@ -21,7 +21,7 @@ internal fun StarPreview(
     Image(
         painter = painterResource(resId),
         contentDescription = null,
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         contentScale = ContentScale.FillWidth,
     )
 }
