@@ -31,7 +31,7 @@ internal fun UiStateButton(
     val contentColor = LocalContentColor.current
     OutlinedButton(
         onClick = onClick,
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(56.dp),
         enabled = enabled,
