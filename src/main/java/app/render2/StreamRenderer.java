@@ -51,7 +51,7 @@ public final class StreamRenderer {
 	}
 
 	/**
-	 * Runs until the queue is empty or the sink returns 5. Any result outside 0 to 5 throws
+	 * Runs until the queue is empty or the sink returns 4 or 5. Any result outside 0 to 5 throws
 	 * IllegalStateException.
 	 */
 	public final void drainSamples(long positionUs, long timeUs) throws d7.k_2 {
@@ -150,7 +150,7 @@ public final class StreamRenderer {
 
 			if (result == 4) {
 				lastSampleTime = sampleTimeUs;
-				continue;
+				return;
 			}
 
 			break;
