@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.HapticFeedbackConstants
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -124,7 +125,7 @@ fun ListItemSurface(
 }
 
 /**
- * The modifier parameter is accepted but not passed to ListItemContent.
+ * The modifier is applied to a Box that wraps ListItemContent.
  */
 @Composable
 fun DraggableListItem(
@@ -136,15 +137,17 @@ fun DraggableListItem(
     onIconClick: (() -> Unit)? = null,
     onDragStopped: () -> Unit = {},
 ) {
-    ListItemContent(
-        text = text,
-        reorderScope = null,
-        reorderCollectionItemScope = reorderCollectionItemScope,
-        selected = selected,
-        icon = icon,
-        onIconClick = onIconClick,
-        onDragStopped = onDragStopped,
-    )
+    Box(modifier = modifier) {
+        ListItemContent(
+            text = text,
+            reorderScope = null,
+            reorderCollectionItemScope = reorderCollectionItemScope,
+            selected = selected,
+            icon = icon,
+            onIconClick = onIconClick,
+            onDragStopped = onDragStopped,
+        )
+    }
 }
 
 /**
