@@ -16,26 +16,28 @@ public final class FavoritesScreenWrapper implements Function2 {
     public final SettingsFavoritesViewModel navigator;
     public final ComposableFunction3 scope;
     public final DismissAction2 content;
+    private final int flags;
 
 
     /**
-     * flags is accepted but not stored.
+     * flags is stored and passed on as the defaults mask.
      */
     public FavoritesScreenWrapper(ComposableFunction3 scope, DismissAction2 content, j_2 modifier, SettingsFavoritesViewModel navigator, int flags) {
         this.scope = scope;
         this.content = content;
         this.modifier = modifier;
         this.navigator = navigator;
+        this.flags = flags;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         q_2 composer = (q_2) composerObject;
         changed.getClass();
-        // Always passes 1 after g3_2.d and ignores the flags passed to the constructor, so the
+        // Always passes 1 after g3_2.d and passes the constructor flags as the defaults mask, so the
         // screen recomposes with no changed bits from its caller.
         int updatedFlags = g3_2.d(1);
-        FavoritesSettingsScreenKt.FavoritesSettingsScreen(this.scope, content, modifier, navigator, composer, updatedFlags);
+        FavoritesSettingsScreenKt.FavoritesSettingsScreen(this.scope, content, modifier, navigator, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }
 }
