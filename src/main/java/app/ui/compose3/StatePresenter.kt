@@ -10,7 +10,9 @@ abstract class StatePresenter<out State, Effect> : ViewModel() {
     /**
      * The channel is unlimited, so sending effects never suspends.
      */
-    val effects = Channel<Effect>(Channel.UNLIMITED).receiveAsFlow()
+    protected val effectChannel = Channel<Effect>(Channel.UNLIMITED)
+
+    val effects = effectChannel.receiveAsFlow()
 
     @Composable
     abstract fun present(): State
