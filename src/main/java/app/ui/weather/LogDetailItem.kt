@@ -15,8 +15,8 @@ internal fun LazyListScope.logDetailItem(
     onCommentChange: (String) -> Unit
 ) {
     item {
-        // Built once: the comment label followed by the optional marker in parentheses
-        val commentLabelWithOptional = remember {
+        // Built per info: the comment label followed by the optional marker in parentheses
+        val commentLabelWithOptional = remember(info) {
             buildString {
                 info?.commentLabel?.let { append(it) }
                 info?.optionalLabel?.let { append(" ($it)") }
