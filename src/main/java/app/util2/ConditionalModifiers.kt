@@ -30,8 +30,8 @@ fun Modifier.conditional(
     // ifTrue wins whenever condition holds; ifFalse is applied only when given, otherwise the
     // modifier is returned unchanged.
     return when {
-        condition -> then(ifTrue(this))
-        ifFalse != null -> then(ifFalse(this))
+        condition -> then(ifTrue(Modifier))
+        ifFalse != null -> then(ifFalse(Modifier))
         else -> this
     }
 }
