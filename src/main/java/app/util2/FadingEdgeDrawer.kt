@@ -32,7 +32,7 @@ internal class FadingEdgeDrawer(
             val right = size.height * endFraction
             drawRect(
                 brush = Brush.verticalGradient(
-                    listOf(Color.Transparent, Color.Black),
+                    listOf(Color.Black, Color.Transparent),
                     startY = left,
                     endY = right,
                 ),
