@@ -19,10 +19,8 @@ public final class CopyOnWriteListUtils {
             arrayList = new ArrayList();
             Iterator it = copyOnWriteArrayList.iterator();
             while (it.hasNext()) {
-                ((io.sentry.internal.eventprocessor.EventProcessorAndOrder) it.next()).getClass();
-                // Every entry is added as null, so the result has the input's size but holds only
-                // nulls.
-                arrayList.add(null);
+                // Each entry is unwrapped to its processor.
+                arrayList.add(((io.sentry.internal.eventprocessor.EventProcessorAndOrder) it.next()).getEventProcessor());
             }
         }
         return new CopyOnWriteArrayList(arrayList);
