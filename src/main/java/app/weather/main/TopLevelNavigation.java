@@ -52,6 +52,6 @@ public final class TopLevelNavigation implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
