@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Restartable wrapper for SearchField, which takes the changed flags first and the composer
- * second.
+ * Restartable wrapper for SearchField, which takes the modifier and callback first, then the
+ * composer and the changed flags.
  */
 public final class TwoArgContentLambda implements Function2 {
     public final Function0 content;
@@ -31,7 +31,7 @@ public final class TwoArgContentLambda implements Function2 {
         // Keeps the caller's flags and sets the low bit, so SearchField re-runs instead of
         // skipping.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        EmptyFavoritesView.SearchField(changed, composer, this.content, this.modifier);
+        EmptyFavoritesView.SearchField(this.modifier, this.content, composer, changed);
         return Unit.INSTANCE;
     }
 }
