@@ -20,9 +20,9 @@ internal fun IntervalCellContent(
     val daytimePeriods = interval.let {
         remember(it.timestamp, it.interval) { interval.toPeriod() }
     }.let {
-        // Keyed only on the period; a changed timeOfDay alone does not recompute the relative
+        // Keyed on the period and the time of day; a change to either recomputes the relative
         // periods.
-        remember(it) { timeOfDay.toRelativeDaytimePeriods(it) }
+        remember(it, timeOfDay) { timeOfDay.toRelativeDaytimePeriods(it) }
     }
     // The fixed cell height becomes maxHeight, which scales each period bar.
     BoxWithConstraints(Modifier.height(CellHeight)) {
