@@ -41,7 +41,7 @@ fun WeatherForecastComponent(
     }
 
     LazyColumn(
-        modifier = Modifier.Companion.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         state = listState,
         contentPadding = PaddingValues(vertical = LocalSpacing.current.medium)
     ) {
