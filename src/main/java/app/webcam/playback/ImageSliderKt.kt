@@ -58,7 +58,7 @@ internal fun ImageSlider(
             .height(80.dp)
     ) {
         imageUrls.forEachIndexed { index, url ->
-            val request = remember(selectedImageUrl) {
+            val request = remember(selectedImageUrl, url) {
                 buildWidgetRequest(context, url, null).build()
             }
 
