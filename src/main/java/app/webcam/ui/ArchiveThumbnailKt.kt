@@ -91,7 +91,7 @@ fun ArchiveThumbnailItem(
             contentDescription = formattedDate,
             modifier = Modifier
                 .clickable { onClick() }
-                .padding(horizontal = smallSpacing)
+                .padding(horizontal = SpacingLocals.LocalSpacing.current.small)
                 .fillMaxWidth(),
             loading = {
                 Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.surfaceVariant))
