@@ -174,9 +174,9 @@ internal fun WebcamsContent(
     val visibleState = remember { mutableStateOf(isPortrait) }
     val webcamList = webcams.webcams
     val webcamCount = webcamList.size
-    // Remembered once per composition, so the pager page index survives recomposition; a later
-    // change of the selected webcam id in the state does not reset it.
-    val initialIndex = remember { mutableIntStateOf(webcams.indexOfCurrentWebcam()) }
+    // Remembered per webcam list, so the pager page index survives recomposition and is reset
+    // when the list changes; a later change of the selected webcam id in the state does not reset it.
+    val initialIndex = remember(webcamList) { mutableIntStateOf(webcams.indexOfCurrentWebcam()) }
     val images = webcamList.map {
         ImageViewerItem(
             imageUrl = it.imageUrl,
@@ -184,8 +184,7 @@ internal fun WebcamsContent(
             externalVideoUrl = it.externalVideoUrl,
         )
     }
-    // Throws if the remembered index is out of range for the current list, for example when a
-    // refreshed list is shorter than the stored position.
+    // The remembered index is reset together with the list, so it refers to the current list.
     val currentWebcam = webcamList[initialIndex.intValue]
 
     Box(
