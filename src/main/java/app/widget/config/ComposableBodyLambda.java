@@ -44,7 +44,7 @@ public final class ComposableBodyLambda implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) p0;
                 int intValue2 = ((Integer) p1).intValue();
@@ -55,7 +55,7 @@ public final class ComposableBodyLambda implements Function2 {
                 } else {
                     composer2.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
