@@ -33,6 +33,6 @@ public final class ComposableDelegateLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         // g3_2.d(1) computes the flags handed to the re-invoked call.
         FavoritePickerKt.FavoritePicker(this.state, this.onSelect, this.onClick, this.modifier, (q_2) p0, g3_2.d(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
