@@ -19,7 +19,6 @@ import app.widget2.WidgetPreferenceKeys.showLocationNameKey
 import app.widget3.GetGlanceIdsUseCase
 import brirofen.FiveDayForecastWidgetRepository
 import timber.log.Timber
-import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 
 class MigrateDailyForecastWidgetsUseCase(
@@ -38,12 +37,9 @@ class MigrateDailyForecastWidgetsUseCase(
             if (oldWidgetDataPrefs?.all?.isEmpty() != true) {
                 val glanceIdResolver = GlanceAppWidgetManager(context)
                 getGlanceIdsUseCase.getGlanceIds().forEach { id ->
-                    if (id !is AppWidgetId) {
-                        // Any non app-widget Glance id aborts the whole loop; widgets after it
-                        // stay unmigrated, and the prefs are still cleared.
-                        throw IllegalArgumentException("This method only accepts App Widget Glance Id")
-                    }
-                    migrateWidget(id.appWidgetId, oldWidgetDataPrefs!!)
+                    // Any non app-widget Glance id makes getAppWidgetId throw and aborts the whole loop; widgets after it
+                    // stay unmigrated, and the prefs are still cleared.
+                    migrateWidget(glanceIdResolver.getAppWidgetId(id), oldWidgetDataPrefs!!)
                 }
                 Timber.tag(TAG).d("[$TAG] Finish")
             }
