@@ -44,8 +44,9 @@ internal abstract class WeatherDatabase : RoomDatabase() {
             if (database != null) return database
 
             // Under the lock a concurrent caller may already have built an instance; this block
-            // builds again and overwrites it, so two Room instances can briefly coexist.
+            // returns that instance instead of building another one.
             synchronized(this) {
+                instance?.let { return it }
                 val newDB = Room.databaseBuilder(
                     context.applicationContext,
                     WeatherDatabase::class.java,
