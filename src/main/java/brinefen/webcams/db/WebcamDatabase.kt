@@ -37,6 +37,7 @@ abstract class WebcamDatabase : RoomDatabase() {
             if (tempInstance != null)
                 return tempInstance
             synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     WebcamDatabase::class.java,
