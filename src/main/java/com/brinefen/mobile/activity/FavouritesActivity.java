@@ -250,6 +250,8 @@ public class FavouritesActivity extends BaseActivity implements SyncListener
 			introImage.setImageBitmap(BitmapFactory.decodeResource(appContext.getResources(), R.drawable.intro_first_screen,DeviceUtils.getBitmapOptions()));
 			
 			introShown = true;
+		} else {
+			introStub.setVisibility(View.VISIBLE);
 		}
 	}
 
