@@ -30,6 +30,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
     ImageView headerIcon;
     String sectionName;
     SyncListener syncListener = null;
+    private static SyncListener registeredSyncListener = null;
     Long activeRegionId;
 
     @Override
@@ -190,6 +191,7 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
         // application may be null after onDestroy has cleared it.
         if (application != null) {
             application.setSyncListener(syncListener);
+            registeredSyncListener = syncListener;
         }
     }
 
@@ -254,7 +256,10 @@ public class SnowAnalysisActivity extends BaseActivity implements SyncListener {
 
         // Unregisters before the fields are nulled; onDestroy assumes onCreate and initPager both
         // ran, because pager and tabIndicator are used without null checks.
-        application.setSyncListener(null);
+        if (registeredSyncListener == syncListener) {
+            application.setSyncListener(null);
+            registeredSyncListener = null;
+        }
         syncListener = null;
         
         pager.setAdapter(null);
