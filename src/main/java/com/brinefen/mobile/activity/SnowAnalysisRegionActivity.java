@@ -32,8 +32,8 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
 	
 	SyncListener syncListener = null;
     /**
-     * Never set from the intent here, so the else branch of the item click always runs, even when
-     * started with CLOSE_AFTER_FINISH.
+     * Set from the CLOSE_AFTER_FINISH intent extra in onCreate; when true the item click only
+     * finishes this screen.
      */
     Boolean closeAfterFinish = false;
     String pendingText = null;
@@ -68,6 +68,7 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
 			}
 		});        
 
+        closeAfterFinish = getIntent().getBooleanExtra("CLOSE_AFTER_FINISH", false);
         setupRegionList();
         ApplicationBrinefen.trackScreen("DetailedWeatherPage");
         
@@ -145,15 +146,12 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
 				}
 			}
 		};
-		// Replaces any listener registered earlier; it is cleared again in onDestroy.
+		// Replaces any listener registered earlier; it is cleared in onPause and set again in onResume.
 		application.setSyncListener(syncListener);
 	}
 
 	@Override
 	protected void onDestroy() {
-		// The listener is unregistered before application is nulled, since it is needed for that
-		// call.
-		application.setSyncListener(null);
 		syncListener = null;
 		context = null;
 		application = null;
@@ -182,5 +180,12 @@ public class SnowAnalysisRegionActivity extends BaseActivity implements SyncList
     protected void onResume() {
         AppLog.debug("On resume", "FavouritesActiviy onResume()");
         super.onResume();
+        application.setSyncListener(syncListener);
+    }
+
+    @Override
+    protected void onPause() {
+        application.setSyncListener(null);
+        super.onPause();
     }
 }
