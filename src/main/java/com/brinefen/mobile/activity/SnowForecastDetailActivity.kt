@@ -33,7 +33,7 @@ open class SnowForecastDetailActivity : BaseActivity() {
         logScreenView()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_one_fragment_fullscreen, null)
 
-        showShareFragment()
+        if (savedInstanceState == null) showShareFragment()
     }
 
     override fun isActionBarVisible(): Boolean {
@@ -51,7 +51,7 @@ open class SnowForecastDetailActivity : BaseActivity() {
         args.putString("SHARING_FOOTER", getString(R.string.weather_sharing_footer))
         shareFragment.arguments = args
         // add, not replace: the container is empty on first creation; after recreation the
-        // restored fragment and this new one would both be present.
+        // restored fragment is kept and this is not called.
         ft.add(R.id.fragment_container, shareFragment)
         ft.commit()
     }
