@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ImageView;
@@ -200,10 +201,17 @@ public class WeatherDetailActivity extends BaseActivity implements SyncListener 
         if (intent.hasExtra("SOME_ID")) {
             someId = intent.getExtras().getString("SOME_ID");
             setCurrentId(someId);
+            List<String> favouriteIds = FavouriteDao.getFavouriteIds(DatabaseProvider.getSession());
+            for (int i = 0; i < favouriteIds.size(); i++) {
+                if (favouriteIds.get(i).equals(someId)) {
+                    position = i;
+                    break;
+                }
+            }
         }
 
-        // position is not recomputed for the new id here, so the pager returns to the previously
-        // stored index.
+        // position is recomputed for the new id when it is a favourite; otherwise the pager
+        // returns to the previously stored index.
         selectPage(position, false, false);
     }
 
@@ -261,9 +269,16 @@ public class WeatherDetailActivity extends BaseActivity implements SyncListener 
 
                     // Update current fragment
                     Fragment fragmentHelper = pagerAdapter.getItem(position);
-                    // Each page selection adds the fragment again and pushes a back-stack entry,
-                    // so back presses first unwind these entries.
-                    getSupportFragmentManager().beginTransaction().add(fragmentHelper, "detail").addToBackStack("detail").commit();
+                    // Each page selection swaps the "detail" fragment without a back-stack entry,
+                    // so back presses leave the screen.
+                    Fragment previousHelper = getSupportFragmentManager().findFragmentByTag("detail");
+                    if (previousHelper != fragmentHelper) {
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        if (previousHelper != null) {
+                            transaction.remove(previousHelper);
+                        }
+                        transaction.add(fragmentHelper, "detail").commit();
+                    }
 
                     ApplicationBrinefen.trackScreen("DetailedWeatherPage");
                 }
