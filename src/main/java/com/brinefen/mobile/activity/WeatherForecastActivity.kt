@@ -36,7 +36,7 @@ open class WeatherForecastActivity : BaseActivity() {
         }
 
     /**
-     * Returns the last underscore-separated part. For "Staat_1" that is "1", and with no
+     * Returns the first underscore-separated part. For "Staat_1" that is "Staat", and with no
      * underscore it is the whole string.
      */
     private val regionName: String?
@@ -44,7 +44,7 @@ open class WeatherForecastActivity : BaseActivity() {
             if (selectedRegion != null) {
                 val split = selectedRegion!!.split("_".toRegex()).toTypedArray()
 
-                return split[split.size - 1]
+                return split[0]
             } else {
                 return null
             }
