@@ -69,9 +69,9 @@ public class WidgetService extends Service
         // retrieve widget id if provided
         if (intent != null)
         {
-            // getExtras() returns null for an intent with no extras, so this call needs an intent
-            // that carries at least one extra.
-            if (intent.getExtras().containsKey("idWidget"))
+            // getExtras() returns null for an intent with no extras, so the key is checked on the
+            // intent itself.
+            if (intent.hasExtra("idWidget"))
             {
                 widgetId = intent.getExtras().getInt("idWidget");
             }
@@ -378,7 +378,7 @@ public class WidgetService extends Service
 
         // A random request code from 0 to 543253 separates the PendingIntents further; two calls
         // may still draw the same code.
-        return PendingIntent.getActivity(context, new Random().nextInt(543254), detailsIntent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        return PendingIntent.getActivity(context, new Random().nextInt(543254), detailsIntent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
     }
 
     //---------------------------------------------------------
