@@ -58,9 +58,8 @@ public class WeatherLocationDeserializer extends JsonDeserializer<WeatherLocatio
         // This check must run before the get below, because it is what fills
         // mExistingFavouriteIds.
         if(isExistingWeatherLocation(locationId)) {
-            // The map is keyed by Long while locationId is a String, so this get can return null
-            // even after containsKey succeeded.
-            WeatherLocation existingWl = mExistingFavouriteIds.get(locationId);
+            // The map is keyed by Long, so locationId is converted the same way as in the check.
+            WeatherLocation existingWl = mExistingFavouriteIds.get(toLongId(locationId));
             Integer sortOrder = existingWl.getSortOrder();
             if(sortOrder != null) {
                 item.setSortOrder(sortOrder);
@@ -99,6 +98,15 @@ public class WeatherLocationDeserializer extends JsonDeserializer<WeatherLocatio
     
     private boolean isExistingWeatherLocation(String id) {
         mExistingFavouriteIds = ResortRegistry.getFavouriteIds();
-        return mExistingFavouriteIds != null && mExistingFavouriteIds.containsKey(id);
+        Long key = toLongId(id);
+        return mExistingFavouriteIds != null && key != null && mExistingFavouriteIds.containsKey(key);
+    }
+
+    private Long toLongId(String id) {
+        try {
+            return Long.valueOf(id);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }
