@@ -23,8 +23,8 @@ class MigrateFavoritesWithLegacyIdUseCase(
         if (requestedWeatherLocationIds.isEmpty()) return
 
         val locationsThatNeedIdUpdate = findFavoriteLegacyIdsUseCase(
-            requestedWeatherLocationIds = requestedWeatherLocationIds,
-            resultWeatherDtos = resultWeatherDtos,
+            favoriteIds = requestedWeatherLocationIds,
+            weatherDtos = resultWeatherDtos,
         )
 
         for (weatherLocationId in locationsThatNeedIdUpdate) {
