@@ -153,9 +153,8 @@ class FavouritesHeader : RelativeLayout {
             return StringUtil.formatNumber(mWeatherLocation!!.altitude) + "m"
         } catch (e: Exception) {
             e.printStackTrace()
-        } finally {
-            return mWeatherLocation!!.altitude!!.toString() + "m"
         }
+        return mWeatherLocation!!.altitude!!.toString() + "m"
     }
 
     fun getDate(): String {
