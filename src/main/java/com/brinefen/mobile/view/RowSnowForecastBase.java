@@ -142,9 +142,8 @@ public class RowSnowForecastBase extends LinearLayout {
 		if (childForecasts != null) {
 			 
 			
-			// Always loads exactly four thumbnails, so a non-null list with fewer than four
-			// entries throws IndexOutOfBoundsException.
-			for (int i=0; i<4; i++) {
+			// Loads up to four thumbnails, one per available child forecast.
+			for (int i=0; i<Math.min(4, childForecasts.size()); i++) {
 
 				ImageLoader
 				.with(getContext())
