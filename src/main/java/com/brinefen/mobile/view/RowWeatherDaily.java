@@ -153,10 +153,13 @@ public class RowWeatherDaily extends LinearLayout
 			}
 			else dayHolder = rowHolders.get(i);
 			
-			// Computed texts and colours go into shared fields, not per-row locals, so with
-			// several days each post-execute step shows whatever the most recent background run
-			// wrote.
+			// Computed texts, colours and icons go into fields of each task, so every row shows
+			// its own day's values.
 			new AsyncTask<String, Void, Void>() {
+				String dayName, tempMaxText, tempMinText, snowLineText, precipText, sunText, rainPossibilityText;
+				Double precipAmount;
+				int sunAlpha, sunColor, rainColor, windAlpha, windColor;
+				Bitmap weatherIconBitmap, windDirectionBitmap;
 				@Override
 				protected Void doInBackground(String... params) {
 					// Day name
@@ -191,7 +194,7 @@ public class RowWeatherDaily extends LinearLayout
 						// Alpha scales the percent to 0–255: 40% gives round(0.4 * 255) = 102.
 						rainColor = Color.argb(Math.round((Float.valueOf(rainPercent)/100) * 255), 71, 118, 181);
 						precipAmount = forecast.getRainAmount();
-						Double number = forecast.getRainAmount();
+						Double number = forecast.getRainAmount() != null ? forecast.getRainAmount() : 0.0;
 						double dec = number % 1;
 						// Fractions below 0.01 print as a whole number, so 3.004 shows as "3l";
 						// otherwise one decimal in German format, so 2.5 shows as "2,5l".
@@ -221,6 +224,8 @@ public class RowWeatherDaily extends LinearLayout
 					windAlpha = Math.round((Float.valueOf(forecast.getWindPercent())/100) * 255);
 					windColor = Color.argb(windAlpha, 193, 36, 36);
 					sunText = String.format("%dh", forecast.getSunHours());
+					weatherIconBitmap = BitmapCache.getInstance().getBitmap(context, getWeatherIconId(forecast.getWeatherIcon()));
+					if(!windInKmh) windDirectionBitmap = loadRotatedIcon(forecast.getWindIcon(), forecast.getWindDegrees());
 
 					return null;
 				}
@@ -239,8 +244,7 @@ public class RowWeatherDaily extends LinearLayout
 					dayHolder.tempMinText.setText(tempMinText);
 					dayHolder.rainText.setText(precipText);
 					
-					// Amounts above 10 get highlighted text, whether the text shows rain or a snow
-					// amount computed for an earlier row.
+					// Rain amounts above 10 get highlighted text.
 					if(precipAmount != null && precipAmount > 10) {
 						DateFormatter.highlightText(dayHolder.rainText);
 					}
@@ -333,6 +337,7 @@ public class RowWeatherDaily extends LinearLayout
 				// A final copy is needed to capture the holder inside the anonymous task.
 				final DayViewHolder holderCopy = dayHolder;
 				new AsyncTask<String, Void, Void>() {
+					Bitmap weatherIconBitmap, windDirectionBitmap;
 					
 					@Override
 					protected Void doInBackground(String... params) {
