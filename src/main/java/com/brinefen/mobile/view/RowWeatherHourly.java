@@ -96,6 +96,7 @@ public class RowWeatherHourly extends LinearLayout
 			contentRoot.setVisibility(GONE);
 		}
 		else {
+			contentRoot.setVisibility(VISIBLE);
 			int iconWidth;
 			int iconHeight;
 			int perceptionWidth;
@@ -134,8 +135,8 @@ public class RowWeatherHourly extends LinearLayout
 			}
 			
 			boolean reuseTextViews = false;
-			// Views are reused only when enough columns already exist; otherwise new ones are
-			// built and appended for every index past 0.
+			// Existing columns are reused; new ones are built and appended only for indexes past
+			// the existing columns.
 			if(icons.size() >= hours.size()) {
 				reuseTextViews = true;
 			}
@@ -147,6 +148,7 @@ public class RowWeatherHourly extends LinearLayout
 			Context c = getContext();
 			for(i=0; i < hours.size(); i++) {
 				HourlyForecast hour = hours.get(i);
+				reuseTextViews = i < icons.size();
 				ImageView icon;
 				RobotoTextView time;
 				RobotoTextView temp;
@@ -283,9 +285,12 @@ public class RowWeatherHourly extends LinearLayout
 	}
 	
 	private void setTemperatureText(RobotoTextView view, Integer temperature) {
-		// Values of 30 and above are shown; lower ones hide the view. Once hidden, the view is not
-		// made visible again here on reuse.
-		if(temperature >= 30) view.setText("" + temperature);
+		// Values of 30 and above are shown; lower ones hide the view. A reused view is made
+		// visible again when its value is shown.
+		if(temperature >= 30) {
+			view.setText("" + temperature);
+			view.setVisibility(View.VISIBLE);
+		}
 		else view.setVisibility(View.INVISIBLE);
 	}
 	
