@@ -26,11 +26,11 @@ class RowWebcams(context: Context, attrs: AttributeSet) : RelativeLayout(context
     private var imageViews: ArrayList<ImageView>? = null
     private fun handleItemClick(imageView: View) {
         if (rowItemClickListener == null) return
-        // These casts assume bindItems tagged this view; a slot with a null image URL never gets
-        // tags and would fail here if clicked.
-        val position = imageView.getTag(R.id.TAG_POSITION) as Int
-        val id = imageView.getTag(R.id.TAG_ID) as Long
-        val reference = imageView.getTag(R.id.TAG_ID_REFERENCE) as String
+        // These tags are set by bindItems; a slot with a null image URL never gets tags, so a
+        // click on it is ignored.
+        val position = imageView.getTag(R.id.TAG_POSITION) as? Int ?: return
+        val id = imageView.getTag(R.id.TAG_ID) as? Long ?: return
+        val reference = imageView.getTag(R.id.TAG_ID_REFERENCE) as? String ?: return
         rowItemClickListener!!.onRowItemClick(position, id, reference)
     }
 
