@@ -106,24 +106,24 @@ public class RowWebcamsArchive extends RelativeLayout {
                 WeatherLocation currentItem = images.get(index);
 
                 String webcamImageURL = currentItem.getImageUrl();
-                // With no image URL the slot is shown but its tags, label and image keep whatever
-                // an earlier bind left there.
+                camViews.get(i).setTag(R.id.TAG_ID, currentItem.getId());
+                camViews.get(i).setTag(R.id.TAG_ID_REFERENCE, currentItem.getIdReference());
+                camViews.get(i).setTag(R.id.TAG_POSITION, index);
+                camViews.get(i).setTag(R.id.TAG_DATE, currentItem.getDate());
+                camViews.get(i).setTag(R.id.TAG_ARCHIVE_BASE_URL, currentItem.getArchiveBaseUrl());
+
+                if (dateConvert) {
+                    String text = DateFormatter.formatDate(getContext(), currentItem.getDate(), true, ", ");
+                    labelViews.get(i).setText(text);
+                } else {
+                    labelViews.get(i).setText(currentItem.getDate());
+                }
+
+                // With no image URL the slot is shown with this item's tags and label but no image.
                 if (webcamImageURL != null) {
 
                     AppLog.debug("Displaying img", "Displaying webcam " + webcamImageURL);
                     camViews.get(i).setVisibility(VISIBLE);
-                    camViews.get(i).setTag(R.id.TAG_ID, currentItem.getId());
-                    camViews.get(i).setTag(R.id.TAG_ID_REFERENCE, currentItem.getIdReference());
-                    camViews.get(i).setTag(R.id.TAG_POSITION, index);
-                    camViews.get(i).setTag(R.id.TAG_DATE, currentItem.getDate());
-                    camViews.get(i).setTag(R.id.TAG_ARCHIVE_BASE_URL, currentItem.getArchiveBaseUrl());
-
-                    if (dateConvert) {
-                        String text = DateFormatter.formatDate(getContext(), currentItem.getDate(), true, ", ");
-                        labelViews.get(i).setText(text);
-                    } else {
-                        labelViews.get(i).setText(currentItem.getDate());
-                    }
 
                     ImageLoader
                             .with(getContext())
@@ -132,6 +132,7 @@ public class RowWebcamsArchive extends RelativeLayout {
 
                 } else {
                     camViews.get(i).setVisibility(VISIBLE);
+                    camViews.get(i).setImageDrawable(null);
                 }
             } else {
                 // INVISIBLE rather than GONE keeps the slot's space so a short last row stays
