@@ -524,6 +524,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * Reverse lookup from a binding resource id to its name. This mapper keeps no such table, so it
+   * returns null and the lookup is left to the dependency mappers.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  /**
    * Holds the tag-to-id map separately from layoutIds, since it is needed only by getLayoutId. Its
    * keys must be exactly the tag strings compared in getDataBinder. A key spelled differently here
    * would make getLayoutId return 0 for a tag that getDataBinder accepts.
