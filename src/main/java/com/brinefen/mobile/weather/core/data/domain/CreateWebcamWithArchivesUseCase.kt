@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
-import kotlinx.datetime.plus
+import kotlinx.datetime.minus
 import kotlinx.datetime.toJavaLocalDate
 
 /**
@@ -28,12 +28,12 @@ class CreateWebcamWithArchivesUseCase {
     }
 
     private fun createArchiveThumbnails(webcam: Webcam): List<ArchiveThumbnail> {
-        // Produces exactly ARCHIVED_DAYS entries, for offsets 0 to 13. Days are added forward from
-        // today, so the list covers today and the next 13 days.
+        // Produces exactly ARCHIVED_DAYS entries, for offsets 0 to 13. Days are counted back from
+        // today, so the list covers today and the previous 13 days.
         return (0 until ARCHIVED_DAYS).map {
             // The current date is read separately for each entry. If the loop runs across
             // midnight, the dates can shift by a day partway through the list.
-            val date = LocalDate.now().plus(it, DateTimeUnit.DAY)
+            val date = LocalDate.now().minus(it, DateTimeUnit.DAY)
             ArchiveThumbnail(
                 date = date,
                 url = createWebcamArchiveThumbnailUrl(webcam.archiveImageBaseUrl ?: "", date)
