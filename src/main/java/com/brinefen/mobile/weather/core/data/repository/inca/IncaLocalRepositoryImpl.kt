@@ -5,9 +5,11 @@ import com.brinefen.mobile.shared.weather.core.database.dao.WeatherLocationDao
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModel
 import com.brinefen.mobile.shared.weather.core.model.Inca
 import com.brinefen.mobile.weather.core.data.domain.IsVisibleOnIncaAustriaUseCase
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import result.Resource
 import result.asResult
@@ -25,14 +27,15 @@ class IncaLocalRepositoryImpl(
     /**
      * Missing locations are skipped, so nothing is emitted until the location exists.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun getIncaForLocationId(weatherLocationId: String): Flow<Resource<Inca>> = weatherLocationDao.getWeatherLocationWithStateById(weatherLocationId)
         .filterNotNull()
-        .map { weatherLocation ->
+        .flatMapLatest { weatherLocation ->
             val isVisibleOnIncaAustria = isVisibleOnIncaAustriaUseCase(weatherLocation)
             // Locations outside the Austrian INCA area emit a null value, not an error.
-            if (!isVisibleOnIncaAustria) return@map null
+            if (!isVisibleOnIncaAustria) return@flatMapLatest flowOf<Inca?>(null)
             // 1 is the country id of the Austrian INCA data
-            incaDao.getByCountry(1L).first()?.toExternalModel()
+            incaDao.getByCountry(1L).map { it?.toExternalModel() }
         }
         .asResult()
 }
