@@ -25,15 +25,12 @@ interface IncaTemperatureMapDao {
     }
 
     /**
-     * '=' compares against one inca id; with no inca row for the country nothing matches.
+     * Removes every map stored for the country.
      */
     @Query(
         """ 
-        DELETE FROM inca_temperature_map 
-        WHERE inca_id_fk_for_maps_id = (
-            SELECT id FROM inca 
-            WHERE country_id = :countryId
-        ) 
+        DELETE FROM inca_temperature_maps 
+        WHERE country_id = :countryId 
     """,
     )
     suspend fun deleteAllByCountry(countryId: Long)
