@@ -43,8 +43,8 @@ fun Weather.toCurrentWeather(): CurrentWeather {
     return CurrentWeather(
         weather = weather,
         weatherForecastLongInterval = wfli,
-        weatherForecastShort = wfs,
-        weatherForecastLong = wfl,
+        forecastShort = wfs,
+        forecastLong = wfl,
     )
 }
 
