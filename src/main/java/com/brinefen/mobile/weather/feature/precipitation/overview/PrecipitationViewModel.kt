@@ -147,15 +147,15 @@ internal class PrecipitationViewModel(
                 } ?: return@mapSuccess null
 
             // Returns null when the calculation date or the first nowcast start time is missing;
-            // first() throws on an empty nowcast list. Nowcasts without both times are dropped
+            // an empty nowcast list also returns null. Nowcasts without both times are dropped
             // from images.
             RadarForecastSerializable(
                 lastCalculationDate = data.lastCalculationDate ?: return@mapSuccess null,
-                currentTime = data.nowcasts.first().startTime ?: return@mapSuccess null,
+                currentTime = data.nowcasts.firstOrNull()?.startTime ?: return@mapSuccess null,
                 images = data.nowcasts.mapNotNull { nowcast ->
                     RadarImageUrl(
-                        toTime = nowcast.startTime ?: return@mapNotNull null,
-                        fromTime = nowcast.endTime ?: return@mapNotNull null,
+                        toTime = nowcast.endTime ?: return@mapNotNull null,
+                        fromTime = nowcast.startTime ?: return@mapNotNull null,
                         url = nowcast.images.regular.newResolution,
                     )
                 },
