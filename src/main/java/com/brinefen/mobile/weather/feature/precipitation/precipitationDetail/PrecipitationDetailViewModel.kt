@@ -63,9 +63,10 @@ internal class PrecipitationDetailViewModel(
                 }.asFlow().mapNotNull { forecastState ->
                     forecastState.map { forecast ->
                         if (forecast !is PrecipitationForecastByModel.Supported2) {
-                            // Any non-Supported2 forecast throws inside the flow rather than
-                            // mapping to a failure.
-                            error("Seems like a test forecast or model not supported")
+                            // Any non-Supported2 forecast is logged and becomes null instead of
+                            // cancelling the flow.
+                            Log.w("PrecDetViewModel", "Seems like a test forecast or model not supported")
+                            return@map null
                         }
 
                         @Suppress("NullableBooleanElvis")
@@ -100,8 +101,7 @@ internal class PrecipitationDetailViewModel(
         precipitationSettings = preferencesDataSource.observe(precipitationSettingsKey)
             .stateIn(viewModelScope, SharingStarted.Lazily, precipitationSettingsKey.defaultValue)
 
-        // Reads forecastState.value at emission time, so uiState can show a stale or null detail
-        // until the next emission.
+        // Combines with forecastState, so uiState re-emits when the synced detail arrives.
         uiState = forecast
             .flatMapLatest { (settings, forecast) ->
                 val temperatureUnit = settings.metric.temperature
@@ -116,9 +116,12 @@ internal class PrecipitationDetailViewModel(
                 )
             }
             .combine(precipitationSettings) { measurements, precipitationSetting ->
+                measurements to precipitationSetting
+            }
+            .combine(forecastState) { (measurements, precipitationSetting), detailForecast ->
                 PrecipitationDetailUiState.Success(
                     navArguments = navArguments,
-                    forecast = forecastState.value,
+                    forecast = detailForecast,
                     settings = precipitationSetting,
                     measurements = measurements,
                 )
