@@ -79,7 +79,7 @@ class LoginFragment : BaseBindingFragment(R.layout.fragment_login) {
 
         viewLifecycleOwner.lifecycleScope.launch {
             collectLoadingState(
-                loginViewModel.loading
+                loginViewModel.isLoading
             )
         }
 
