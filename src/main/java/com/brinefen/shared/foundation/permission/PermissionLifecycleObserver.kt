@@ -9,11 +9,11 @@ class PermissionLifecycleObserver : DefaultLifecycleObserver {
     private lateinit var multiPermissionLaunchers: Map<String, ActivityResultLauncher<Array<String>>>
 
     /**
-     * Unregisters every launcher in both maps. Both lateinit maps must be assigned before this
-     * runs, or it throws.
+     * Unregisters every launcher in both maps. A lateinit map that was never assigned is
+     * skipped.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        singlePermissionLaunchers.forEach { it.value.unregister() }
-        multiPermissionLaunchers.forEach { it.value.unregister() }
+        if (::singlePermissionLaunchers.isInitialized) singlePermissionLaunchers.forEach { it.value.unregister() }
+        if (::multiPermissionLaunchers.isInitialized) multiPermissionLaunchers.forEach { it.value.unregister() }
     }
 }
