@@ -9,6 +9,7 @@ import kotlin.time.toDuration
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
+import kotlin.math.abs
 
 /**
  * Only weatherLocationId and updatedAt are required; every other field may be null. The two
@@ -31,7 +32,7 @@ data class Weather(
 )
 
 /**
- * Picks the earliest long forecast (undated ones count as today), its interval closest to now,
+ * Picks the long forecast closest to today (undated ones count as today), its interval closest to now,
  * and keeps only the short forecasts whose hour has not fully passed yet.
  */
 fun Weather.toCurrentWeather(): CurrentWeather {
@@ -40,10 +41,10 @@ fun Weather.toCurrentWeather(): CurrentWeather {
     val nowDateTime = now.toLocalDateTime(timeZone)
     val today = nowDateTime.date
 
-    // The day difference is signed, so the earliest date wins, including past dates over today.
+    // The day difference is absolute, so the date nearest today wins, and today beats past dates.
     val forecastLong = forecastsLong.minByOrNull {
         val itemDate = (it.date ?: today).toJavaLocalDate()
-        itemDate.toEpochDay() - today.toJavaLocalDate().toEpochDay()
+        abs(itemDate.toEpochDay() - today.toJavaLocalDate().toEpochDay())
     }
     // Undated intervals count as now, giving distance zero, so one would always be chosen.
     val forecastShort = forecastLong?.weatherForecastLongIntervals?.minByOrNull {
