@@ -16,8 +16,8 @@ internal object MapUtil {
      */
     fun getCornersFast(lat: Double?, lng: Double?, size: Float?): SparseArray<PointDouble>? {
         if (lat == null || lng == null || size == null) return null
-        val topLeft = getDisplacedPositionByMetersFast(lat, lng, size, false)
-        val bottomRight = getDisplacedPositionByMetersFast(lat, lng, size, true)
+        val topLeft = getDisplacedPositionByMetersFast(lng, lat, size, false)
+        val bottomRight = getDisplacedPositionByMetersFast(lng, lat, size, true)
 
         val array = SparseArray<PointDouble>()
         array.put(0, topLeft)
@@ -44,7 +44,7 @@ internal object MapUtil {
         val newLng1 = newLat1 / cos(latitude * 0.018)
         val newLng = if (addToLatitude) longitude + newLng1 else longitude - newLng1
 
-        return PointDouble(newLng, newLat)
+        return PointDouble(newLat, newLng)
     }
 
     /**
