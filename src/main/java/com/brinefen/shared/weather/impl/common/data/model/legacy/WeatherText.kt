@@ -27,7 +27,11 @@ fun WeatherTextDto.toEntity(): WeatherTextEntity? {
         source = quelle,
         text = text ?: return null,
         weatherForecastTextTypeId = wetterPrognosenTexteTypenId ?: return null,
-        date = ForecastDay.parse(datum ?: return null) ?: return null,
+        date = try {
+            ForecastDay.parse(datum ?: return null)
+        } catch (_: IllegalArgumentException) {
+            return null
+        },
         provisionedAt = try {
             // The date-time string has no zone, so it is read as "yyyy-MM-dd HH:mm:ss" and taken
             // to be UTC.
