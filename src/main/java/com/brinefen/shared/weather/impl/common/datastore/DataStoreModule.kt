@@ -7,10 +7,12 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStore
+import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
 import timber.log.Timber
 
+@Module
 internal object DataStoreModule {
     private const val OLD_DATASTORE_NAME = "user_preferences"
     private const val DATASTORE_NAME = "wetter_datastore"
