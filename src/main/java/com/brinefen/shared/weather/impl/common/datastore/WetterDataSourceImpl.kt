@@ -231,7 +231,7 @@ class WetterDataSourceImpl(@WetterDataStore val wetterDataStore: DataStore<Prefe
                 Timber.w("[replaceFavoriteId] New favorite ID already exists: $newId")
                 // remove only drops the first occurrence; that is enough because stored lists are
                 // always deduplicated on write.
-                list.remove(oldId)
+                if (oldId != newId) list.remove(oldId)
             } else if (!oldIdContained) {
                 Timber.w("[replaceFavoriteId] Old favorite ID does not exist: $oldId - adding new ID: $newId")
                 list.add(newId)
