@@ -14,7 +14,7 @@ import dao.DatabaseEventCountsDao_Impl
 import dao.DatabaseEventDao
 import dao.DatabaseEventDao_Impl
 import dao.DatabaseMetadataDao
-import storage.DatabaseMetadataDao_Impl
+import dao.DatabaseMetadataDao_Impl
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
