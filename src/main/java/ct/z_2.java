@@ -23,12 +23,13 @@ public final class z_2 implements Function2 {
         qs.j0_2 contextRef = this.d;
         // If contextRef has no element under this key, add either its r0 copy or the element
         // itself, depending on e.
-        if (((CoroutineContext) contextRef.d).k(element.getKey()) == null) {
+        CoroutineContext.Element overriding = ((CoroutineContext) contextRef.d).k(element.getKey());
+        if (overriding == null) {
             x_2 copyable = (x_2) element;
             return coroutineContext.plus(this.e ? copyable.r0() : copyable);
         }
         // Removes the matched key from contextRef so that later folds do not merge it twice.
         contextRef.d = ((CoroutineContext) contextRef.d).v(element.getKey());
-        return coroutineContext.plus(((x_2) element).L0());
+        return coroutineContext.plus(((x_2) element).L0(overriding));
     }
 }
