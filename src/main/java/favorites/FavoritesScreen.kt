@@ -290,7 +290,7 @@ private fun FavoriteItem(
 
     // Half the screen width in dp, read from the configuration, so it updates on rotation; for a
     // 400 dp wide screen each panel is capped at 200 dp.
-    val oldPanelMax = with(LocalDensity.current) { configuration.screenWidthDp.toDp() } * 0.5f
+    val oldPanelMax = configuration.screenWidthDp.dp * 0.5f
 
     trackLazyListScroll(listState, "favorite")
 
