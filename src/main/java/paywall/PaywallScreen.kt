@@ -122,7 +122,7 @@ fun PaywallScreen(
                 }
             }
         } },
-        modifier = Modifier,
+        modifier = modifier,
     )
 }
 
