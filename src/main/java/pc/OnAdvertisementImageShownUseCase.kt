@@ -63,6 +63,8 @@ class OnAdvertisementImageShownUseCase(
             // Runs the blocking call directly; the caller's Dispatchers.IO context keeps it off
             // the main thread.
             val response = httpClient.newCall(request).execute()
+            // Only the status is read, so the body is released right away.
+            response.close()
 
             if (response.isSuccessful) {
                 Timber.d("Called tracking URL successfully: %s", trackingUrl)
