@@ -97,6 +97,7 @@ fun SearchBottomSheet(
     fun handleLocationClick(location: WeatherLocation) {
         when (searchMode) {
             is SearchMode.Standard -> {
+                searchDone.value = true
                 onLocationClick(location)
                 onHideBottomSheet()
             }
