@@ -113,7 +113,7 @@ public final class ForecastListContentLambda implements Function2 {
                 // Only the final element is marked as last; with an empty list the loop never runs
                 // and nothing is marked.
                 boolean isLast = index == CollectionsKt.getLastIndex(intervals);
-                LongIntervalKt.LongIntervalItem(interval, $timeOfDay, $isExpanded, isLast, null, composer, 0);
+                LongIntervalKt.LongIntervalItem(interval, $timeOfDay, $isExpanded, isLast, null, composer, 0, 16);
                 index = nextIndex;
             }
             composer.endReplaceGroup();
