@@ -43,12 +43,12 @@ object CurrentWeatherCard {
         weatherCardWidth: Dp? = cardWidth,
         leadingContent: @Composable () -> Unit = {},
     ) {
-        // The width modifier is applied after fillMaxWidth, so it overrides it. Because the
-        // condition is always true, weatherCardWidth must be non-null or this throws.
+        // The width modifier is applied after fillMaxWidth, so it overrides it. When
+        // weatherCardWidth is null, the width modifier is skipped and the card fills the width.
         Column(
             modifier = modifier
                 .fillMaxWidth()
-                .conditional(condition = true, { width(weatherCardWidth!!) })
+                .conditional(condition = weatherCardWidth != null, { width(weatherCardWidth!!) })
                 .padding(horizontal = LocalContentPadding.current, vertical = spacing.verticalPadding),
             verticalArrangement = Arrangement.Center,
         ) {
