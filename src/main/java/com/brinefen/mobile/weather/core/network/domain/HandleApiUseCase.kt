@@ -1,6 +1,7 @@
 package com.brinefen.mobile.weather.core.network.domain
 
 import com.brinefen.mobile.weather.core.network.data.NetworkResult
+import kotlinx.coroutines.CancellationException
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -22,6 +23,8 @@ class HandleApiUseCase {
             }
         } catch (httpException: HttpException) {
             NetworkResult.Error(httpException.code(), httpException)
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (throwable: Throwable) {
             // -1 marks a failure with no HTTP status, such as a network or parsing exception.
             NetworkResult.Error(-1, throwable)
