@@ -12,7 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.brinefen.shared.maps.impl.MapsInitializer
 import org.junit.runner.RunWith
+import okhttp3.Headers.Companion.headersOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowBuild
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherApplicationStartTest {
@@ -40,5 +42,13 @@ class WeatherApplicationStartTest {
         val mapsInitializer = MapsInitializer()
         mapsInitializer.create(application)
         assertSame((application.generatedComponent() as AppComponent).mapDefinitionRepository.get(), mapsInitializer.mapDefinitionRepository)
+    }
+
+    @Test
+    fun userAgentOfADeviceModelOutsideAsciiIsAValidHeader() {
+        ShadowBuild.setModel("Galaxy Tab Ä")
+        val userAgent = UserAgentProvider.provideUserAgent().userAgent
+        // OkHttp refuses header values outside printable ASCII, and every request carries this one.
+        assertTrue(headersOf("User-Agent", userAgent)["User-Agent"]!!.contains("(Galaxy Tab ?;"))
     }
 }
