@@ -37,6 +37,7 @@ abstract class WeatherStationDatabase : RoomDatabase() {
             if (tempInstance != null)
                 return tempInstance
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // The application context is used so the singleton does not hold on to an
                 // activity.
                 val instance = Room.databaseBuilder(
