@@ -24,6 +24,7 @@ abstract class AppPersistenceDatabase : RoomDatabase() {
         fun getDatabase(context: Context): AppPersistenceDatabase {
             // Later calls return the cached INSTANCE without taking the lock.
             return INSTANCE ?: synchronized(AppPersistenceDatabase) {
+                INSTANCE?.let { return it }
                 val instance: AppPersistenceDatabase = Room
                     .databaseBuilder(
                         context.applicationContext,
