@@ -1,5 +1,6 @@
 package app.webcams.ui
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -65,5 +66,20 @@ class WebcamImageScreenTest {
         // Back, then the archive button of the bar.
         compose.onAllNodes(hasClickAction())[1].performClick()
         assertEquals(listOf(7L), archives)
+    }
+
+    @Test
+    fun aShorterListStillShowsTheChosenWebcam() {
+        fun webcam(id: Long, place: String) = WebcamUiModel(id, "$id.jpg", null, null, place, null, null, null, null)
+        val state = mutableStateOf<WebcamUiState>(WebcamUiState.SuccessState(3, listOf(webcam(7, "Leoben"), webcam(3, "Graz"))))
+        compose.setContent {
+            WebcamsScreen(state.value, onBackClick = {}, onNavigateToVideoPlaybackScreen = {}, onNavigateToWebcamArchive = {},
+                onShareWebcamImageClick = {}, onWebcamChanged = {})
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("2/2")).fetchSemanticsNodes().isNotEmpty() }
+
+        // Leoben leaves the list; Graz stays chosen.
+        state.value = WebcamUiState.SuccessState(3, listOf(webcam(3, "Graz")))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("1/1")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
