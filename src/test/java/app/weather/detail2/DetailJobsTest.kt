@@ -13,6 +13,7 @@ import androidx.media3.ui.PlayerView
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -50,6 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -238,6 +240,19 @@ class DetailJobsTest {
             waitFor("Graz Schlossberg")
             compose.waitUntil(10_000) { "/archive/thumb?id=5&day=${today.minusDays(1)}" in requested }
             assertTrue(requested.none { it == "/archive/thumb?id=5&day=${today.plusDays(1)}" })
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theArchiveDaysShowTheirImages() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openWebcamImage()
+            tapBarButton(1)
+            // On a phone-sized screen each day shows its image, named by its date.
+            val images = hasAnyAncestor(hasClickAction()) and SemanticsMatcher.keyIsDefined(SemanticsProperties.ContentDescription)
+            compose.waitUntil(10_000) { compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(images, useUnmergedTree = true).fetchSemanticsNodes().forEach { assertTrue(it.size.width > 0) }
         }
     }
 
