@@ -2,7 +2,7 @@ package com.brinefen.mobile.shared.weather.core.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.performInTransactionSuspending
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import com.brinefen.mobile.shared.weather.core.database.model.IncaPrecipitationColorEntity
