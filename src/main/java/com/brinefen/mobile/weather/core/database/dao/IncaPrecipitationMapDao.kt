@@ -25,15 +25,12 @@ interface IncaPrecipitationMapDao {
     }
 
     /**
-     * If the country has no inca row the subquery yields NULL and nothing is deleted.
+     * Removes every map stored for the country.
      */
     @Query(
         """ 
-        DELETE FROM inca_precipitation_map 
-        WHERE inca_id_fk_for_maps_id = (
-            SELECT id FROM inca 
-            WHERE country_id = :countryId
-        ) 
+        DELETE FROM inca_precipitation_maps 
+        WHERE country_id = :countryId 
     """,
     )
     suspend fun deleteAllByCountry(countryId: Long)
