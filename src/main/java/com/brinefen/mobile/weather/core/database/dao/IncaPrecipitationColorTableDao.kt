@@ -22,19 +22,12 @@ interface IncaPrecipitationColorTableDao {
     }
 
     /**
-     * Finds colors through maps linked to the country's inca row; '=' with a subquery uses only
-     * its first row if several inca rows match.
+     * Removes every color stored for the country.
      */
     @Query(
         """ 
-        DELETE FROM inca_precipitation_color 
-        WHERE inca_map_fk_for_color_id IN (
-            SELECT id FROM inca_precipitation_map 
-            WHERE inca_id_fk_for_maps_id = (
-                SELECT id FROM inca 
-                WHERE country_id = :countryId
-            )
-        ) 
+        DELETE FROM inca_precipitation_colors 
+        WHERE country_id = :countryId 
     """,
     )
     suspend fun deleteAllByCountry(countryId: Long)
