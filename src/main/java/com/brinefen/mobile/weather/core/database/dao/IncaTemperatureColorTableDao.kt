@@ -22,18 +22,12 @@ interface IncaTemperatureColorTableDao {
     }
 
     /**
-     * Colors are reached through temperature maps of the country's single inca row.
+     * Removes every color stored for the country.
      */
     @Query(
         """ 
-        DELETE FROM inca_temperature_color 
-        WHERE inca_map_fk_for_color_id IN (
-            SELECT id FROM inca_temperature_map 
-            WHERE inca_id_fk_for_maps_id = (
-                SELECT id FROM inca 
-                WHERE country_id = :countryId
-            )
-        ) 
+        DELETE FROM inca_temperature_colors 
+        WHERE country_id = :countryId 
     """,
     )
     suspend fun deleteAllByCountry(countryId: Long)
