@@ -91,9 +91,10 @@ class RowWebcams(context: Context, attrs: AttributeSet) : RelativeLayout(context
                     .load(imageUrl)
                     .into(currentImageView)
             } else {
-                // The slot stays visible but keeps its old image and tags, because nothing here
-                // clears them.
+                // The slot stays visible without an image, and a click on it is ignored.
                 currentImageView.setVisibility(VISIBLE)
+                currentImageView.setImageDrawable(null)
+                currentImageView.setTag(R.id.TAG_POSITION, null)
             }
         }
     }
