@@ -7,6 +7,7 @@ import androidx.room.Room
 import app.geo2.Result2
 import com.brinefen.shared.weather.domain.common.location.CurrentLocationWeatherRepository
 import com.brinefen.shared.weather.domain.common.model.Weather
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
 import com.brinefen.shared.weather.domain.common.usecase.DeleteRestoreWeatherFavoriteManager
 import com.brinefen.shared.weather.domain.common.usecase.ToggleWeatherFavoriteUseCase
 import com.brinefen.shared.weather.impl.common.data.domain.legacy.SaveWeatherStationsUseCase
@@ -34,6 +35,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.DatePeriod
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.minus
+import kotlinx.datetime.toLocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.lang.reflect.Proxy
+import kotlin.time.Clock
 import kotlin.time.Instant
 
 @RunWith(RobolectricTestRunner::class)
@@ -134,6 +140,20 @@ class FavoritesViewModelTest {
         val viewModel = viewModel(stored, favoriteIds = listOf("a"), legacyIds = emptyList())
 
         assertEquals(FavoritesState.ErrorState, awaitState(viewModel) { it == FavoritesState.ErrorState })
+    }
+
+    @Test
+    fun aFavouritesTemperatureIsTodaysForecastNotYesterdays() {
+        val today = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val days = listOf(today.minus(DatePeriod(days = 1)) to 12L, today to 7L).map { (date, max) ->
+            WeatherForecastLong(date, null, max, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
+        }
+        val stored = StoredWeather(Result2.Success(listOf(weather("a", "Alpha").copy(forecastsLong = days))), current = null)
+        val viewModel = viewModel(stored, favoriteIds = listOf("a"), legacyIds = emptyList())
+
+        val state = awaitState(viewModel) { it is FavoritesState.SuccessState } as FavoritesState.SuccessState
+
+        assertEquals("7°", state.favoritesWeather.single().favoriteWeather?.temperatureFormatted)
     }
 
     companion object {
