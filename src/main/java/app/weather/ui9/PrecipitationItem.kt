@@ -2,7 +2,7 @@ package app.weather.ui9
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection as HeaderContent
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Color
 import app.weather.station2.WeatherStationItem
 import units.LocalUnitFormatter
@@ -24,7 +24,7 @@ fun PrecipitationItem(
         text = rainfall.format(),
         percent = rainRelative,
         color = Color(0xFF009BFF).copy(alpha = 100 / 100f),
-        orientation = HeaderContent.Ltr,
+        orientation = LayoutDirection.Ltr,
         modifier = modifier,
     )
 }

@@ -2,7 +2,7 @@ package app.weather.ui9
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection as HeaderContent
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Color
 import app.weather.station2.WeatherStationItem
 import kotlin.math.roundToInt
@@ -17,7 +17,7 @@ fun SunIndexItem(weatherStationItem: WeatherStationItem, modifier: Modifier) {
         text = "$sunIndex%",
         percent = weatherStation.sun?.index?.let { (it * 1.0f).roundToInt() } ?: 0,
         color = Color(0xFFFFD203).copy(alpha = 100 / 100f),
-        orientation = HeaderContent.Rtl,
+        orientation = LayoutDirection.Rtl,
         modifier = modifier,
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.LayoutDirection as HeaderContent
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -28,7 +28,7 @@ import app.theme.spacing
 fun OrientationBox(
     percent: Int,
     color: Color,
-    orientation: HeaderContent,
+    orientation: LayoutDirection,
     modifier: Modifier = Modifier,
 ) {
     BoxWithConstraints {
@@ -40,13 +40,13 @@ fun OrientationBox(
         }
         // The free end of the bar gets the tip radius, the anchored end the base radius.
         val shape = when (orientation) {
-            HeaderContent.Rtl -> RoundedCornerShape(
+            LayoutDirection.Rtl -> RoundedCornerShape(
                 spacing.barTipRadius,
                 spacing.barBaseRadius,
                 spacing.barBaseRadius,
                 spacing.barTipRadius,
             )
-            HeaderContent.Ltr -> RoundedCornerShape(
+            LayoutDirection.Ltr -> RoundedCornerShape(
                 spacing.barBaseRadius,
                 spacing.barTipRadius,
                 spacing.barTipRadius,
@@ -60,8 +60,8 @@ fun OrientationBox(
             modifier = Modifier
                 .fillMaxWidth(),
             contentAlignment = when (orientation) {
-                HeaderContent.Rtl -> Alignment.CenterEnd
-                HeaderContent.Ltr -> Alignment.CenterStart
+                LayoutDirection.Rtl -> Alignment.CenterEnd
+                LayoutDirection.Ltr -> Alignment.CenterStart
             },
         ) {
             Box(
@@ -82,14 +82,14 @@ fun LabeledBar(
     text: String,
     percent: Int,
     color: Color,
-    orientation: HeaderContent,
+    orientation: LayoutDirection,
     modifier: Modifier,
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
         horizontalAlignment = when (orientation) {
-            HeaderContent.Rtl -> Alignment.End
-            HeaderContent.Ltr -> Alignment.Start
+            LayoutDirection.Rtl -> Alignment.End
+            LayoutDirection.Ltr -> Alignment.Start
         },
     ) {
         // With maxLines 1 and Visible overflow, a long label draws past its bounds instead of
@@ -98,8 +98,8 @@ fun LabeledBar(
             text = text,
             color = color,
             textAlign = when (orientation) {
-                HeaderContent.Rtl -> TextAlign.End
-                HeaderContent.Ltr -> TextAlign.Start
+                LayoutDirection.Rtl -> TextAlign.End
+                LayoutDirection.Ltr -> TextAlign.Start
             },
             fontSize = 10.sp,
             overflow = TextOverflow.Visible,
