@@ -1,15 +1,15 @@
 package app.weather.deeplink
 
-import androidx.media3.common.PlaybackException as w_2
-import androidx.media3.common.Player as y_2
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 
 /**
- * Forwards player errors of type w_2 to the given callback.
+ * Forwards player errors of type PlaybackException to the given callback.
  */
 internal class PlayerErrorListener(
-    private val onError: (w_2) -> Unit,
-) : y_2.Listener {
-    override fun onPlayerError(error: w_2) {
+    private val onError: (PlaybackException) -> Unit,
+) : Player.Listener {
+    override fun onPlayerError(error: PlaybackException) {
         onError(error)
     }
 }

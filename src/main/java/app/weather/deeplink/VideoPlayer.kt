@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.media3.ui.PlayerView
-import androidx.media3.common.PlaybackException as w_2
+import androidx.media3.common.PlaybackException
 
 @Composable
 fun VideoPlayer(
     videoUri: Uri,
     onFinishedLoading: () -> Unit,
-    onPlayerError: (w_2) -> Unit,
+    onPlayerError: (PlaybackException) -> Unit,
     modifier: Modifier,
 ) {
     // The factory is only used when no view model exists yet, so a changed videoUri does not
