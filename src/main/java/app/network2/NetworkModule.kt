@@ -2,8 +2,7 @@ package app.network2
 
 import app.network.HttpClientHolder
 import app.weather.config.WeatherAppConfig
-import kotlinx.serialization.json.Json as JsonFormat
-import kotlinx.serialization.json.Json as JsonFormats
+import kotlinx.serialization.json.Json
 
 class NetworkModule(
     appConfig: WeatherAppConfig,
@@ -13,8 +12,8 @@ class NetworkModule(
     /**
      * Mode 0 selects the lenient JSON configuration.
      */
-    val json: JsonFormat =
-        JsonFormats(builderAction =
+    val json: Json =
+        Json(builderAction =
             RequestConfigurator(mode = 0),
         )
 

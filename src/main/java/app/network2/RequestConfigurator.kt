@@ -1,7 +1,7 @@
 package app.network2
 
-import kotlinx.serialization.json.JsonBuilder as JsonFormatBuilder
-import androidx.navigation.NavOptionsBuilder as NavigationOptionsBuilder
+import kotlinx.serialization.json.JsonBuilder
+import androidx.navigation.NavOptionsBuilder
 
 // Mode 0 configures a JSON format builder; any other mode configures navigation options.
 class RequestConfigurator(
@@ -13,7 +13,7 @@ class RequestConfigurator(
      */
     override fun invoke(target: Any?): Unit = when (mode) {
         0 -> {
-            val builder = target as JsonFormatBuilder
+            val builder = target as JsonBuilder
             // Unknown keys and absent nulls are tolerated, so response fields can change without
             // breaking parsing.
             builder.ignoreUnknownKeys = true
@@ -21,7 +21,7 @@ class RequestConfigurator(
             builder.isLenient = true
         }
         else -> {
-            val builder = target as NavigationOptionsBuilder
+            val builder = target as NavOptionsBuilder
             builder.launchSingleTop = true
         }
     }

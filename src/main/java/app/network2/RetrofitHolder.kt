@@ -1,10 +1,10 @@
 package app.network2
 
-import retrofit2.Retrofit as RetrofitClient
+import retrofit2.Retrofit
 
 /**
  * Keeps one client instance for sharing.
  */
 class RetrofitHolder(
-    val retrofit: RetrofitClient
+    val retrofit: Retrofit
 )
