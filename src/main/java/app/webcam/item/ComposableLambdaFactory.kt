@@ -14,7 +14,7 @@ import app.analytics.TrackingSource
 import app.components.FadedLine
 import app.theme2.SpacingLocals.LocalSpacing
 import app.weather.timeline2.verticalSpacer
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * Kind 0 is the legend panel body, kind 1 a spacer, and any other kind only checks its argument
@@ -57,7 +57,7 @@ class ComposableLambdaFactory(private val kind: Int) {
             else -> {
                 // These casts only check types and nothing is rendered.
                 param1 as String
-                param2 as ForecastDay?
+                param2 as LocalDate?
                 param3 as TrackingSource
             }
         }
