@@ -3,9 +3,9 @@ package app.radar2
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
+import androidx.compose.ui.graphics.drawscope.Stroke
 
-internal class OffsetArrowCanvas(val gap: Float, val orange: Color, val outlineStroke: StrokeStyle) : (DrawScope) -> Unit {
+internal class OffsetArrowCanvas(val gap: Float, val orange: Color, val outlineStroke: Stroke) : (DrawScope) -> Unit {
     override fun invoke(p1: DrawScope) {
         // The back circle fills 60% of the height and touches the left edge, centred vertically.
         val backRadius =  p1.size.height * 0.6f / 2f
