@@ -2,11 +2,11 @@ package app.weather.share2
 
 import android.widget.Toast
 import app.di.BaseWeatherApplication
-import coil3.request.CachePolicy as ImageCacheStrategy
+import coil3.request.CachePolicy
 import coil3.request.ImageRequest
 import app.media.GetTempFileUriForImageRequestUseCase
 import app.media.ShareImageUseCase
-import kotlinx.datetime.TimeZone as TimeZones
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalTime
 import kotlinx.datetime.toLocalDateTime
 import app.bridge.TextJoiner
@@ -37,7 +37,7 @@ class SharePrecipitationUseCase(
 
         val request = ImageRequest.Builder(context)
             .data(detailImageUrl)
-            .diskCachePolicy(ImageCacheStrategy.ENABLED)
+            .diskCachePolicy(CachePolicy.ENABLED)
             .build()
 
         val imageUri = getTempFileUriForImageRequestUseCase.getTempFileUri(request)
@@ -64,12 +64,12 @@ class SharePrecipitationUseCase(
         fun formatTimestamp(timestamp: Instant?): String {
             if (timestamp == null) return ""
 
-            val zonedDateTime = timestamp.toLocalDateTime(TimeZones.currentSystemDefault())
+            val zonedDateTime = timestamp.toLocalDateTime(TimeZone.currentSystemDefault())
             // The weekday name in the default locale.
             val dayName = DayOfWeek.valueOf(zonedDateTime.date.dayOfWeek.name)
                 .getDisplayName(TextStyle.FULL, Locale.getDefault())
             val time = TIME_FORMATTER.format(
-                timestamp.toLocalDateTime(TimeZones.currentSystemDefault()).time.toJavaLocalTime()
+                timestamp.toLocalDateTime(TimeZone.currentSystemDefault()).time.toJavaLocalTime()
             )
 
             // Example result: a weekday name, a space, then a time such as 14:05.
