@@ -18,20 +18,20 @@ import androidx.compose.ui.Modifier;
  */
 public final class ExpandableForecastRecomposer implements Function2 {
 
-    public final RowScope location;
-    public final WeatherForecastLong settingsKey;
-    public final boolean isExpanded;
-    public final Modifier composer;
-    public final boolean weather;
+    public final RowScope rowScope;
+    public final WeatherForecastLong weatherForecastLong;
+    public final boolean showSnowLine;
+    public final Modifier modifier;
+    public final boolean enabled;
     public final int changedBits;
     public final int defaultBits;
 
-    public ExpandableForecastRecomposer(RowScope location, WeatherForecastLong settingsKey, boolean isExpanded, Modifier composer, boolean weather, int changedBits, int defaultBits) {
-        this.location = location;
-        this.settingsKey = settingsKey;
-        this.isExpanded = isExpanded;
-        this.composer = composer;
-        this.weather = weather;
+    public ExpandableForecastRecomposer(RowScope rowScope, WeatherForecastLong weatherForecastLong, boolean showSnowLine, Modifier modifier, boolean enabled, int changedBits, int defaultBits) {
+        this.rowScope = rowScope;
+        this.weatherForecastLong = weatherForecastLong;
+        this.showSnowLine = showSnowLine;
+        this.modifier = modifier;
+        this.enabled = enabled;
         this.changedBits = changedBits;
         this.defaultBits = defaultBits;
     }
@@ -43,7 +43,7 @@ public final class ExpandableForecastRecomposer implements Function2 {
         // Only changedBits gets the lowest bit set before RecomposeScopeImplKt.d, so 4 becomes 5. defaultBits is
         // passed through untouched.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-        TemperatureRowKt.showTemperatureRow(this.location, this.settingsKey, this.isExpanded, this.composer, this.weather, composer, flags, defaultBits);
+        TemperatureRowKt.showTemperatureRow(this.rowScope, this.weatherForecastLong, this.showSnowLine, this.modifier, this.enabled, composer, flags, defaultBits);
         return Unit.INSTANCE;
     }
 }
