@@ -19,12 +19,12 @@ import androidx.compose.ui.Modifier;
 public final class ForecastListContent implements Function2 {
     public final PagerState listState;
     public final List entries;
-    public final Modifier colors;
+    public final Modifier modifier;
 
-    public ForecastListContent(PagerState listState, List entries, Modifier colors, int unused) {
+    public ForecastListContent(PagerState listState, List entries, Modifier modifier, int unused) {
         this.listState = listState;
         this.entries = entries;
-        this.colors = colors;
+        this.modifier = modifier;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ForecastListContent implements Function2 {
         PrecipitationViewPagerTabRowKt.PrecipitationViewPagerTabRow(
                 listState,
                 entries,
-                colors,
+                modifier,
                 composer,
                 changedFlags,
                 0);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 
 /**
- * Function2 that re-invokes VideoPlayer with the captured uri, callbacks and navigator.
+ * Function2 that re-invokes VideoPlayer with the captured uri, callbacks and modifier.
  */
 public final class UriLoadAction implements Function2 {
 
@@ -21,13 +21,13 @@ public final class UriLoadAction implements Function2 {
     public final Uri uri;
     public final Function0 onEmpty;
     public final Function1 onResult;
-    public final Modifier navigator;
+    public final Modifier modifier;
 
-    public UriLoadAction(Uri uri, Function0 onEmpty, Function1 onResult, Modifier navigator, int i) {
+    public UriLoadAction(Uri uri, Function0 onEmpty, Function1 onResult, Modifier modifier, int i) {
         this.uri = uri;
         this.onEmpty = onEmpty;
         this.onResult = onResult;
-        this.navigator = navigator;
+        this.modifier = modifier;
         this.flags = i;
     }
 
@@ -37,7 +37,7 @@ public final class UriLoadAction implements Function2 {
         ((Integer) changed).intValue();
         // Setting the lowest bit always turns it on. For example, flags 6 become 7, and flags 0
         // become 1.
-        VideoPlayerKt.VideoPlayer(this.uri, this.onEmpty, this.onResult, this.navigator, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        VideoPlayerKt.VideoPlayer(this.uri, this.onEmpty, this.onResult, this.modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
         return Unit.INSTANCE;
     }

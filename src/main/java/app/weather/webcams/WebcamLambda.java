@@ -17,14 +17,14 @@ import androidx.compose.ui.Modifier;
 public final class WebcamLambda implements Function2 {
     public final Webcam webcam;
     public final Function1 onClick;
-    public final Modifier state;
+    public final Modifier modifier;
     public final int $changed;
     public final int $default;
 
     public WebcamLambda(Webcam webcam, Function1 function1, Modifier modifier, int i, int i2) {
         this.webcam = webcam;
         this.onClick = function1;
-        this.state = modifier;
+        this.modifier = modifier;
         this.$changed = i;
         this.$default = i2;
     }
@@ -35,7 +35,7 @@ public final class WebcamLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Only $changed gets bit 0 forced. $default is passed through unchanged, so
         // omitted-argument defaults stay the same on recomposition.
-        WebcamItemKt.WebcamItem(this.webcam, this.onClick, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+        WebcamItemKt.WebcamItem(this.webcam, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }
