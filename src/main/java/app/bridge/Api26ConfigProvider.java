@@ -10,8 +10,7 @@ public final class Api26ConfigProvider implements androidx.media3.common.util.Li
      * silently.
      */
     public static int hashWithOffset(float value, int offset, int factor) {
-        int result = (offset + Float.hashCode(value)) * factor;
-        return result;
+        return (offset + Float.hashCode(value)) * factor;
     }
 
     /**

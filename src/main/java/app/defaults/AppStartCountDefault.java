@@ -21,14 +21,12 @@ public final class AppStartCountDefault implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj;
         switch (this.kind) {
             case 0:
                 // The counter starts at 0 when the key has never been written.
                 return new LongPreferenceItem(PreferencesKeys.longKey("key_app_start_count"), 0L);
             default:
-                obj = WeatherTextPosition.BELOW_TABLE;
-                return obj;
+                return WeatherTextPosition.BELOW_TABLE;
         }
     }
 }

@@ -31,8 +31,7 @@ public final class MeasurementSystemDefault implements Function0 {
             case 1:
                 return new LazyGridState(0, 0);
             default:
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

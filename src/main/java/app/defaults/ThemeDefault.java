@@ -25,7 +25,6 @@ public final class ThemeDefault implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj;
         switch (this.kind) {
             case 0:
                 // Stored as a string key holding an enum of ThemeMode; SYSTEM applies until the
@@ -34,8 +33,7 @@ public final class ThemeDefault implements Function0 {
             case 1:
                 return new ThemeState();
             default:
-                obj = ThemeNone.DEFAULT;
-                return obj;
+                return ThemeNone.DEFAULT;
         }
     }
 }

@@ -39,7 +39,6 @@ public final class ForecastListContent implements Function2 {
                 composer,
                 changedFlags,
                 0);
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

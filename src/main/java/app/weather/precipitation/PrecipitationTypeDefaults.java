@@ -21,15 +21,13 @@ public final class PrecipitationTypeDefaults implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object obj;
         switch (this.kind) {
             case 0:
                 // The serial name must stay the same across releases or earlier encoded route
                 // values will no longer decode.
                 return EnumsKt.createSimpleEnumSerializer("com.brinefen.shared.weather.ui.precipitation.navigation.PrecipitationType", PrecipitationType.values());
             default:
-                obj = AdvertisementTrackingDefaults.INSTANCE.getNoOpTracker();
-                return obj;
+                return AdvertisementTrackingDefaults.INSTANCE.getNoOpTracker();
         }
     }
 }
