@@ -9,10 +9,10 @@ public final class ArrayNullChecks {
 
     /** Throws if any of the first {@code length} elements is null. */
     public static void checkElementsNotNull(int length, Object[] array) {
-        for (int i2 = START; i2 < length; i2++) {
+        for (int index = START; index < length; index++) {
             // The message names the first null index found; later elements are not checked.
-            if (array[i2] == null) {
-                throw new NullPointerException("at index " + i2);
+            if (array[index] == null) {
+                throw new NullPointerException("at index " + index);
             }
         }
     }
