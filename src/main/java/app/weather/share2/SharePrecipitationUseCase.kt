@@ -64,9 +64,9 @@ class SharePrecipitationUseCase(
         fun formatTimestamp(timestamp: Instant?): String {
             if (timestamp == null) return ""
 
-            val zonedDateTime = timestamp.toLocalDateTime(TimeZone.currentSystemDefault())
+            val localDateTime = timestamp.toLocalDateTime(TimeZone.currentSystemDefault())
             // The weekday name in the default locale.
-            val dayName = DayOfWeek.valueOf(zonedDateTime.date.dayOfWeek.name)
+            val dayName = DayOfWeek.valueOf(localDateTime.date.dayOfWeek.name)
                 .getDisplayName(TextStyle.FULL, Locale.getDefault())
             val time = TIME_FORMATTER.format(
                 timestamp.toLocalDateTime(TimeZone.currentSystemDefault()).time.toJavaLocalTime()
