@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.domain.common.datastore
 
 import com.brinefen.shared.weather.domain.common.model.WeatherTextPosition
 import kotlinx.coroutines.flow.Flow
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 
 /**
  * Persisted weather settings; each setting has a Flow that emits on change and a suspend setter.
@@ -62,8 +62,8 @@ interface WetterDataSource {
     /**
      * Emits null until an update time has been set.
      */
-    fun getLegacyWeatherUpdatedAtFlow(): Flow<d_2?>
-    suspend fun setLegacyWeatherUpdatedAt(updatedAt: d_2)
+    fun getLegacyWeatherUpdatedAtFlow(): Flow<Instant?>
+    suspend fun setLegacyWeatherUpdatedAt(updatedAt: Instant)
     fun selectedPrecipitationCountryIdFlow(): Flow<Long?>
     suspend fun setPrecipitationForecastCountryId(id: Long)
     /**

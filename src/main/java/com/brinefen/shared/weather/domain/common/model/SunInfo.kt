@@ -1,16 +1,16 @@
 package com.brinefen.shared.weather.domain.common.model
 
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 
 /**
  * Sun, moon, and twilight information.
  */
 data class SunInfo(
-    val sunrise: d_2?,
-    val sunset: d_2?,
-    val civilTwilightBegin: d_2?,
-    val civilTwilightEnd: d_2?,
-    val moonrise: d_2?,
-    val moonset: d_2?,
+    val sunrise: Instant?,
+    val sunset: Instant?,
+    val civilTwilightBegin: Instant?,
+    val civilTwilightEnd: Instant?,
+    val moonrise: Instant?,
+    val moonset: Instant?,
     val moonPhase: Int?
 )

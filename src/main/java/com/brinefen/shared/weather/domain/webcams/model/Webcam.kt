@@ -1,11 +1,11 @@
 package com.brinefen.shared.weather.domain.webcams.model
 
 import app.geo2.Timezone
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 
 /**
  * Only id is required; every other field defaults to null, so a webcam can be built from partial
- * data and callers must check each optional value before use. Timestamp is of type d_2 and pairs
+ * data and callers must check each optional value before use. Timestamp is of type Instant and pairs
  * with timezone.
  */
 data class Webcam(
@@ -18,7 +18,7 @@ data class Webcam(
     val latitude: Double? = null,
     val longitude: Double? = null,
     val distanceKm: Int? = null,
-    val timestamp: d_2? = null,
+    val timestamp: Instant? = null,
     val timezone: Timezone? = null,
     val imageUrl: String? = null,
     val thumbnailUrl: String? = null,

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.webcams.model
 
 import app.geo2.Timezone
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 
 /**
  * Every field is nullable with a null default, including webcamId, so a descriptor may lack its
@@ -11,7 +11,7 @@ data class WebcamArchiveImageDescriptor(
     val webcamId: Long? = null,
     val hour: Int? = null,
     val min: Int? = null,
-    val fileTime: d_2? = null,
+    val fileTime: Instant? = null,
     val src: String? = null,
     val sFileTime: String? = null,
     val timezone: Timezone? = null,

@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
 import network.response.ApiResult
 
@@ -60,6 +60,6 @@ interface WeatherNetworkDataSource {
      */
     suspend fun fetchLegacyWeather(
         regions: List<String>,
-        timeout: d_2 = zero(),
+        timeout: Instant = zero(),
     ): ApiResult<WeatherDataDto>
 }

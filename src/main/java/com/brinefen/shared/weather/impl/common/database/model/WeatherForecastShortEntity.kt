@@ -2,14 +2,14 @@ package com.brinefen.shared.weather.impl.common.database.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 
 @Entity(tableName = "WeatherForecastEntity")
 data class WeatherForecastShortEntity(
     @PrimaryKey(autoGenerate = true) val id: Long = 0,
     val weatherLocationId: String?,
     val interval: Int?,
-    val timestamp: d_2?,
+    val timestamp: Instant?,
     val symbol: String?,
     val symbolOriginal: String?,
     val precipitation: Float?,

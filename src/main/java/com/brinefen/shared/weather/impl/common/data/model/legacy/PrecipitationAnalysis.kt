@@ -2,15 +2,15 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationAnalysisEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationAnalysisDto
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 import app.flow.fromSeconds
 
 /**
  * Every analysis in the batch shares the same fetch timestamp and stale timestamp.
  */
 internal fun List<PrecipitationAnalysisDto>.toEntities(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) =
     map {
         it.toEntity(
@@ -23,8 +23,8 @@ internal fun List<PrecipitationAnalysisDto>.toEntities(
  * nextUpdateTimestamp is kept as given; the legacy analysis carries no pro flag.
  */
 fun PrecipitationAnalysisDto.toEntity(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) = PrecipitationAnalysisEntity(
     timestamp = timestamp,
     nextUpdateTimestamp = nextUpdateTimestamp,

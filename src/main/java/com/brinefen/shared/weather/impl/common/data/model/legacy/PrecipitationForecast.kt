@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone as s_2
 import kotlinx.datetime.toLocalDateTime
 import app.flow.fromSeconds
@@ -29,16 +29,16 @@ fun PrecipitationForecastDto.toCountryEntity(): CountryEntity? {
  * Every forecast in the batch shares the same fetch timestamp and stale timestamp.
  */
 internal fun List<PrecipitationForecastDto>.toEntities(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) = map { it.toEntity(timestamp, nextUpdateTimestamp) }
 
 /**
  * day, startTimestamp and endTimestamp are seconds; each stays null when absent.
  */
 fun PrecipitationForecastDto.toEntity(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) = PrecipitationForecastEntity(
     timestamp = timestamp,
     nextUpdateTimestamp = nextUpdateTimestamp,
