@@ -6,8 +6,8 @@ import androidx.room.Transaction
 import androidx.room.Upsert
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
 import kotlinx.coroutines.flow.Flow as g_2
-import kotlinx.datetime.LocalDate as l_2
-import kotlinx.datetime.TimeZone as s_2
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 
@@ -26,7 +26,7 @@ interface WeatherTextDao {
     fun getWeatherTexts(
         locationId: String,
         timestamp: Long,
-        zone: l_2 = Clock.System.now().toLocalDateTime(s_2.currentSystemDefault()).date,
+        zone: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
     ): g_2<List<WeatherTextEntity>>
 
     @Query("DELETE FROM weather_text")

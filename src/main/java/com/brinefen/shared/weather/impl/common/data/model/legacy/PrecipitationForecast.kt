@@ -4,7 +4,7 @@ import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
 import kotlin.time.Instant
-import kotlinx.datetime.TimeZone as s_2
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.flow.fromSeconds
 
@@ -43,7 +43,7 @@ fun PrecipitationForecastDto.toEntity(
     timestamp = timestamp,
     nextUpdateTimestamp = nextUpdateTimestamp,
     // forecast day as a date in the UTC time zone
-    day = day?.let { fromSeconds(it) }?.let { it.toLocalDateTime(s_2.UTC).date },
+    day = day?.let { fromSeconds(it) }?.let { it.toLocalDateTime(TimeZone.UTC).date },
     intervalHours = interval,
     startTimestamp = startTimestamp?.let { fromSeconds(it) },
     endTimestamp = endTimestamp?.let { fromSeconds(it) },

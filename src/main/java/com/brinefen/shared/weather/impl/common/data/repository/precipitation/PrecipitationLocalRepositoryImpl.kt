@@ -12,7 +12,7 @@ import com.brinefen.shared.weather.impl.common.database.model.toExternalModels
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
-import kotlinx.datetime.LocalDate as l_2
+import kotlinx.datetime.LocalDate
 
 internal class PrecipitationLocalRepositoryImpl(
     private val precipitationAnalysisDao: PrecipitationAnalysisDao,
@@ -54,7 +54,7 @@ internal class PrecipitationLocalRepositoryImpl(
             .asResult()
     }
 
-    override fun getPrecipitationForecastsByDay(countryId: Long, day: l_2): Flow<Result2<List<PrecipitationForecast>>> {
+    override fun getPrecipitationForecastsByDay(countryId: Long, day: LocalDate): Flow<Result2<List<PrecipitationForecast>>> {
         return precipitationForecastDao.getPrecipitationForecastsByDay(countryId, day)
             .map { it.toExternalModels() }
             .asResult()

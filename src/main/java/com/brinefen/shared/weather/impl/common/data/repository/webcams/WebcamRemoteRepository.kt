@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.data.repository.webcams
 
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
-import kotlinx.datetime.LocalDate as l_2
+import kotlinx.datetime.LocalDate
 
 public interface WebcamRemoteRepository {
 
@@ -11,6 +11,6 @@ public interface WebcamRemoteRepository {
      */
     public suspend fun fetchWebcamArchiveImageDescriptors(
         webcam: Webcam,
-        day: l_2,
+        day: LocalDate,
     ): List<WebcamArchiveImageDescriptor>
 }

@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescri
 import com.brinefen.shared.weather.impl.common.data.domain.FetchWebcamArchiveImageDescriptorsUseCase
 import com.brinefen.shared.weather.impl.common.data.model.legacy.toExternalModels
 import network.response.ApiResult
-import kotlinx.datetime.LocalDate as l_2
+import kotlinx.datetime.LocalDate
 
 internal class WebcamRemoteRepositoryImpl(
     private val fetchWebcamArchiveImageDescriptorsUseCase: FetchWebcamArchiveImageDescriptorsUseCase,
@@ -13,7 +13,7 @@ internal class WebcamRemoteRepositoryImpl(
 
     override suspend fun fetchWebcamArchiveImageDescriptors(
         webcam: Webcam,
-        day: l_2,
+        day: LocalDate,
     ): List<WebcamArchiveImageDescriptor> {
         // Any ApiResult.Error becomes an empty list, so callers cannot tell a failed request from
         // a day with no images.

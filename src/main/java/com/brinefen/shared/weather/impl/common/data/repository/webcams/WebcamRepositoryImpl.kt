@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescriptor
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
 import kotlinx.coroutines.flow.Flow
-import kotlinx.datetime.LocalDate as l_2
+import kotlinx.datetime.LocalDate
 import app.geo2.Result2 as DataResult
 
 /**
@@ -39,7 +39,7 @@ public class WebcamRepositoryImpl(
 
     override suspend fun fetchWebcamArchiveImageDescriptors(
         webcam: Webcam,
-        forecastDay: l_2,
+        forecastDay: LocalDate,
     ): List<WebcamArchiveImageDescriptor> {
         // The parameter is named forecastDay here but is handed on as the plain day; failures come
         // back as an empty list, not an error.
