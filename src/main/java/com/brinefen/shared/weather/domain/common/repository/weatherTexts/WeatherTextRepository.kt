@@ -5,11 +5,12 @@ import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
 
 /**
- * Texts are selected by a string location id together with a Long weather type id.
+ * Texts are selected by a string reference type (the region page, e.g. "Staat") together with
+ * the Long id of that reference.
  */
 interface WeatherTextRepository {
     fun getWeatherTexts(
-        locationId: String,
-        requestedWeatherTypeId: Long,
+        reference: String,
+        referenceId: Long,
     ): Flow<Result2<List<WeatherText>>>
 }

@@ -26,7 +26,7 @@ interface WeatherTextDao {
     fun getWeatherTexts(
         locationId: String,
         timestamp: Long,
-        zone: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
+        today: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
     ): g_2<List<WeatherTextEntity>>
 
     @Query("DELETE FROM weather_text")

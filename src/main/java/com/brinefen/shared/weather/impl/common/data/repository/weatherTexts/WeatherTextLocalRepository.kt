@@ -11,5 +11,5 @@ import app.geo2.Result2 as DataResult
 public interface WeatherTextLocalRepository {
 
     suspend fun deleteOutdatedWeatherTexts()
-    fun getWeatherTexts(reference: String, positive: Long): Flow<DataResult<List<WeatherText>>>
+    fun getWeatherTexts(reference: String, referenceId: Long): Flow<DataResult<List<WeatherText>>>
 }

@@ -29,8 +29,8 @@ public class WeatherTextLocalRepositoryImpl(
         weatherTextDao.deleteWeatherTextsByDate(currentLocalDate.toInt())
     }
 
-    override fun getWeatherTexts(reference: String, positive: Long): Flow<DataResult<List<WeatherText>>> {
-        return weatherTextDao.getWeatherTexts(reference, positive)
+    override fun getWeatherTexts(reference: String, referenceId: Long): Flow<DataResult<List<WeatherText>>> {
+        return weatherTextDao.getWeatherTexts(reference, referenceId)
             .map { list -> list.map { it.toExternalModel(null) } }
             .asResult()
     }

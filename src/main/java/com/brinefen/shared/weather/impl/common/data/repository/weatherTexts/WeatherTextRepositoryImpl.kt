@@ -14,9 +14,9 @@ public class WeatherTextRepositoryImpl(
 
     override fun getWeatherTexts(
         reference: String,
-        positive: Long,
+        referenceId: Long,
     ): Flow<DataResult<List<WeatherText>>> {
         // Both arguments pass through unchanged to the DAO query.
-        return weatherTextLocalRepository.getWeatherTexts(reference, positive)
+        return weatherTextLocalRepository.getWeatherTexts(reference, referenceId)
     }
 }
