@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.domain
 import com.brinefen.shared.weather.domain.common.repository.weather.WeatherRepository
 import com.brinefen.shared.weather.domain.common.usecase.UpdateSetupDataIfRequiredUseCase
 import com.brinefen.shared.weather.impl.common.database.dao.StateDao
-import kotlinx.coroutines.flow.first as k
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +20,7 @@ internal class UpdateSetupDataIfRequiredUseCaseImpl(
     override suspend operator fun invoke() = mutex.withLock {
         // Setup data counts as present once any state row exists. An empty table starts the
         // update.
-        if (stateDao.getAllStates().k().isEmpty()) {
+        if (stateDao.getAllStates().first().isEmpty()) {
             weatherRepository.updateSetupData()
         }
 

@@ -11,7 +11,7 @@ import androidx.room.RoomDatabase
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherStationForLocationEntity
 import com.brinefen.shared.weather.impl.common.database.util.InstantConverter
-import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.Flow
 import kotlin.time.Instant
 import kotlin.reflect.KClass
 
@@ -96,7 +96,7 @@ internal class WeatherStationDao_Impl(
         super.replaceAllWeatherStations(weatherStations)
     }
 
-    override fun getWeatherStationsForLocationId(weatherLocationId: String): g_2<List<WeatherStationForLocationEntity>> {
+    override fun getWeatherStationsForLocationId(weatherLocationId: String): Flow<List<WeatherStationForLocationEntity>> {
         val _sql: String =
             """
         SELECT
@@ -229,7 +229,7 @@ internal class WeatherStationDao_Impl(
         }
     }
 
-    override fun getWeatherStationsForState(stateId: Long): g_2<List<WeatherStationEntity>> {
+    override fun getWeatherStationsForState(stateId: Long): Flow<List<WeatherStationEntity>> {
         val _sql: String =
             """
         SELECT ws.* FROM weather_stations AS ws
@@ -329,7 +329,7 @@ internal class WeatherStationDao_Impl(
         }
     }
 
-    override fun getWeatherStationsForCountry(countryId: Long): g_2<List<WeatherStationEntity>> {
+    override fun getWeatherStationsForCountry(countryId: Long): Flow<List<WeatherStationEntity>> {
         val _sql: String =
             """
         SELECT ws.* FROM weather_stations AS ws
@@ -431,7 +431,7 @@ internal class WeatherStationDao_Impl(
         }
     }
 
-    override fun getAllWeatherStations(): g_2<List<WeatherStationEntity>> {
+    override fun getAllWeatherStations(): Flow<List<WeatherStationEntity>> {
         // No ORDER BY, so the row order is whatever SQLite returns and callers must not rely on
         // it.
         val _sql: String = "SELECT * FROM weather_stations"

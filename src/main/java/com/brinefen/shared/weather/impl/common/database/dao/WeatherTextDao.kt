@@ -5,7 +5,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
-import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
@@ -27,7 +27,7 @@ interface WeatherTextDao {
         locationId: String,
         timestamp: Long,
         today: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
-    ): g_2<List<WeatherTextEntity>>
+    ): Flow<List<WeatherTextEntity>>
 
     @Query("DELETE FROM weather_text")
     suspend fun deleteAll()
