@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.impl.common.database.model.WeatherEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherLocationEntity
 import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.incaRadar.data.model.toEntity
-import kotlinx.datetime.Clock as HeaderContent
+import kotlinx.datetime.Clock
 
 internal fun List<WeatherDto>.toEntities(): List<WeatherEntity> {
     return this.map { it.toEntity() }
@@ -29,7 +29,7 @@ fun WeatherDto.toEntity(): WeatherEntity {
         incaOffset = inca?.toEntity(),
         source = source,
         isGeolocationBased = isGeoLocationBased,
-        updatedAt = HeaderContent.System.now().toEpochMilliseconds(),
+        updatedAt = Clock.System.now().toEpochMilliseconds(),
     )
 }
 

@@ -4,10 +4,10 @@ import kotlin.time.Instant
 
 import kotlinx.datetime.LocalDate as ForecastDay
 
-import kotlin.time.Clock as HeaderContent
+import kotlin.time.Clock
 
 /**
- * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.System.now() at
+ * Database row for a forecast text; id defaults to 0 and createdAt to Clock.System.now() at
  * construction, unless a value is passed.
  */
 data class WeatherTextEntity(
@@ -19,5 +19,5 @@ data class WeatherTextEntity(
     val weatherForecastTextTypeId: Long,
     val date: ForecastDay,
     val provisionedAt: Instant,
-    val createdAt: Instant = HeaderContent.System.now(),
+    val createdAt: Instant = Clock.System.now(),
 )
