@@ -1,11 +1,11 @@
 package data.mapper
 
-import coil3.Uri as ImageRequest
-import coil3.request.Options as ImageLoaderContext
+import coil3.Uri
+import coil3.request.Options
 
 /**
  * Data arrives untyped; each implementation casts it to its own type and throws on a mismatch.
  */
 interface Mapper<in T : Any, V : Any> {
-    fun map(data: Any, options: ImageLoaderContext) : ImageRequest?
+    fun map(data: Any, options: Options) : Uri?
 }

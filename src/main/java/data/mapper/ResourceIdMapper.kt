@@ -1,12 +1,12 @@
 package data.mapper
 
 import android.content.res.Resources
-import coil3.Uri as ImageRequest
+import coil3.Uri
 import coil3.toUri
-import coil3.request.Options as ImageLoaderContext
+import coil3.request.Options
 
-class ResourceIdMapper : Mapper<Int, ImageRequest> {
-    override fun map(data: Any, options: ImageLoaderContext): ImageRequest? {
+class ResourceIdMapper : Mapper<Int, Uri> {
+    override fun map(data: Any, options: Options): Uri? {
         // Accepts any Number; toInt keeps only the low 32 bits of a wider value.
         val id = (data as Number).toInt()
         val context = options.context

@@ -1,11 +1,11 @@
 package data.mapper
 
-import coil3.Uri as ImageRequest
+import coil3.Uri
 import coil3.toUri
-import coil3.request.Options as ImageLoaderContext
+import coil3.request.Options
 
-class StringMapper : Mapper<String, ImageRequest> {
-    override fun map(data: Any, options: ImageLoaderContext): ImageRequest {
+class StringMapper : Mapper<String, Uri> {
+    override fun map(data: Any, options: Options): Uri {
         // The string is parsed as is; non-String data throws ClassCastException.
         return (data as String).toUri()
     }
