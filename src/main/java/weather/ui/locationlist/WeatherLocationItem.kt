@@ -17,7 +17,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import app.search.ui.FavoriteIconButton
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherLocation
-import units.LocalUnitFormatter as RatingState
+import units.LocalUnitFormatter
 import app.theme2.SpacingLocals.LocalSpacing
 import app.theme2.TypographyDefaults
 
@@ -35,7 +35,7 @@ fun WeatherLocationItem(
     modifier: Modifier = Modifier,
     showFavoriteIcon: Boolean,
 ) {
-    val unitFormatter = RatingState.current
+    val unitFormatter = LocalUnitFormatter.current
     val layoutValues = LocalSpacing.current
     Row(
         modifier = modifier
