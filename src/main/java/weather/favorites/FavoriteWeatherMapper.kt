@@ -1,13 +1,13 @@
 package weather.favorites
 
-import kotlin.time.Clock.System as SystemClock
+import kotlin.time.Clock
 import com.brinefen.shared.weather.domain.common.model.CurrentLocationAwareWeather
 import com.brinefen.shared.weather.domain.common.model.Location
 import com.brinefen.shared.weather.domain.common.model.LocationAwareWeather
 import com.brinefen.shared.weather.domain.common.model.Weather
 import ee.UnitFormatter
 import units.StringPadding
-import kotlinx.datetime.TimeZone as TimeZones
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDate
 import kotlinx.datetime.toLocalDateTime
 
@@ -27,8 +27,8 @@ internal object FavoriteWeatherMapper {
         unitFormatter: UnitFormatter,
         shouldBeReplaced: Boolean
     ): FavoriteWeatherContainer {
-        val currentTimestamp = SystemClock.now()
-        val today = currentTimestamp.toLocalDateTime(TimeZones.currentSystemDefault()).date
+        val currentTimestamp = Clock.System.now()
+        val today = currentTimestamp.toLocalDateTime(TimeZone.currentSystemDefault()).date
         // Drops days before today, orders them by distance from today and keeps at most five. A
         // missing date counts as epoch day 0, so it never passes the filter.
         val forecastLongsWithPrecededDate = currentWeather.weather.forecastsLong
@@ -96,7 +96,7 @@ internal object FavoriteWeatherMapper {
                                     localDate = null,
                                     localDateTime = it.timestamp?.let {
                                         it.toLocalDateTime(
-                                            TimeZones.currentSystemDefault()
+                                            TimeZone.currentSystemDefault()
                                         )
                                     },
                                     sunString = "",

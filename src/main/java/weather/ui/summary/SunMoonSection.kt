@@ -22,7 +22,7 @@ import oj.MoonPhase
 import app.theme2.SpacingLocals
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.until
-import kotlin.time.Clock.System as TimeProvider
+import kotlin.time.Clock
 
 @Composable
 fun SunProgressAndMoonPhase(
@@ -44,7 +44,7 @@ fun SunProgressAndMoonPhase(
                 val dawnEnd = sunInfo.civilTwilightEnd
 
                 val elapsedDaytime = sunrise.until(
-                    TimeProvider.now(),
+                    Clock.System.now(),
                     netUtil,
                 )
 
