@@ -1,15 +1,15 @@
 package favorites
 
 import app.analytics.TrackingSource
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import weather.favorites.FavoriteWeatherContainer
 
 class ListItemClickHandler(
     private val item: FavoriteWeatherContainer,
     private val position: Int,
-    private val onSelected: (String, ForecastDay, TrackingSource) -> Unit,
-) : (ForecastDay) -> Unit {
-    override fun invoke(forecastDay: ForecastDay) {
+    private val onSelected: (String, LocalDate, TrackingSource) -> Unit,
+) : (LocalDate) -> Unit {
+    override fun invoke(forecastDay: LocalDate) {
         // Clicks on an item with no favorite weather or no location id are ignored, so onSelected
         // never gets a null id.
         val favoriteWeather = this.item.favoriteWeather

@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.brinefen.shared.weather.domain.common.model.Location
 import weather.favorites.FavoriteWeatherContainer
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import app.locals.LocalIsPro
 import app.analytics.TrackingSource
 import java.util.ArrayList
@@ -29,7 +29,7 @@ internal fun LazyItemScope.LocationItemContent(
     anchorOffset: Float,
     adState: AdvertisementState,
     view: View,
-    itemContent: (String, ForecastDay?, TrackingSource) -> Unit,
+    itemContent: (String, LocalDate?, TrackingSource) -> Unit,
     onOpenSearchForMigration: (FavoriteWeatherContainer) -> Unit,
     showCompactView: Boolean,
     showFiveDayForecast: Boolean,

@@ -1,7 +1,7 @@
 package com.brinefen.shared.weather.domain.common.model
 
 import kotlin.time.Instant
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * The four timestamps are non-null, while day and every image URL may be absent.
@@ -9,7 +9,7 @@ import kotlinx.datetime.LocalDate as ForecastDay
 interface IPrecipitation {
     val id: Long
     val interval: Int
-    val day: ForecastDay?
+    val day: LocalDate?
     val startTimestamp: Instant
     val endTimestamp: Instant
     val nextUpdateTimestamp: Instant

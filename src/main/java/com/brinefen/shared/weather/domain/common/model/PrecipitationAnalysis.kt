@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.model
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import app.geo2.Country
 import kotlin.time.Instant
 
@@ -13,7 +13,7 @@ data class PrecipitationAnalysis(
     override val timestamp: Instant,
     override val nextUpdateTimestamp: Instant,
     override val interval: Int,
-    override val day: ForecastDay?,
+    override val day: LocalDate?,
     override val startTimestamp: Instant,
     override val endTimestamp: Instant,
     val isProOnly: Boolean?,

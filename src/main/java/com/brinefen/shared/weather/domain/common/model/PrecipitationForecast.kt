@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.domain.common.model
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import app.geo2.Country
 import kotlin.time.Instant
 
@@ -12,7 +12,7 @@ data class PrecipitationForecast(
     override val id: Long,
     override val timestamp: Instant,
     override val nextUpdateTimestamp: Instant,
-    override val day: ForecastDay?,
+    override val day: LocalDate?,
     override val interval: Int,
     override val startTimestamp: Instant,
     override val endTimestamp: Instant,

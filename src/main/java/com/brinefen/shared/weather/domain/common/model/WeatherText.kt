@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.domain.common.model
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * The opt-in is needed because kotlin.time.Instant is experimental; provisionedAt and createdAt
@@ -17,7 +17,7 @@ data class WeatherText(
     val source: String?,
     val text: String,
     val weatherForecastTextTypeId: Long,
-    val date: ForecastDay,
+    val date: LocalDate,
     val stateName: String?,
     val provisionedAt: Instant,
     val createdAt: Instant,

@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 import app.geo2.Country
 import app.geo2.Result2
 import kotlinx.coroutines.flow.Flow
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * All lookups are keyed by a Long country or item id and wrapped in Result2, so failures arrive as
@@ -34,11 +34,11 @@ interface PrecipitationRepository {
     fun getPrecipitationAnalyses(country: Long): Flow<Result2<List<PrecipitationAnalysis>>>
 
     /**
-     * Narrows a country's forecasts to one ForecastDay.
+     * Narrows a country's forecasts to one day.
      */
     fun getPrecipitationForecastsByDay(
         country: Long,
-        day: ForecastDay,
+        day: LocalDate,
     ): Flow<Result2<List<PrecipitationForecast>>>
 
     fun getCountries(): Flow<Result2<List<Country>>>

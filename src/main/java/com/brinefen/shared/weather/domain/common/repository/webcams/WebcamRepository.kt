@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.domain.webcams.model.WebcamArchiveImageDescri
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
 import kotlinx.coroutines.flow.Flow
 import app.geo2.Result2
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * Returns webcams as flows of Result2, and also loads archive image descriptors with a one-shot
@@ -22,6 +22,6 @@ interface WebcamRepository {
      */
     suspend fun fetchWebcamArchiveImageDescriptors(
         webcam: Webcam,
-        day: ForecastDay,
+        day: LocalDate,
     ): List<WebcamArchiveImageDescriptor>
 }

@@ -6,14 +6,14 @@ import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArc
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 import network.response.ApiResult
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 internal class FetchWebcamArchiveImageDescriptorsUseCase(
     private val networkDataSource: WeatherNetworkDataSource,
 ) {
     suspend operator fun invoke(
         webcam: Webcam,
-        forecastDay: ForecastDay,
+        forecastDay: LocalDate,
     ): ApiResult<List<WebcamArchiveImageDto>> {
         // An ApiResult.Error with response code 503 is retried a few times, with a delay after each one.
         // If we don't get a successful result, we return the last error result we got.

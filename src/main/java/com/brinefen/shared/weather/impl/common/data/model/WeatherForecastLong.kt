@@ -3,7 +3,7 @@ package com.brinefen.shared.weather.impl.common.data.model
 import com.brinefen.shared.weather.impl.common.database.model.ForecastLongEntity
 import com.brinefen.shared.weather.impl.common.database.model.WeatherForecastLongEntity
 import com.brinefen.shared.weather.impl.common.network.model.ForecastLongDto
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * Every day in the list is tagged with the same weatherLocationId, so the result has one entity
@@ -25,14 +25,14 @@ fun ForecastLongDto.toForecastLongForWeatherEntity(weatherLocationId: String): W
 }
 
 /**
- * ForecastDay.parse reads the date string, so a malformed date fails while mapping rather than
+ * LocalDate.parse reads the date string, so a malformed date fails while mapping rather than
  * later.
  */
 private fun ForecastLongDto.toEntity(): ForecastLongEntity {
     // Most numeric fields are converted to Long and wind degree and precipitation probability to
     // Float; each conversion uses ?. so a missing value stays null.
     return ForecastLongEntity(
-        date = ForecastDay.parse(this.date),
+        date = LocalDate.parse(this.date),
         tmin = this.temperature.valueMin?.toLong(),
         tmax = this.temperature.valueMax?.toLong(),
         symbol = this.symbol.brinefen,

@@ -7,7 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.database.relation.PrecipitationForecastWithCountry
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -33,7 +33,7 @@ interface PrecipitationForecastDao {
     @Query("SELECT * FROM precipitation_forecast JOIN countries ON precipitation_forecast.country_id = countries.id WHERE forecast_day = :day AND precipitation > :id ORDER BY precipitation DESC")
     fun getPrecipitationForecastsByDay(
         id: Long,
-        day: ForecastDay,
+        day: LocalDate,
     ): Flow<List<PrecipitationForecastWithCountry>>
 
     /**

@@ -1,13 +1,13 @@
 package com.brinefen.shared.weather.impl.common.database.model
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 /**
  * Every field is nullable, so a row with missing columns still maps; the domain mapper passes each
  * value through without defaults or validation.
  */
 data class ForecastLongEntity(
-    val date: ForecastDay?,
+    val date: LocalDate?,
     val tmin: Long?,
     val tmax: Long?,
     val symbol: String?,

@@ -1,6 +1,6 @@
 package com.brinefen.shared.weather.impl.common.database.model
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import kotlin.time.Instant
 
 /**
@@ -11,7 +11,7 @@ data class PrecipitationForecastEntity(
     val id: Long = 0,
     val timestamp: Instant,
     val nextUpdateTimestamp: Instant,
-    val day: ForecastDay?,
+    val day: LocalDate?,
     val intervalHours: Int?,
     val startTimestamp: Instant?,
     val endTimestamp: Instant?,

@@ -2,7 +2,7 @@ package com.brinefen.shared.weather.impl.common.database.model
 
 import kotlin.time.Instant
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 import kotlin.time.Clock
 
@@ -17,7 +17,7 @@ data class WeatherTextEntity(
     val source: String?,
     val text: String,
     val weatherForecastTextTypeId: Long,
-    val date: ForecastDay,
+    val date: LocalDate,
     val provisionedAt: Instant,
     val createdAt: Instant = Clock.System.now(),
 )

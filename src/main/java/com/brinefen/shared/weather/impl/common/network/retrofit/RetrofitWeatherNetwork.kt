@@ -12,7 +12,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
 import network.response.ApiResult
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -105,7 +105,7 @@ internal class RetrofitWeatherNetwork(
 
     override suspend fun fetchWebcamArchiveImages(
         archiveBaseUrl: String,
-        date: ForecastDay,
+        date: LocalDate,
     ) = handleApiUseCase.executeDefaultApi {
         // The archive URL is built inside the wrapped block, so any failure while building it is
         // handled the same way as a failed request.

@@ -5,7 +5,7 @@ import com.brinefen.shared.weather.domain.common.model.PrecipitationForecast
 
 import kotlinx.coroutines.flow.Flow
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 import app.geo2.Country
 import app.geo2.Result2
@@ -16,7 +16,7 @@ import app.geo2.Result2
  */
 interface PrecipitationLocalRepository {
     fun getPrecipitationForecastById(id: Long): Flow<Result2<PrecipitationForecast>>
-    fun getPrecipitationForecastsByDay(id: Long, day: ForecastDay): Flow<Result2<List<PrecipitationForecast>>>
+    fun getPrecipitationForecastsByDay(id: Long, day: LocalDate): Flow<Result2<List<PrecipitationForecast>>>
     /**
      * The steps argument is passed through unchanged as a count.
      */

@@ -6,7 +6,7 @@ import com.brinefen.shared.weather.domain.common.repository.precipitation.Precip
 
 import kotlinx.coroutines.flow.Flow
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
 import app.geo2.Country
 import app.geo2.Result2
@@ -32,7 +32,7 @@ class PrecipitationRepositoryImpl(
 
     override fun getPrecipitationForecastsByDay(
         id: Long,
-        day: ForecastDay,
+        day: LocalDate,
     ): Flow<Result2<List<PrecipitationForecast>>> =
         precipitationLocalRepository.getPrecipitationForecastsByDay(id, day)
 
