@@ -17,24 +17,21 @@ class DismissProgressAction(
         // item starts from rest.
         if (this.progressAnimatable.floatValue == 1f) {
             this.progressAnimatable.floatValue = 0f
-            val z = false
-            this.isDismissing.value = z
-            this.isRevealed.value = z
+            this.isDismissing.value = false
+            this.isRevealed.value = false
             return
         }
         val progress = this.progressAnimatable.floatValue
-        val z2 = true
         // From the halfway point on, for example 0.5 or 0.7, both flags are set together.
         if (progress >= 0.5f) {
-            this.isDismissing.value = z2
-            this.isRevealed.value = z2
+            this.isDismissing.value = true
+            this.isRevealed.value = true
             return
         }
         // Below 0.5, for example 0.3, both flags are cleared, so the two flags always match.
         if (this.progressAnimatable.floatValue < 0.5f) {
-            val z3 = false
-            this.isDismissing.value = z3
-            this.isRevealed.value = z3
+            this.isDismissing.value = false
+            this.isRevealed.value = false
             return
         }
     }
