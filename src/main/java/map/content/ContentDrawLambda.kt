@@ -14,15 +14,15 @@ class ContentDrawLambda(
      * Diffs the models against the layers this provider last drew, and only touches what differs.
      */
     override suspend fun invoke(
-        p1: Style?,
-        p2: List<SymbolModels>
+        currentStyle: Style?,
+        models: List<SymbolModels>
     ) {
         // Without a loaded style nothing can be drawn, and the cache is left as it was.
-        val style = p1 ?: return
+        val style = currentStyle ?: return
 
         // Ids are prefixed with the provider's hash so equal ids from different providers don't
         // collide, e.g. id 7 with hash 42 becomes "_42_7".
-        val content = p2.map {
+        val content = models.map {
             it.applyId(
                 "_${provider.hashCode()}_${it.id}"
             )
