@@ -20,21 +20,21 @@ public class AdvertisingIdBinderProxy implements IInterface {
         return this.binder;
     }
 
-    public final Parcel transactAndRead(Parcel parcel, int i) throws RemoteException {
+    public final Parcel transactAndRead(Parcel data, int code) throws RemoteException {
         // The caller owns the returned reply and must recycle it. On a RuntimeException it is
         // recycled here.
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
+            this.binder.transact(code, data, reply, 0);
             // Rethrows any exception written by the remote side before the reply is read.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             // The request parcel is always recycled, so callers must not reuse it.
-            parcel.recycle();
+            data.recycle();
         }
     }
 }

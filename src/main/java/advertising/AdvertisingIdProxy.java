@@ -14,27 +14,27 @@ public final class AdvertisingIdProxy extends AdvertisingIdBinderProxy implement
 
     @Override // advertising.AdvertisingIdService
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel data = Parcel.obtain();
         // The interface token has to come first, or the remote stub rejects the call.
-        obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         int transactionCode = AdvertisingIdConstants.TRANSACTION_CODE;
         // The int written here is part of the request before transaction 2.
-        obtain.writeInt(1);
-        Parcel transactAndRead = transactAndRead(obtain, 2);
+        data.writeInt(1);
+        Parcel reply = transactAndRead(data, 2);
         // A reply of any value other than zero means limit ad tracking is on.
-        boolean z = transactAndRead.readInt() != 0;
-        transactAndRead.recycle();
-        return z;
+        boolean limitAdTrackingEnabled = reply.readInt() != 0;
+        reply.recycle();
+        return limitAdTrackingEnabled;
     }
 
     @Override // advertising.AdvertisingIdService
     public final String getId() throws RemoteException {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.identifier.internal.IAdvertisingIdService");
         // Transaction 1 returns the ID as a string, which may be null.
-        Parcel transactAndRead = transactAndRead(obtain, 1);
-        String readString = transactAndRead.readString();
-        transactAndRead.recycle();
-        return readString;
+        Parcel reply = transactAndRead(data, 1);
+        String id = reply.readString();
+        reply.recycle();
+        return id;
     }
 }
