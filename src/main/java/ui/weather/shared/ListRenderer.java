@@ -18,11 +18,11 @@ public final class ListRenderer implements Function2 {
     public final long $countryId;
     public final Function1 $onCountrySelected;
 
-    public ListRenderer(long j, List list, Function1 function1, int i) {
-        this.$countryId = j;
-        this.$countries = list;
-        this.$onCountrySelected = function1;
-        this.$$changed = i;
+    public ListRenderer(long countryId, List countries, Function1 onCountrySelected, int changed) {
+        this.$countryId = countryId;
+        this.$countries = countries;
+        this.$onCountrySelected = onCountrySelected;
+        this.$$changed = changed;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class TimedContentRenderer implements Function2 {
     public final Modifier $modifier;
     public final CountriesState $state;
 
-    public TimedContentRenderer(long j, CountriesState countriesState, Function1 function1, Modifier modifier, int i) {
-        this.$countryId = j;
-        this.$state = countriesState;
-        this.$onCountrySelected = function1;
+    public TimedContentRenderer(long countryId, CountriesState state, Function1 onCountrySelected, Modifier modifier, int changed) {
+        this.$countryId = countryId;
+        this.$state = state;
+        this.$onCountrySelected = onCountrySelected;
         this.$modifier = modifier;
     }
 
