@@ -21,14 +21,14 @@ interface WeatherNetworkDataSource {
     suspend fun fetchStatus(): ApiResult<WeatherDataDto>
 
     /**
-     * Nullable coordinates and limit are optional filters; locations may be empty when coordinates
+     * Nullable coordinates and altitude are optional filters; locations may be empty when coordinates
      * are given.
      */
     suspend fun fetchWeather(
         locations: List<String>,
         latitude: Double?,
         longitude: Double?,
-        limit: Int?,
+        altitude: Int?,
     ): ApiResult<List<WeatherDto>>
 
     /**

@@ -20,14 +20,14 @@ interface WeatherRemoteRepository {
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>
 
     /**
-     * Coordinates and limit are all optional, and null values are passed through to the network
+     * Coordinates and altitude are all optional, and null values are passed through to the network
      * layer unchanged.
      */
     suspend fun fetchLatestWeather(
         locationIds: List<String>,
         latitude: Double? = null,
         longitude: Double? = null,
-        limit: Int? = null
+        altitude: Int? = null
     ): ApiResult<List<WeatherDto>>
 
 

@@ -41,10 +41,10 @@ internal class WeatherRemoteRepositoryImpl(
         locationIds: List<String>,
         latitude: Double?,
         longitude: Double?,
-        limit: Int?
+        altitude: Int?
     ): ApiResult<List<WeatherDto>> {
         Timber.tag(TAG).d("[fetchLatestWeather] called")
-        return networkDataSource.fetchWeather(locationIds, latitude, longitude, limit)
+        return networkDataSource.fetchWeather(locationIds, latitude, longitude, altitude)
     }
 
     /**

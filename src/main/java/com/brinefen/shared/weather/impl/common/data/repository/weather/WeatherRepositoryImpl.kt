@@ -96,7 +96,7 @@ public class WeatherRepositoryImpl(
 
     override suspend fun updateWeatherForLocation(lat: Double, lng: Double, altitude: Int?): Result<String?> {
         Timber.tag(TAG).d("[WeatherRepositoryImpl][updateWeatherForLocation] lat: $lat lng: $lng altitude: $altitude called")
-        val response = weatherRemoteRepository.fetchLatestWeather(emptyList(), latitude = lat, longitude = lng, limit = altitude)
+        val response = weatherRemoteRepository.fetchLatestWeather(emptyList(), latitude = lat, longitude = lng, altitude = altitude)
 
         // The geo-located entry is the one marked isGeoLocationBased, not simply the first item;
         // any other entries in the response are dropped and not stored.
