@@ -56,10 +56,10 @@ interface WeatherNetworkDataSource {
     suspend fun fetchStateForecastMapping(): ApiResult<List<StateForecastMappingDto>>
 
     /**
-     * Timeout defaults to zero().
+     * lastUpdatedAt defaults to zero().
      */
     suspend fun fetchLegacyWeather(
-        regions: List<String>,
-        timeout: Instant = zero(),
+        locationIds: List<String>,
+        lastUpdatedAt: Instant = zero(),
     ): ApiResult<WeatherDataDto>
 }

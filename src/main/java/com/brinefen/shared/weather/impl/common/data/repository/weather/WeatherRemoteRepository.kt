@@ -9,12 +9,12 @@ import kotlin.time.Instant
 
 interface WeatherRemoteRepository {
     /**
-     * duration defaults to zero(), so callers that omit it pass the zero instant to the data
+     * lastUpdatedAt defaults to zero(), so callers that omit it pass the zero instant to the data
      * source.
      */
     suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Instant = zero()
+        lastUpdatedAt: Instant = zero()
     ): ApiResult<WeatherDataDto>
 
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>

@@ -25,8 +25,8 @@ internal class WeatherRemoteRepositoryImpl(
      */
     override suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Instant,
-    ): ApiResult<WeatherDataDto> = networkDataSource.fetchLegacyWeather(locationIds, duration)
+        lastUpdatedAt: Instant,
+    ): ApiResult<WeatherDataDto> = networkDataSource.fetchLegacyWeather(locationIds, lastUpdatedAt)
 
     override suspend fun fetchSetupData(): ApiResult<WeatherDataDto> {
         Timber.tag(TAG).d("[fetchSetupData] called")

@@ -148,7 +148,7 @@ public class WeatherRepositoryImpl(
 
         val response = weatherRemoteRepository.fetchLegacyWeather(
             locationIds = emptyList(),
-            duration = usedUpdatedAt
+            lastUpdatedAt = usedUpdatedAt
         )
         when (response) {
             is ApiResult.Success -> {
