@@ -44,6 +44,6 @@ public final class OverviewContentWrapper implements Function2 {
         ((Number) obj2).intValue();
         // Flags of 1 force recomposition rather than a skip.
         FavoritesScreenKt.FavoriteItem(this.contentState, this.webcamItem, this.isExpanded, this.isEnabled, this.isVisible, this.isSelected, this.content, this.onItemSelected, this.onLongPress, this.modifier, composer, h1.g3_2.d(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class OverviewNavContent implements Function2 {
         ((Number) obj2).intValue();
         // Flags of 1 force recomposition on restart; the int constructor argument is ignored.
         FavoritesScreenKt.FavoritesScreen(this.content, this.navState, this.onNavigate, this.onSelect, this.modifier, this.uiState, this.actions, composer, h1.g3_2.d(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class OverviewPanelContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class OverviewPanelWrapper implements Function2 {
         // are passed through so omitted parameters keep their defaults, and the root flags are
         // passed unchanged.
         FavoritesScreenKt.FavoritesContent(this.uiState, this.webcamItem, this.isExpanded, this.onDismiss, this.isEnabled, this.isVisible, this.isSelected, this.isLoading, this.content, this.onClick, this.onItemSelected, this.onLongPress, this.modifier, composer, h1.g3_2.d(this.changedFlags | 1), h1.g3_2.d(this.defaultFlags), this.rootFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class OverviewSurfaceContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

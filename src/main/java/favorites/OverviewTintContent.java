@@ -22,6 +22,6 @@ public final class OverviewTintContent implements Function2 {
         ((Number) obj2).intValue();
         // The fixed flag value 49 is passed on restart rather than the original call's flags.
         FavoritesScreenKt.HorizontalDivider(this.tintColor, this.modifier, composer, h1.g3_2.d(49));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

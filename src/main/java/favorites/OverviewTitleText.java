@@ -17,6 +17,6 @@ public final class OverviewTitleText implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -108,6 +108,6 @@ public final class PanelContent implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

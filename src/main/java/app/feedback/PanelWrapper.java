@@ -32,6 +32,6 @@ public final class PanelWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // Passes a changed mask of 1 so the callee recomposes instead of skipping.
         RatingScreenKt.RatingScreen(this.title, this.index, this.content, this.onClick, this.modifier, composer, g3_2.d(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class AnalyticsOrCallbackAction implements Function0 {
                 // A missing index is logged as -1, so the event always carries an index.
                 int position = index != null ? index.intValue() : -1;
                 eventListener.onEvent(new PrecipitationEvent("precipitation_detail_show", com.appsflyer.internal.u_2.a("index", String.valueOf(position))));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 g2_2 refCounter = (g2_2) this.first;
                 k3_2 callback = (k3_2) this.second;
@@ -45,7 +45,7 @@ public final class AnalyticsOrCallbackAction implements Function0 {
                 if (refCounter.a.get() == 0) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return ((Function1) this.first).invoke(((p1_2) this.second).getValue());
         }

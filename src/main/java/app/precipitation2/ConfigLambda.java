@@ -44,6 +44,6 @@ public final class ConfigLambda implements Function2 {
         // Arguments must stay in the screen's parameter order; the flags get bit 0 set to force
         // recomposition.
         PrecipitationScreens.PrecipitationDetailsScreen(state, trackingSource, locationName, onBack, onSelect, onRetry, onAction, modifier, composer, g3_2.d(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

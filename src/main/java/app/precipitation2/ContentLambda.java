@@ -27,6 +27,6 @@ public final class ContentLambda implements Function2 {
         ((Number) p2).getClass();
         // OR-ing 1 into the saved flags forces this restart to recompose instead of skipping.
         ForecastThemeKt.ForecastDetailImage(g3_2.d(this.changed | 1), composer, this.value, this.modifier, this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

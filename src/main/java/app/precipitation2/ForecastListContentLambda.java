@@ -35,6 +35,6 @@ public final class ForecastListContentLambda implements Function2 {
         // Flags of 1 force recomposition; defaults selects which parameters fall back to their
         // defaults.
         PrecipitationForecasts.PrecipitationForecastList(forecasts, onSelect, modifier, enabled, composer, g3_2.d(1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

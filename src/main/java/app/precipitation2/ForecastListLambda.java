@@ -35,6 +35,6 @@ public final class ForecastListLambda implements Function2 {
         // Change flags are fixed at 1, while defaults keeps which optional parameters used
         // defaults.
         PrecipitationForecasts.PrecipitationForecastList(forecasts, onSelect, modifier, enabled, composer, g3_2.d(1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class LoadingStateLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ModifierFlagsLambda implements Function2 {
         ((Number) p2).getClass();
         // The updated flag is always 1, forcing recomposition regardless of the caller's flags.
         HoursLabelKt.HoursLabel(value, g3_2.d(1), composer, modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

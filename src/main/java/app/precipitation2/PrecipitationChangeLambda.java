@@ -29,6 +29,6 @@ public final class PrecipitationChangeLambda implements Function2 {
         ((Number) p2).getClass();
         // Bit 0 on the saved flags forces recomposition.
         PrecipitationDetailKt.PrecipitationDetail(forecast, modifier, enabled, composer, g3_2.d(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

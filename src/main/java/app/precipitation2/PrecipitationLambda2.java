@@ -29,6 +29,6 @@ public final class PrecipitationLambda2 implements Function2 {
         ((Number) p2).getClass();
         // The saved change flags are reused with bit 0 set, forcing recomposition on restart.
         PrecipitationDetailKt.PrecipitationDetail(forecast, modifier, enabled, composer, g3_2.d(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class PrecipitationSummaryLambda implements Function2 {
         ((Number) p2).getClass();
         // Saved flags with bit 0 set make the restart always recompose.
         ForecastTimeKt.ForecastTimeRange(forecast, modifier, composer, g3_2.d(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 h1.q_2 composer2 = (h1.q_2) p1;
                 int changed2 = (Integer) p2;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer2.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 h1.q_2 composer3 = (h1.q_2) p1;
                 int changed3 = (Integer) p2;
@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     composer3.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return p2;
         }

@@ -37,7 +37,7 @@ public final class ScreenLambda implements Function2 {
                 Integer num = (Integer) this.target;
                 ((Number) p2).getClass();
                 PrecipitationScreens.TrackScreenOnResume(num, (h1.q_2) p1, g3_2.d(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 i3_2 node = (i3_2) this.target;
                 float floatValue = ((Number) p1).floatValue();

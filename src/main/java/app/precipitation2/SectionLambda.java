@@ -32,6 +32,6 @@ public final class SectionLambda implements Function2 {
         ((Number) p2).getClass();
         // Bit 0 is added to the saved flags so the restart never skips.
         PrecipitationScreens.PrecipitationSuccessScreen(state, onSelect, onAction, modifier, composer, g3_2.d(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

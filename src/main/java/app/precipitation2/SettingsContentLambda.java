@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 h1.q_2 composer2 = (h1.q_2) p1;
                 int changed2 = (Integer) p2;
@@ -72,7 +72,7 @@ public final class SettingsContentLambda implements Function2 {
                 } else {
                     composer2.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class TextLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

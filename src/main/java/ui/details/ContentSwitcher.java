@@ -46,7 +46,7 @@ public final class ContentSwitcher implements Function2 {
                     p_2 modifier = (p_2) this.third;
                     Composer composer = (Composer) o;
                     ForecastWidgetKt.ForecastWidget(context, state, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class ContentSwitcher implements Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     Composer composer = (Composer) o;
                     ForecastBadges.Badge(text, iconRes, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -32,6 +32,6 @@ public final class ContextContent implements Function2 {
         Composer composer = (Composer) o;
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastWidgetLayoutKt.ForecastWidgetLayout(context, state, configuration, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class IconContent implements Function2 {
         // Flags are always derived from 1 regardless of the caller's changed value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         WeatherItemContentKt.WeatherItemContent(context, item, modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

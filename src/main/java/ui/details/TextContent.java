@@ -28,6 +28,6 @@ public final class TextContent implements Function2 {
         // Flags are always derived from 1, not from the caller's value.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ForecastWidgetLayoutKt.ForecastHeader(title, headerStyle, modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class MessageLambda implements Function2 {
         // Always passes 1 as the changed mask.
         MultiWeatherRadarsScreenKt.TrackScreen(this.message, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

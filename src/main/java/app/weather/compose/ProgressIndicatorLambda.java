@@ -49,6 +49,6 @@ public final class ProgressIndicatorLambda implements Function2 {
             p3_2.b(icon, null, null, 0L, composer, 48, 12);
 
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

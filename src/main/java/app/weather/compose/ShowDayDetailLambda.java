@@ -51,6 +51,6 @@ public final class ShowDayDetailLambda implements Function1 {
             ((WeatherRadarSliderState.Loaded) (weatherRadarSliderState)).eventSink.invoke(WeatherRadarAction.OnMapClick.INSTANCE);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

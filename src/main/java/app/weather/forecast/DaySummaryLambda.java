@@ -33,6 +33,6 @@ public final class DaySummaryLambda implements Function2 {
         androidx.compose.ui.Modifier modifier = this.state;
         // The stored flags are ORed with 1 before being passed on, so bit 0 is always set.
         PrecipitationCards.showDateRange(from, until, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

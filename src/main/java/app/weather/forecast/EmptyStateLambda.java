@@ -15,6 +15,6 @@ public final class EmptyStateLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
         LoadingIndicator.showLoading(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ForecastListLambda implements Function2 {
         androidx.compose.ui.Modifier modifier = this.state;
         // ORing with 1 keeps bit 0 set in the mask passed on.
         ForecastListKt.showForecastList(from, until, items, expanded, onItemClick, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

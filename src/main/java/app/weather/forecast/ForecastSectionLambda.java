@@ -43,6 +43,6 @@ public final class ForecastSectionLambda implements Function2 {
         androidx.compose.ui.Modifier modifier = this.unit;
         // The changed mask passed on is always 1, whatever the constructor received.
         PrecipitationCards.showPrecipitationCard(title, startTime, endTime, subtitle, interval, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

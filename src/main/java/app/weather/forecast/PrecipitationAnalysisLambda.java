@@ -27,6 +27,6 @@ public final class PrecipitationAnalysisLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Always passes 1 as the changed mask.
         PrecipitationAnalysisItem.showAnalysis(analysis, callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PrecipitationForecastLambda implements Function2 {
         ((Number) changedObj).intValue();
         // Always passes 1 as the changed mask.
         PrecipitationForecastItem.showForecast(forecast, callbacks, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

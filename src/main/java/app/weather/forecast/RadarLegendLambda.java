@@ -54,6 +54,6 @@ public final class RadarLegendLambda implements Function2 {
         // The stored flags are ORed with 1 before being passed on, as in the other restart
         // lambdas.
         PrecipitationForecastKt2.PrecipitationForecastList(from, until, items, enabled, expanded, onToggle, modifier, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class RadarPreferencesLambda implements Function2 {
             case 0:
                 ((Number) changedObj).intValue();
                 UrlImage.showImage((String) this.preferences, (androidx.compose.ui.Modifier) this.state, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WeatherRadarPreferencesImpl preferences = (WeatherRadarPreferencesImpl) this.preferences;
                 WeatherRadarViewModel2 state = (WeatherRadarViewModel2) this.state;

@@ -49,6 +49,6 @@ public final class ToggleSectionLambda implements Function2 {
         // The stored flags get bit 0 set before being passed on, so the call is never seen as
         // having no changes.
         ToggleSectionKt.showToggleSection(from, until, enabled, visible, modifier, onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class WeatherWidgetLambda implements Function2 {
                 // The casts are only valid because the mode 0 constructor filled the fields with
                 // these types.
                 UpdateTimeTextKt.UpdateTimeText((kotlin.time.d_2) this.first, (kotlin.time.d_2) this.second, (androidx.compose.ui.Modifier) this.context, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 List<CrossPromotionAppDescription> crossPromotions = (List<CrossPromotionAppDescription>) this.first;
                 Function1 onSelectCrossPromotion = (Function1) this.second;
@@ -89,7 +89,7 @@ public final class WeatherWidgetLambda implements Function2 {
                                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(400715115, true, new PermissionContentLambda(crossPromotionAppDescription, context, onSelectCrossPromotion), composer), composer, 1769478, 28);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -101,6 +101,6 @@ public final class BottomBarWithInsets implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class MainContentList implements Function2 {
         // caller.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         WeatherAppKt.WeatherBottomBar($items, $onItemClick, $navigator, $modifier, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ButtonContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         RegionSelectionDialogs.RegionSelectionDialog(this.onClick, this.modifier, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

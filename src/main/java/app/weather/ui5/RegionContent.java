@@ -33,6 +33,6 @@ public final class RegionContent implements Function2 {
         ((Integer) changedArg).getClass();
         // A mask of 1 forces the callee to run instead of skipping.
         StateRowKt.StateRow(this.region, this.state, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class RegionListContent implements Function2 {
         // The stored flags are combined with the force bit, so the callee keeps the caller's
         // stability bits.
         RegionSelectionScreenKt.RegionSelectionScreen(this.state, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

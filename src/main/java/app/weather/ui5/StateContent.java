@@ -28,6 +28,6 @@ public final class StateContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         RegionSelectionDialogs.RegionSelectionContent(this.state, this.onSelect, this.onDismiss, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SwitchContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 treats value as the forecast spots.
             default:
                 p_2 spots = (p_2) this.value;
@@ -61,7 +61,7 @@ public final class SwitchContent implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Forces recomposition of the forecast, ignoring the incoming mask.
                 FiveDayForecastComposables.FiveDayForecast(spots, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

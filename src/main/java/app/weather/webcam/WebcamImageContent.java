@@ -29,6 +29,6 @@ public final class WebcamImageContent implements Function2 {
             // Skipping keeps the previously emitted content as is.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,6 @@ public final class WebcamLoadingContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

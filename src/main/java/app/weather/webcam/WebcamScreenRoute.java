@@ -61,6 +61,6 @@ public final class WebcamScreenRoute implements ps.o_2 {
         // The content lambda is remembered under a fixed key; changing the key would drop its
         // remembered state.
         c1.ic_2.a(null, null, 0L, 0L, 0.0f, 0.0f, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1758418891, true, webcamDetailContent, composer), composer, 12582912, 127);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ComposableWrapperLambda implements Function2 {
         ((Integer) p1).intValue();
         // re-run the card with the stored arguments and refreshed change flags
         ClickableCardKt.ClickableCard(this.content, this.onClick, this.modifier, (q_2) p0, g3_2.d(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class FavoriteLocationLambda implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 j_2 modifier = (j_2) this.target;
                 q_2 composer2 = (q_2) p0;
                 ((Integer) p1).intValue();
                 EmptyFavoritesView.EmptyFavoritesDescription(modifier, composer2, g3_2.d(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

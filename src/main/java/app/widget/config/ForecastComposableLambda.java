@@ -53,7 +53,7 @@ public final class ForecastComposableLambda implements Function2 {
                 } else {
                     composer.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 q_2 composer2 = (q_2) p0;
                 int intValue2 = ((Integer) p1).intValue();
@@ -62,7 +62,7 @@ public final class ForecastComposableLambda implements Function2 {
                 } else {
                     composer2.y();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

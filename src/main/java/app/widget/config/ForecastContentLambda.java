@@ -30,6 +30,6 @@ public final class ForecastContentLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

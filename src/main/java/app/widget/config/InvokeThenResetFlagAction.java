@@ -29,6 +29,6 @@ public final class InvokeThenResetFlagAction implements Function0 {
         // Clearing the flag afterwards closes whatever the flag keeps open, even though the
         // selection has already been reported.
         this.flagState.setValue(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ProgressIndicatorLambda implements Function2 {
         } else {
             composer.y();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

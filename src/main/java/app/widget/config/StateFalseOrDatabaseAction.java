@@ -25,7 +25,7 @@ public final class StateFalseOrDatabaseAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((b2_2) this.target).setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The target must be a BrinefenDatabase_Impl for any variant other than 0.
                 return BrinefenDatabase_Impl.createSecondDao((BrinefenDatabase_Impl) this.target);

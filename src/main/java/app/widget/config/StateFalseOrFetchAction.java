@@ -25,7 +25,7 @@ public final class StateFalseOrFetchAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((b2_2) this.target).setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The target must be an et.h_2 for every variant other than 0.
                 return (v1_2.a_2) et.l_2.a(((et.h_2) this.target).f());

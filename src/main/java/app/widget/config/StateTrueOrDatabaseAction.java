@@ -25,14 +25,14 @@ public final class StateTrueOrDatabaseAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((b2_2) this.target).setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Returns the DAO itself rather than Unit, so callers of this variant use the
                 // result.
                 return BrinefenDatabase_Impl.createFirstDao((BrinefenDatabase_Impl) this.target);
             default:
                 ((Function0) this.target).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

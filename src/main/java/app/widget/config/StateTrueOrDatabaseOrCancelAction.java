@@ -30,7 +30,7 @@ public final class StateTrueOrDatabaseOrCancelAction implements Function0 {
         switch (this.variant) {
             case 0:
                 ((b2_2) this.target).setValue(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return BrinefenDatabase_Impl.createThirdDao((BrinefenDatabase_Impl) this.target);
             default:
@@ -39,7 +39,7 @@ public final class StateTrueOrDatabaseOrCancelAction implements Function0 {
                 // leaving tears the screen down.
                 paywallViewModel.analyticsTracker.track(new BillingEvent("iap_cancel"));
                 paywallViewModel.purchaseEvents.b(PaywallEvent.NavigateBack.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -100,7 +100,7 @@ public final class CountryDao_Impl implements CountryDao {
         try {
           __insertionAdapterOfCountryEntity.insert(country);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -121,7 +121,7 @@ public final class CountryDao_Impl implements CountryDao {
           // row of this call.
           __insertionAdapterOfCountryEntity.insert(countries);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -139,7 +139,7 @@ public final class CountryDao_Impl implements CountryDao {
         try {
           __replaceAdapterOfCountryEntity.insert(country);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -160,7 +160,7 @@ public final class CountryDao_Impl implements CountryDao {
           // stored value.
           __replaceAdapterOfCountryEntity.insert(countries);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -358,7 +358,7 @@ public final class CountryDao_Impl implements CountryDao {
     if (_map.n() > 999) {
       c_2.b(_map, true, (__map) -> {
         __fetchRelationshipstatesAscomBrinefenMobileWeatherCoreDatabaseModelStateEntity(__map);
-        return Unit.a;
+        return Unit.INSTANCE;
       });
       return;
     }

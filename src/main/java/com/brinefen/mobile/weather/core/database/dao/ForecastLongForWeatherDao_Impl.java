@@ -308,7 +308,7 @@ public final class ForecastLongForWeatherDao_Impl implements ForecastLongForWeat
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -336,7 +336,7 @@ public final class ForecastLongForWeatherDao_Impl implements ForecastLongForWeat
           try {
             _stmt.u();
             __db.setTransactionSuccessful();
-            return Unit.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -662,7 +662,7 @@ public final class ForecastLongForWeatherDao_Impl implements ForecastLongForWeat
   private Unit fetchRelationshipLambda(
       @NonNull final q.r_2<ArrayList<ForecastLongIntervalEntity>> p0) {
     __fetchRelationshipforecastLongIntervalsAscomBrinefenMobileWeatherCoreDatabaseModelForecastLongIntervalEntity(p0);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   private void __fetchRelationshipforecastLongIntervalsAscomBrinefenMobileWeatherCoreDatabaseModelForecastLongIntervalEntity(
