@@ -2,6 +2,7 @@
 
 package com.brinefen.mobile.weather.core.model
 
+import kotlin.math.abs
 import kotlin.time.Duration.Companion.hours
 import kotlin.time.DurationUnit
 import kotlinx.datetime.Clock
@@ -15,11 +16,11 @@ fun Weather.toCurrentWeather(): CurrentWeather {
     val nowDateTime = now.toLocalDateTime(zoneInfo)
     val today = nowDateTime.date
 
-    // Picks the smallest signed day offset, so the earliest date wins. A null date counts as today
-    // (offset 0).
+    // Picks the smallest day distance, so the date nearest today wins. A null date counts as today
+    // (distance 0).
     val wfl = forecastsLong
         .minByOrNull { wfl ->
-            (wfl.date ?: today).toEpochDays() - today.toEpochDays()
+            abs((wfl.date ?: today).toEpochDays() - today.toEpochDays())
         }
 
     // Picks the entry nearest to now in either direction. A null timestamp counts as now and wins
