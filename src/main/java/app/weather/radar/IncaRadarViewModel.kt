@@ -222,7 +222,7 @@ class IncaRadarViewModel @AssistedInject internal constructor(
             cancelPrefetch()
             isPlaying.value = true
 
-            val playbackToken = PlaybackToken(isCancelled = true)
+            val playbackToken = PlaybackToken(forceStep = true)
             prefetchJob = viewModelScope.launch {
                 StartPlayingAction(playbackToken, this@IncaRadarViewModel)()
             }

@@ -15,14 +15,14 @@ internal class StartPlayingAction(
             val playOptions = viewModel.playOptions.value
 
             // Advance while the flag is set or there is a next frame (or looping is enabled)
-            if (playbackToken.isCancelled || (
+            if (playbackToken.forceStep || (
                     uiState is RadarUiState.Success &&
                         (playOptions.isAutoLooping || viewModel.sliderPosition.value < viewModel.getMapCount() - 1)
                     )
             ) {
-                // Clearing the flag here means a cancelled token forces exactly one extra step,
+                // Clearing forceStep here means it forces exactly one extra step,
                 // then normal end-of-frames rules apply again.
-                playbackToken.isCancelled = false
+                playbackToken.forceStep = false
 
                 // Wraps to 0 past the last frame; with mapCount 5, position 4 becomes 0 when
                 // looping.
