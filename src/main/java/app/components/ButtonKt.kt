@@ -23,14 +23,14 @@ import app.theme2.TypographyDefaults
 @Composable
 fun ActionButton(
     name: String,
-    enabled: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     icon: (@Composable () -> Unit)?,
     textStyle: TextStyle = TypographyDefaults.defaultTypography.body
 ) {
-    // Only the enabled button gets the scheme's background colour; otherwise no fill is drawn.
-    val backgroundColor = if (enabled) {
+    // Only the selected button gets the scheme's background colour; otherwise no fill is drawn.
+    val backgroundColor = if (selected) {
         MaterialTheme.colorScheme.background
     } else {
         Color.Unspecified
@@ -65,8 +65,8 @@ fun ActionButton(
                 style = textStyle
             )
 
-            // The radio button mirrors enabled and calls the same onClick as the surrounding box.
-            RadioButton(selected = enabled, onClick = onClick)
+            // The radio button mirrors selected and calls the same onClick as the surrounding box.
+            RadioButton(selected = selected, onClick = onClick)
         }
     }
 }

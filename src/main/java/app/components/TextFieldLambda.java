@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TextFieldLambda implements Function2 {
     public final String label;
-    public final boolean enabled;
+    public final boolean selected;
     public final Function0 onClick;
     public final v1.j_2 modifier;
     public final Function2 icon;
@@ -22,9 +22,9 @@ public final class TextFieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public TextFieldLambda(String label, boolean enabled, Function0 onClick, v1.j_2 modifier, Function2 icon, r2_2 fieldState, int changedFlags, int defaultFlags) {
+    public TextFieldLambda(String label, boolean selected, Function0 onClick, v1.j_2 modifier, Function2 icon, r2_2 fieldState, int changedFlags, int defaultFlags) {
         this.label = label;
-        this.enabled = enabled;
+        this.selected = selected;
         this.onClick = onClick;
         this.modifier = modifier;
         this.icon = icon;
@@ -39,7 +39,7 @@ public final class TextFieldLambda implements Function2 {
         ((Number) obj2).intValue();
         // The changed mask gets bit 0 forced on so the call runs; defaultFlags passes through
         // unchanged, so omitted parameters keep their defaults.
-        ButtonKt.ActionButton(this.label, this.enabled, this.onClick, this.modifier, this.icon, this.fieldState, composer, g3_2.d(this.changedFlags | 1), this.defaultFlags);
+        ButtonKt.ActionButton(this.label, this.selected, this.onClick, this.modifier, this.icon, this.fieldState, composer, g3_2.d(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

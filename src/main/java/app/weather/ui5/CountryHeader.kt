@@ -30,7 +30,7 @@ fun CountryHeader(
     ActionButton(
         icon = { ActionRow(countryFlagIcon, Modifier.padding(horizontal = SpacingLocals.LocalSpacing.current.small)) },
         name = countryWithStates.country.name,
-        enabled = isCountrySelected,
+        selected = isCountrySelected,
         modifier = modifier,
         textStyle = TypographyDefaults.defaultTypography.title,
         onClick = onCountryClick,

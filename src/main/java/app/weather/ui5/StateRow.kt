@@ -25,7 +25,7 @@ fun StateRow(
     ActionButton(
         icon = { WeatherIcons.stateIcons[state.id]?.let { ActionRow(it, Modifier.padding(end = SpacingLocals.LocalSpacing.current.medium)) } },
         name = state.name.orEmpty(),
-        enabled = isStateSelected,
+        selected = isStateSelected,
         modifier = modifier,
         onClick = onClick,
     )

@@ -72,7 +72,7 @@ fun CountryList(label: Long, countries: List<Country>, onCountryClick: (Long) ->
 
       ActionButton(
         name = country.name,
-        enabled = id == label,
+        selected = id == label,
         onClick = { onCountryClick(country.id) },
         icon = {
           if (iconRes != 0) {
