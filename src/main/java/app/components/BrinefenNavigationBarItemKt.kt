@@ -26,17 +26,17 @@ import app.animations.animateExpandAndShrink
 import app.theme2.BrinefenColors
 import app.theme2.ThemeProvider.LocalDarkTheme
 
-// Plays the icon animation once an enabled item has been clicked.
+// Plays the icon animation once a selected item has been clicked.
 @Composable
 fun AnimateIconClick(
-    enabled: Boolean,
+    selected: Boolean,
     scale: Animatable<Float, AnimationVector1D>,
     clicked: Boolean
 ) {
-    // The effect is only entered while the item is enabled and has been clicked; keyed on Unit, it
-    // runs once per entry into composition, so a second click while still enabled does not replay
+    // The effect is only entered while the item is selected and has been clicked; keyed on Unit, it
+    // runs once per entry into composition, so a second click while still selected does not replay
     // the animation.
-    if (enabled && clicked) {
+    if (selected && clicked) {
         LaunchedEffect(Unit) {
             animateExpandAndShrink(scale)
         }
@@ -45,7 +45,7 @@ fun AnimateIconClick(
 
 @Composable
 fun RowScope.BrinefenNavigationBarItem(
-    enabled: Boolean,
+    selected: Boolean,
     onClick: () -> Unit,
     icon: @Composable () -> Unit,
     modifier: Modifier = Modifier,
@@ -55,16 +55,16 @@ fun RowScope.BrinefenNavigationBarItem(
     // Scale starts at 1f so the content is drawn at normal size until a click animates it.
     val scale = remember { Animatable(1f) }
     // Set on click and never reset here, so after the first click the animation replays whenever
-    // the item becomes enabled again.
+    // the item becomes selected again.
     val clicked = remember { mutableStateOf(false) }
 
-    AnimateIconClick(enabled, scale, clicked.value)
+    AnimateIconClick(selected, scale, clicked.value)
 
-    // Selection follows enabled, while clickability follows alwaysShowLabel; with alwaysShowLabel
+    // Selection follows selected, while clickability follows alwaysShowLabel; with alwaysShowLabel
     // false the item cannot be clicked at all.
     Box(modifier = modifier
         .selectable(
-            selected = enabled,
+            selected = selected,
             enabled = alwaysShowLabel,
             role = Role.Tab,
             onClick = {
@@ -80,9 +80,9 @@ fun RowScope.BrinefenNavigationBarItem(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            // Only an enabled item gets the theme's primary colour on its top bar; otherwise the
+            // Only a selected item gets the theme's primary colour on its top bar; otherwise the
             // bar stays unpainted but still takes its 3dp of height.
-            val color = if (enabled) {
+            val color = if (selected) {
                 (if (LocalDarkTheme.current) BrinefenColors.darkColors else BrinefenColors.lightColors).primary
             } else {
                 Color.Unspecified
@@ -100,9 +100,9 @@ fun RowScope.BrinefenNavigationBarItem(
                     .scale(scale.value),
                 contentAlignment = Alignment.Center
             ) {
-                // An enabled item shows label, which defaults to icon, so without an explicit
+                // A selected item shows label, which defaults to icon, so without an explicit
                 // label both states show the same content.
-                if (enabled) {
+                if (selected) {
                     label()
                 } else {
                     icon()

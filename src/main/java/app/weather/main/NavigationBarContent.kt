@@ -44,7 +44,7 @@ class NavigationBarContent(
             }
 
             BrinefenNavigationBarItem(
-                enabled = selected,
+                selected = selected,
                 onClick = remember(onItemClick, item) { SetTitleAction(onItemClick, item, colors) },
                 icon = { ProgressLabel(item, itemColor) },
             )
