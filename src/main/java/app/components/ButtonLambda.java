@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonLambda implements Function2 {
     public final String text;
-    public final boolean enabled;
+    public final boolean expanded;
     public final Function0 onClick;
     public final v1.j_2 modifier;
 
-    public ButtonLambda(int flags, String text, Function0 onClick, v1.j_2 modifier, boolean enabled) {
+    public ButtonLambda(int flags, String text, Function0 onClick, v1.j_2 modifier, boolean expanded) {
         this.text = text;
-        this.enabled = enabled;
+        this.expanded = expanded;
         this.onClick = onClick;
         this.modifier = modifier;
     }
@@ -28,7 +28,7 @@ public final class ButtonLambda implements Function2 {
         q_2 composer = (q_2) obj;
         ((Number) obj2).intValue();
         // The changed mask is the constant 3457, bit 0 set, regardless of the caller's flags.
-        TextButtonKt.TextButton(this.text, this.enabled, this.onClick, this.modifier, composer, g3_2.d(3457));
+        TextButtonKt.TextButton(this.text, this.expanded, this.onClick, this.modifier, composer, g3_2.d(3457));
         return Unit.INSTANCE;
     }
 }

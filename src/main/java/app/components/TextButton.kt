@@ -13,13 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.material3.ShapeDefaults
 
 /**
- * The icon shows the enabled state: arrow up when enabled, arrow down when not.
+ * The icon shows the expanded state: arrow up when expanded, arrow down when not.
  */
 @Composable
-fun TextButton(text: String, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
-    // Keyed on enabled so the icon is picked again only when that flag changes.
-    val icon = remember(enabled) {
-        if (enabled) {
+fun TextButton(text: String, expanded: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+    // Keyed on expanded so the icon is picked again only when that flag changes.
+    val icon = remember(expanded) {
+        if (expanded) {
             Icons.Filled.ArrowDropUp
         } else {
             Icons.Filled.ArrowDropDown

@@ -39,10 +39,10 @@ fun FavoritePicker(
     ) {
         Caption(stringResource(R.string.widget_config_choose_favorite))
 
-        // Enabled follows isExpanded, so the button is disabled while the menu is closed.
+        // expanded follows isExpanded, so the arrow points up while the menu is open.
         TextButton(
             text = selectedLocationName,
-            enabled = isExpanded,
+            expanded = isExpanded,
             onClick = { isExpanded = !isExpanded },
             modifier = Modifier.fillMaxWidth()
         )

@@ -31,7 +31,7 @@ fun ForecastTypeContent(
         Caption(stringResource(R.string.widget_config_forecast_type))
         TextButton(
             text = forecastTypeLabel,
-            enabled = expanded.value,
+            expanded = expanded.value,
             onClick = { expanded.value = !expanded.value },
             modifier = Modifier.fillMaxWidth(),
         )
