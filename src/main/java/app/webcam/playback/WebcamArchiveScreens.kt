@@ -119,7 +119,7 @@ fun ArchiveContent(
                 title = locationName,
                 onBackClick = onBackClick,
                 showBackButton = isSuccess,
-                onFullScreenClick = onShareImage,
+                onShareClick = onShareImage,
             )
         }
         Box(

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import app.components.CloseButton
 
 /**
- * Top bar for the webcam detail screen with back navigation and a full screen action.
+ * Top bar for the webcam detail screen with back navigation and a share action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -21,13 +21,13 @@ fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
 	title: String,
 	onBackClick: () -> Unit,
 	showBackButton: Boolean,
-	onFullScreenClick: () -> Unit,
+	onShareClick: () -> Unit,
 ) {
 	TopAppBar(
 		title = { Text(title) },
 		navigationIcon = { CloseButton(onBackClick) },
 		actions = {
-			TopAppBarActions(showBackButton, onFullScreenClick)
+			TopAppBarActions(showBackButton, onShareClick)
 		},
 	)
 }
