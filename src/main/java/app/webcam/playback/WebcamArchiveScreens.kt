@@ -118,7 +118,7 @@ fun ArchiveContent(
             WebcamDetailVisibilityContent(
                 title = locationName,
                 onBackClick = onBackClick,
-                showBackButton = isSuccess,
+                showShareButton = isSuccess,
                 onShareClick = onShareImage,
             )
         }

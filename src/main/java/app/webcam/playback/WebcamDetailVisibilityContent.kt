@@ -20,22 +20,22 @@ import app.components.CloseButton
 fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
 	title: String,
 	onBackClick: () -> Unit,
-	showBackButton: Boolean,
+	showShareButton: Boolean,
 	onShareClick: () -> Unit,
 ) {
 	TopAppBar(
 		title = { Text(title) },
 		navigationIcon = { CloseButton(onBackClick) },
 		actions = {
-			TopAppBarActions(showBackButton, onShareClick)
+			TopAppBarActions(showShareButton, onShareClick)
 		},
 	)
 }
 
 @Composable
-private fun RowScope.TopAppBarActions(showBack: Boolean, onBackClick: () -> Unit) {
-	if (showBack) {
-		IconButton(onClick = onBackClick) {
+private fun RowScope.TopAppBarActions(showShare: Boolean, onShareClick: () -> Unit) {
+	if (showShare) {
+		IconButton(onClick = onShareClick) {
 			Icon(Icons.Filled.Share, null)
 		}
 	}
