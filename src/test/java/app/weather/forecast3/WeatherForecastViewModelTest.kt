@@ -96,8 +96,8 @@ class WeatherForecastViewModelTest {
 
     private class Texts(private val texts: Result2<List<WeatherText>>) : WeatherTextLocalRepository by unusedTexts() {
         var asked: Pair<String, Long>? = null
-        override fun getWeatherTexts(reference: String, positive: Long): Flow<Result2<List<WeatherText>>> {
-            asked = reference to positive
+        override fun getWeatherTexts(reference: String, referenceId: Long): Flow<Result2<List<WeatherText>>> {
+            asked = reference to referenceId
             return flowOf(texts)
         }
     }
