@@ -35,12 +35,12 @@ object MapUtil {
     }
 
     fun getDisplacedPositionByMetersFast(x: Double, y: Double, meters: Float, bottomRight: Boolean): PointDouble {
-        // For example, 1000 m gives an offset of 0.0089 in y. The x offset is divided by cos(y *
-        // 0.018), so at y = 0 it is also 0.0089.
+        // x is the latitude and y the longitude. For example, 1000 m gives an offset of 0.0089 in x.
+        // The y offset is divided by cos(x * 0.018), so at x = 0 it is also 0.0089.
         val coef = meters * 8.9e-06
-        val new_lat = (if (bottomRight) y + coef else y - coef)
-        val new_long = (if (bottomRight) x + coef / cos(y * 0.018) else x - coef / cos(y * 0.018))
-        return PointDouble(new_long, new_lat)
+        val new_lat = (if (bottomRight) x + coef else x - coef)
+        val new_long = (if (bottomRight) y + coef / cos(x * 0.018) else y - coef / cos(x * 0.018))
+        return PointDouble(new_lat, new_long)
     }
 
     fun getDistanceBetweenTwoPoints(p1: PointF, p2: PointF): Double {
