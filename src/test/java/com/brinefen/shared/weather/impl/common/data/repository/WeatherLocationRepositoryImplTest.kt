@@ -44,4 +44,16 @@ class WeatherLocationRepositoryImplTest {
         assertEquals(listOf("near-low", "near-high"), result.data.map { it.id })
         assertEquals(1.008, result.data.first().distance!!, 0.001)
     }
+
+    @Test
+    fun aPlaceDueEastInsideTheBoxIsFound() = runBlocking {
+        // 25 km east of the device: the box's 30 km half-width is wider in degrees of longitude
+        // than of latitude this far north.
+        db.weatherLocationDao().insertWeatherLocations(listOf(location("east", 48.2, 16.707, 200)))
+
+        val result = repository.searchNearbyWeatherLocations(DeviceLocation(48.2, 16.37, 200.0))
+            .first { it is Result2.Success } as Result2.Success
+
+        assertEquals(listOf("east"), result.data.map { it.id })
+    }
 }
