@@ -110,4 +110,30 @@ class RatingFromStartTest {
             await("Rate the app")
         }
     }
+
+    @Test
+    fun backOnAWrittenFeedbackAsksBeforeDiscardingIt() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork!!, capabilities)
+
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+            compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(tabs)[TopLevelDestination.SETTINGS.ordinal].performClick()
+            await("Customise the look")
+            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rate the app"))
+            compose.onNodeWithText("Rate the app").performScrollTo().performClick()
+            await("How do you like the app?")
+            compose.onNodeWithContentDescription("2 stars").performClick()
+            await("Sorry to hear that")
+            compose.onNode(hasSetTextAction() and hasText("Comment")).performTextInput("The radar is slow")
+
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            await("Discard your feedback?")
+            compose.onNodeWithText("Keep writing").performClick()
+            await("The radar is slow")
+        }
+    }
 }
