@@ -13,29 +13,29 @@ import androidx.compose.runtime.Composable
 import app.components.CloseButton
 
 /**
- * Top bar for the webcam detail screen with back navigation and a full screen action.
+ * Top bar for the webcam detail screen with back navigation and a share action.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnimatedVisibilityScope.WebcamDetailVisibilityContent(
 	title: String,
 	onBackClick: () -> Unit,
-	showBackButton: Boolean,
-	onFullScreenClick: () -> Unit,
+	showShareButton: Boolean,
+	onShareClick: () -> Unit,
 ) {
 	TopAppBar(
 		title = { Text(title) },
 		navigationIcon = { CloseButton(onBackClick) },
 		actions = {
-			TopAppBarActions(showBackButton, onFullScreenClick)
+			TopAppBarActions(showShareButton, onShareClick)
 		},
 	)
 }
 
 @Composable
-private fun RowScope.TopAppBarActions(showBack: Boolean, onBackClick: () -> Unit) {
-	if (showBack) {
-		IconButton(onClick = onBackClick) {
+private fun RowScope.TopAppBarActions(showShare: Boolean, onShareClick: () -> Unit) {
+	if (showShare) {
+		IconButton(onClick = onShareClick) {
 			Icon(Icons.Filled.Share, null)
 		}
 	}

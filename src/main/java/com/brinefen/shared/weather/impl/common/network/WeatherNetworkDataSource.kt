@@ -7,7 +7,7 @@ import com.brinefen.shared.weather.impl.common.network.model.WeatherDto
 import com.brinefen.shared.weather.impl.common.network.model.WeatherLocationDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WeatherDataDto
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.WebcamArchiveImageDto
-import kotlin.time.Instant as d_2
+import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
 import network.response.ApiResult
 
@@ -21,14 +21,14 @@ interface WeatherNetworkDataSource {
     suspend fun fetchStatus(): ApiResult<WeatherDataDto>
 
     /**
-     * Nullable coordinates and limit are optional filters; locations may be empty when coordinates
+     * Nullable coordinates and altitude are optional filters; locations may be empty when coordinates
      * are given.
      */
     suspend fun fetchWeather(
         locations: List<String>,
         latitude: Double?,
         longitude: Double?,
-        limit: Int?,
+        altitude: Int?,
     ): ApiResult<List<WeatherDto>>
 
     /**
@@ -56,10 +56,10 @@ interface WeatherNetworkDataSource {
     suspend fun fetchStateForecastMapping(): ApiResult<List<StateForecastMappingDto>>
 
     /**
-     * Timeout defaults to zero().
+     * lastUpdatedAt defaults to zero().
      */
     suspend fun fetchLegacyWeather(
-        regions: List<String>,
-        timeout: d_2 = zero(),
+        locationIds: List<String>,
+        lastUpdatedAt: Instant = zero(),
     ): ApiResult<WeatherDataDto>
 }

@@ -5,9 +5,9 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
 import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
-import kotlinx.coroutines.flow.Flow as g_2
-import kotlinx.datetime.LocalDate as l_2
-import kotlinx.datetime.TimeZone as s_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 
@@ -26,8 +26,8 @@ interface WeatherTextDao {
     fun getWeatherTexts(
         locationId: String,
         timestamp: Long,
-        zone: l_2 = Clock.System.now().toLocalDateTime(s_2.currentSystemDefault()).date,
-    ): g_2<List<WeatherTextEntity>>
+        today: LocalDate = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date,
+    ): Flow<List<WeatherTextEntity>>
 
     @Query("DELETE FROM weather_text")
     suspend fun deleteAll()

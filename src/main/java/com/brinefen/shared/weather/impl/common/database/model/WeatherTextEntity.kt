@@ -2,12 +2,12 @@ package com.brinefen.shared.weather.impl.common.database.model
 
 import kotlin.time.Instant
 
-import kotlinx.datetime.LocalDate as ForecastDay
+import kotlinx.datetime.LocalDate
 
-import kotlin.time.Clock as HeaderContent
+import kotlin.time.Clock
 
 /**
- * Database row for a forecast text; id defaults to 0 and createdAt to HeaderContent.System.now() at
+ * Database row for a forecast text; id defaults to 0 and createdAt to Clock.System.now() at
  * construction, unless a value is passed.
  */
 data class WeatherTextEntity(
@@ -17,7 +17,7 @@ data class WeatherTextEntity(
     val source: String?,
     val text: String,
     val weatherForecastTextTypeId: Long,
-    val date: ForecastDay,
+    val date: LocalDate,
     val provisionedAt: Instant,
-    val createdAt: Instant = HeaderContent.System.now(),
+    val createdAt: Instant = Clock.System.now(),
 )

@@ -3,8 +3,8 @@ package com.brinefen.shared.weather.impl.common.data.model.legacy
 import com.brinefen.shared.weather.impl.common.database.model.CountryEntity
 import com.brinefen.shared.weather.impl.common.database.model.PrecipitationForecastEntity
 import com.brinefen.shared.weather.impl.common.network.model.legacyApi.PrecipitationForecastDto
-import kotlin.time.Instant as d_2
-import kotlinx.datetime.TimeZone as s_2
+import kotlin.time.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.flow.fromSeconds
 
@@ -29,21 +29,21 @@ fun PrecipitationForecastDto.toCountryEntity(): CountryEntity? {
  * Every forecast in the batch shares the same fetch timestamp and stale timestamp.
  */
 internal fun List<PrecipitationForecastDto>.toEntities(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) = map { it.toEntity(timestamp, nextUpdateTimestamp) }
 
 /**
  * day, startTimestamp and endTimestamp are seconds; each stays null when absent.
  */
 fun PrecipitationForecastDto.toEntity(
-    timestamp: d_2,
-    nextUpdateTimestamp: d_2,
+    timestamp: Instant,
+    nextUpdateTimestamp: Instant,
 ) = PrecipitationForecastEntity(
     timestamp = timestamp,
     nextUpdateTimestamp = nextUpdateTimestamp,
     // forecast day as a date in the UTC time zone
-    day = day?.let { fromSeconds(it) }?.let { it.toLocalDateTime(s_2.UTC).date },
+    day = day?.let { fromSeconds(it) }?.let { it.toLocalDateTime(TimeZone.UTC).date },
     intervalHours = interval,
     startTimestamp = startTimestamp?.let { fromSeconds(it) },
     endTimestamp = endTimestamp?.let { fromSeconds(it) },

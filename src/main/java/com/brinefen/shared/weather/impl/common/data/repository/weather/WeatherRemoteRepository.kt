@@ -9,25 +9,25 @@ import kotlin.time.Instant
 
 interface WeatherRemoteRepository {
     /**
-     * duration defaults to zero(), so callers that omit it pass the zero instant to the data
+     * lastUpdatedAt defaults to zero(), so callers that omit it pass the zero instant to the data
      * source.
      */
     suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Instant = zero()
+        lastUpdatedAt: Instant = zero()
     ): ApiResult<WeatherDataDto>
 
     suspend fun fetchSetupData(): ApiResult<WeatherDataDto>
 
     /**
-     * Coordinates and limit are all optional, and null values are passed through to the network
+     * Coordinates and altitude are all optional, and null values are passed through to the network
      * layer unchanged.
      */
     suspend fun fetchLatestWeather(
         locationIds: List<String>,
         latitude: Double? = null,
         longitude: Double? = null,
-        limit: Int? = null
+        altitude: Int? = null
     ): ApiResult<List<WeatherDto>>
 
 

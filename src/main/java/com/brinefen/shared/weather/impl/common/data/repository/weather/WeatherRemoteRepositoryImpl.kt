@@ -25,8 +25,8 @@ internal class WeatherRemoteRepositoryImpl(
      */
     override suspend fun fetchLegacyWeather(
         locationIds: List<String>,
-        duration: Instant,
-    ): ApiResult<WeatherDataDto> = networkDataSource.fetchLegacyWeather(locationIds, duration)
+        lastUpdatedAt: Instant,
+    ): ApiResult<WeatherDataDto> = networkDataSource.fetchLegacyWeather(locationIds, lastUpdatedAt)
 
     override suspend fun fetchSetupData(): ApiResult<WeatherDataDto> {
         Timber.tag(TAG).d("[fetchSetupData] called")
@@ -41,10 +41,10 @@ internal class WeatherRemoteRepositoryImpl(
         locationIds: List<String>,
         latitude: Double?,
         longitude: Double?,
-        limit: Int?
+        altitude: Int?
     ): ApiResult<List<WeatherDto>> {
         Timber.tag(TAG).d("[fetchLatestWeather] called")
-        return networkDataSource.fetchWeather(locationIds, latitude, longitude, limit)
+        return networkDataSource.fetchWeather(locationIds, latitude, longitude, altitude)
     }
 
     /**

@@ -118,8 +118,8 @@ fun ArchiveContent(
             WebcamDetailVisibilityContent(
                 title = locationName,
                 onBackClick = onBackClick,
-                showBackButton = isSuccess,
-                onFullScreenClick = onShareImage,
+                showShareButton = isSuccess,
+                onShareClick = onShareImage,
             )
         }
         Box(
