@@ -72,26 +72,37 @@ class RatingFromStartTest {
     private fun await(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    @Test
-    fun aLowRatingsFeedbackIsThankedAndPostedToTheService() {
-        // The device is online, and says so to those who listen (WorkManager's network constraint).
+    // The device is online, and says so to those who listen (WorkManager's network constraint).
+    private fun goOnline(): NetworkCapabilities {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
             NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork!!, capabilities)
+        return capabilities
+    }
+
+    // From the start: settings, "Rate the app", two stars.
+    private fun openTheFeedbackFormAtTwoStars() {
+        val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+        compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(tabs)[TopLevelDestination.SETTINGS.ordinal].performClick()
+        await("Customise the look")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rate the app"))
+        compose.onNodeWithText("Rate the app").performScrollTo().performClick()
+        await("How do you like the app?")
+        compose.onNodeWithContentDescription("2 stars").performClick()
+        await("Sorry to hear that")
+    }
+
+    @Test
+    fun aLowRatingsFeedbackIsThankedAndPostedToTheService() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val capabilities = goOnline()
 
         ActivityScenario.launch(MainActivity::class.java).use {
-            val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-            compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(tabs)[TopLevelDestination.SETTINGS.ordinal].performClick()
-            await("Customise the look")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rate the app"))
-            compose.onNodeWithText("Rate the app").performScrollTo().performClick()
-            await("How do you like the app?")
-            compose.onNodeWithContentDescription("2 stars").performClick()
-            await("Sorry to hear that")
+            openTheFeedbackFormAtTwoStars()
             // Without a comment the form cannot be sent.
             compose.onNode(hasSetTextAction() and hasText("Your email address")).performTextInput("me@example.com")
             compose.onNodeWithText("Submit").assertIsNotEnabled()
@@ -113,21 +124,10 @@ class RatingFromStartTest {
 
     @Test
     fun backOnAWrittenFeedbackAsksBeforeDiscardingIt() {
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork!!, capabilities)
+        goOnline()
 
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-            compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(tabs)[TopLevelDestination.SETTINGS.ordinal].performClick()
-            await("Customise the look")
-            compose.onNode(hasScrollAction()).performScrollToNode(hasText("Rate the app"))
-            compose.onNodeWithText("Rate the app").performScrollTo().performClick()
-            await("How do you like the app?")
-            compose.onNodeWithContentDescription("2 stars").performClick()
-            await("Sorry to hear that")
+            openTheFeedbackFormAtTwoStars()
             compose.onNode(hasSetTextAction() and hasText("Comment")).performTextInput("The radar is slow")
 
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
