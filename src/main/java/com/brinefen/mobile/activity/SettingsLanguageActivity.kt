@@ -150,7 +150,7 @@ class SettingsLanguageActivity : BaseActivity(), ErrorHandler {
     private fun applyLanguage(language: String) {
         // The stored value read here is compared against the chosen code; if they are equal
         // nothing is reset and no restart happens.
-        val oldLanguage = brinefenApp!!.deviceId
+        val oldLanguage = brinefenApp!!.language
         if (oldLanguage != language) {
             brinefenApp!!.registerPush(language)
             // Resetting the sync timestamp to "0" forces a full reload of content in the new
