@@ -152,6 +152,7 @@ class SettingsLanguageActivity : BaseActivity(), ErrorHandler {
         // nothing is reset and no restart happens.
         val oldLanguage = brinefenApp!!.language
         if (oldLanguage != language) {
+            brinefenApp!!.putStringPreference("settings_language", language)
             brinefenApp!!.registerPush(language)
             // Resetting the sync timestamp to "0" forces a full reload of content in the new
             // language after restart.
