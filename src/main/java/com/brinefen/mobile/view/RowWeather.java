@@ -87,9 +87,8 @@ public class RowWeather extends LinearLayout {
             return;
         }
 
-        // Always reads five entries, so a list with one to four items throws
-        // IndexOutOfBoundsException.
-        for (int i = 0; i < rowCount; i++) {
+        // Reads at most five entries; with one to four items only those rows are bound.
+        for (int i = 0; i < rowCount && i < list.size(); i++) {
             DailyForecast2 data = list.get(i);
             switch (i) {
             case 0:
