@@ -68,6 +68,11 @@ class ActivityFavoriteOverview : BaseActivity() {
         Tracker.track(binding.toolbar?.root)
     }
 
+    override fun onDestroy() {
+        ApplicationBrinefen.getInstance().addGeoListener(null)
+        super.onDestroy()
+    }
+
     override fun hasBackNavigation(): Boolean = false
 
     private fun onBackgroundColorChanged(backgroundColor: String?) {
