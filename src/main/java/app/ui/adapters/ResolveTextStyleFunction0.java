@@ -38,8 +38,8 @@ public final class ResolveTextStyleFunction0 implements Function0 {
                 }
                 text = builder.text;
             }
-            // The result is cached back on the scope; a null result falls through to the fallback.
-            scope.text = text;
+            // The scope keeps its unannotated text, so each call annotates the source once; a null
+            // result falls through to the fallback.
             if (text != null) {
                 return text;
             }
