@@ -33,6 +33,10 @@ public final class SwipeDismissCallback implements ViewCommand {
         view.offsetLeftAndRight((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl) ? -view.getWidth() : view.getWidth());
         // Hidden as well as moved, so no part of the view stays visible after dismissal.
         view.setAlpha(0.0f);
+        // The owner is told, as after a swipe, so it can remove or handle the dismissed view.
+        if (swipeDismissBehavior.listener != null) {
+            swipeDismissBehavior.listener.onDismiss(view);
+        }
         return true;
     }
 }
