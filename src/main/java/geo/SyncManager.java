@@ -32,8 +32,11 @@ public class SyncManager {
         this.context = context;
     }
 
+    /** A null listener, as a screen passes when it is destroyed, lets go of the listeners. */
     public void addListener(ErrorHandler listener) {
-        if (!listeners.contains(listener)) {
+        if (listener == null) {
+            listeners.clear();
+        } else if (!listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
