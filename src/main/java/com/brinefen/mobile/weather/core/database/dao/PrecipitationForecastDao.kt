@@ -171,25 +171,25 @@ interface PrecipitationForecastDao {
         SELECT * FROM NormalizedForecasts WHERE running_total > 0
     ),
     MinData AS (
-        SELECT *, 'Tertile 1' as dataType,
+        SELECT * FROM (SELECT *, 'Tertile 1' as dataType,
                ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) as rn,
                COUNT(*) OVER (PARTITION BY country_id, day) as cnt
-        FROM FilteredData
-        WHERE (CAST(ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) AS REAL) / COUNT(*) OVER (PARTITION BY country_id, day) <= 0.15)
+        FROM FilteredData)
+        WHERE (CAST(rn AS REAL) / cnt <= 0.15)
     ),
     AvgData AS (
-        SELECT *, 'Average' as dataType,
+        SELECT * FROM (SELECT *, 'Average' as dataType,
                ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) as rn,
                COUNT(*) OVER (PARTITION BY country_id, day) as cnt
-        FROM FilteredData
-        WHERE ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) = (COUNT(*) OVER (PARTITION BY country_id, day) + 1) / 2
+        FROM FilteredData)
+        WHERE rn = (cnt + 1) / 2
     ),
     MaxData AS (
-        SELECT *, 'Tertile 3' as dataType,
+        SELECT * FROM (SELECT *, 'Tertile 3' as dataType,
                ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) as rn,
                COUNT(*) OVER (PARTITION BY country_id, day) as cnt
-        FROM FilteredData
-        WHERE (CAST(ROW_NUMBER() OVER (PARTITION BY country_id, day ORDER BY percentage) AS REAL) / COUNT(*) OVER (PARTITION BY country_id, day) >= 0.85)
+        FROM FilteredData)
+        WHERE (CAST(rn AS REAL) / cnt >= 0.85)
     )
     
     SELECT language as language, generationTime as generationTime, id as id, country_id as countryId, day as day, rn as time, percentage as precipitation, dataType 
