@@ -34,10 +34,10 @@ interface ForecastLongForWeatherDao {
 
     /**
      * Transaction keeps each forecast and its related intervals read together; rows are ordered by
-     * month, then day, then date.
+     * date.
      */
     @Transaction
-    @Query("SELECT * FROM weather_forecast_long_for_weather WHERE forecast_long_weather_id = :weatherLocationId ORDER BY from_month, from_day, from_date")
+    @Query("SELECT * FROM weather_forecast_long_for_weather WHERE forecast_long_weather_id = :weatherLocationId ORDER BY from_date")
     fun getForecastsLongByWeatherId(weatherLocationId: String): Flow<List<WeatherForecastLongWithInterval>>
 
     @Query("DELETE FROM weather_forecast_long_for_weather WHERE forecast_long_weather_id = :weatherLocationId")
