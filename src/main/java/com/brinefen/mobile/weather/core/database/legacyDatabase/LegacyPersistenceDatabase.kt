@@ -1,5 +1,6 @@
 package com.brinefen.mobile.weather.core.database.legacyDatabase
 
+import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.RoomDatabase
 
@@ -7,10 +8,14 @@ import androidx.room.RoomDatabase
     entities = [
         LegacyFavoriteItemEntity::class,
     ],
-    version = 2,
+    autoMigrations = [
+        AutoMigration(from = 3, to = 4),
+    ],
+    version = 4,
 )
 /**
- * Version 2 must match the version stored in the existing file.
+ * Version 4 must match the version stored in the existing file; a file at version 3 upgrades
+ * through the auto-migration.
  */
 abstract class LegacyPersistenceDatabase : RoomDatabase() {
     abstract fun favoriteItemDao(): LegacyFavoriteItemDao
