@@ -6,7 +6,7 @@ class RunMigrationsUseCase(
     private val migrations: Set<@JvmSuppressWildcards Migration>,
 ) {
 
-    suspend fun runMigrations(from: Int, migrate: suspend (Migration)->Unit) {
+    suspend fun runMigrations(from: Int, migrate: suspend (Migration)->Boolean) {
         // Keeps only versions above from and at most 9, in ascending version order; toSet keeps
         // that order and drops equal entries.
         val migrationsToRun = migrations
@@ -22,10 +22,10 @@ class RunMigrationsUseCase(
             else -> {
                 Timber.tag("RunMigrationsUseCase").d("Running ${migrationsToRun.size} migrations from version $from to ${9}")
 
-                // Each migration is awaited before the next starts; a thrown exception stops the
-                // remaining ones.
+                // Each migration is awaited before the next starts; a failed one (false or a thrown
+                // exception) stops the remaining ones, so it runs again first on the next start.
                 migrationsToRun.forEach { migration ->
-                    migrate(migration)
+                    if (!migrate(migration)) return
                 }
             }
         }

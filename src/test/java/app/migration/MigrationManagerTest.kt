@@ -91,4 +91,18 @@ class MigrationManagerTest {
         // The failed step does not advance the stored version.
         assertEquals(6, current.data.first()[versionKey])
     }
+
+    @Test
+    fun aFailedStepStopsTheLaterOnesSoItRunsAgainFirst() = runBlocking {
+        val current = store("mm_stop")
+        current.edit { it[versionKey] = 5 }
+        val later = Step(7)
+        val manager = manager(current, store("mm_stop_legacy"), setOf(Step(6, fails = true), later))
+
+        manager.migrate { }
+
+        assertFalse(later.ran)
+        assertEquals(5, current.data.first()[versionKey])
+        assertTrue(manager.needsMigration())
+    }
 }

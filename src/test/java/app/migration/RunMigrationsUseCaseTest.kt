@@ -17,14 +17,14 @@ class RunMigrationsUseCaseTest {
     @Test
     fun runsPendingStepsAboveTheStoredVersionInOrder() = runBlocking {
         val ran = mutableListOf<Int>()
-        RunMigrationsUseCase(steps).runMigrations(from = 2) { ran += it.version }
+        RunMigrationsUseCase(steps).runMigrations(from = 2) { ran += it.version; true }
         assertEquals(listOf(5, 7, 9), ran)
     }
 
     @Test
     fun runsNothingOnceUpToDate() = runBlocking {
         val ran = mutableListOf<Int>()
-        RunMigrationsUseCase(steps).runMigrations(from = 9) { ran += it.version }
+        RunMigrationsUseCase(steps).runMigrations(from = 9) { ran += it.version; true }
         assertEquals(emptyList<Int>(), ran)
     }
 
