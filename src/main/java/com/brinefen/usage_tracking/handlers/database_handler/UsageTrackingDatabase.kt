@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 public abstract class UsageTrackingDatabase : RoomDatabase() {
 
     companion object {
-        private val MIGRATION_1_2 = object : Migration(1, 2) {
+        val MIGRATION_1_2 = object : Migration(1, 2) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // Version 2 only adds the composite index on (event, created_at); the table itself
                 // is unchanged by this step.
@@ -16,7 +16,7 @@ public abstract class UsageTrackingDatabase : RoomDatabase() {
         }
 
         // Scales every stored created_at value by 1000.
-        private val MIGRATION_2_3 = object : Migration(2, 3) {
+        val MIGRATION_2_3 = object : Migration(2, 3) {
             override fun migrate(db: SupportSQLiteDatabase) {
                 // Every existing row is rewritten, so this must run exactly once per database;
                 // running it again would multiply the values by another 1000.
