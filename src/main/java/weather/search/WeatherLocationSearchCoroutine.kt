@@ -65,6 +65,10 @@ class WeatherLocationSearchCoroutine(
                                 viewModel.searchResultState.value
                             }
                         }
+                    }.catch {
+                        // Caught per query, so a failed search shows the error and later queries
+                        // are still searched.
+                        emit(SearchState.ErrorState)
                     }
                 } else {
                     // A blank query shows nearby suggestions if any exist, and otherwise resets to
@@ -77,8 +81,8 @@ class WeatherLocationSearchCoroutine(
                 }
             }
             .catch {
-                // catch ends the flow, so after an upstream failure no further queries are
-                // processed.
+                // catch ends the flow, so after a failure outside a single search no further
+                // queries are processed.
                 viewModel.searchResult.value = SearchState.ErrorState
             }
             .collect {

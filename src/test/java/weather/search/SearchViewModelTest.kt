@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import weather.model.DeviceLocation
 import java.io.File
+import java.io.IOException
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -49,11 +50,15 @@ class SearchViewModelTest {
             error("not used: ${method.name}")
         } as T
 
-    /** Answers searches from a fixed table of names; anything else is not found (HTTP 404). */
-    private class Remote(private val found: Map<String, List<WeatherLocationDto>>) : WeatherRemoteRepository by remoteUnused() {
+    /**
+     * Answers searches from a fixed table of names; a failing name throws as a lost connection does,
+     * anything else is not found (HTTP 404).
+     */
+    private class Remote(private val found: Map<String, List<WeatherLocationDto>>, private val failing: Set<String> = emptySet()) : WeatherRemoteRepository by remoteUnused() {
         val queries = mutableListOf<String?>()
         override suspend fun searchWeatherLocations(query: String?, latitude: Double?, longitude: Double?): ApiResult<List<WeatherLocationDto>> {
             queries += query
+            if (query in failing) throw IOException("connection lost")
             return found[query]?.let { ApiResult.Success(it) } ?: ApiResult.Error(404, exception = RuntimeException("not found"))
         }
     }
@@ -114,6 +119,20 @@ class SearchViewModelTest {
         viewModel.onSearchTextUpdated("Atlantis")
 
         assertEquals(SearchState.NotFoundState, awaitState(viewModel) { it == SearchState.NotFoundState })
+    }
+
+    @Test
+    fun aFailedSearchShowsTheErrorAndTheNextNameIsStillSearched() {
+        val graz = WeatherLocationDto("at-graz", 353, "Graz", CountryDto(1, "Austria"), FederalStateDto(6, "Styria"), WeatherLocationTypeDto("Town", "t", "r"))
+        val viewModel = viewModel(Remote(mapOf("Graz" to listOf(graz)), failing = setOf("Linz")))
+
+        viewModel.onSearchTextUpdated("Linz")
+        assertEquals(SearchState.ErrorState, awaitState(viewModel) { it == SearchState.ErrorState })
+
+        viewModel.onSearchTextUpdated("Graz")
+        val state = awaitState(viewModel) { it is SearchState.SuccessState }
+
+        assertEquals(listOf("at-graz"), (state as? SearchState.SuccessState)?.weatherLocations?.map { it.id })
     }
 
     companion object {
