@@ -20,11 +20,11 @@ class TextScaleUpdater(private val handler: TextScaleHandler) {
 
         style.layers.filterIsInstance<SymbolLayer>().forEach { layer ->
             with(layer) {
-                // Expressions are scaled by rewriting every number in their JSON, which includes
-                // zoom stops as well as sizes.
+                // Expressions are scaled by rewriting the numbers in their JSON, but for zoom stops
+                // and interpolation bases, so only the sizes change.
                 if (textSize.isExpression) {
                     val scaledTextSize = textSize.expression!!.toString()
-                        .replace(TextScaleHandler.NUMBER_PATTERN, TextSizeScaler(scaleFactor))
+                        .let { TextScaleHandler.scaleSizes(it, TextSizeScaler(scaleFactor)) }
                         .let { Expression.Converter.convert(it) }
                     setProperties(PropertyValue("text-size", scaledTextSize))
                 } else {
@@ -38,7 +38,7 @@ class TextScaleUpdater(private val handler: TextScaleHandler) {
 
                 if (iconSize.isExpression) {
                     val scaledIconSize = iconSize.expression!!.toString()
-                        .replace(TextScaleHandler.NUMBER_PATTERN, IconSizeScaler(scaleFactor))
+                        .let { TextScaleHandler.scaleSizes(it, IconSizeScaler(scaleFactor)) }
                         .let { Expression.Converter.convert(it) }
                     setProperties(PropertyValue("icon-size", scaledIconSize))
                 } else {
