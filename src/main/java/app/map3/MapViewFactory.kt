@@ -124,11 +124,9 @@ internal object MapViewFactory {
 
         DisposableEffect(Unit) {
             onDispose {
-                // During a configuration change the view is not destroyed; it is destroyed only on
-                // a real teardown. This throws if the context chain has no Activity.
-                if (!findActivity(context).isChangingConfigurations) {
-                    mapView.onDestroy()
-                }
+                // Destroyed on every disposal, a configuration change too: the remembered view does
+                // not survive the activity's recreation, whose composition builds a new one.
+                mapView.onDestroy()
             }
         }
 

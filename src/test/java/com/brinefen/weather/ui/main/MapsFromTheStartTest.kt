@@ -137,6 +137,29 @@ class MapsFromTheStartTest {
     }
 
     @Test
+    fun aRecreatedActivityDestroysTheRadarTabsOldMapAndShowsANewOne() {
+        storeFavourite(pro = true)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            awaitText("Graz")
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[3].performClick()
+            awaitText(time(FRAMES[1]))
+            fun shownMap(): MapView? {
+                var map: MapView? = null
+                scenario.onActivity { map = mapView(it.window.decorView) }
+                return map
+            }
+            val old = shownMap()!!
+
+            // As on a rotation: the new activity's radar tab builds its own map.
+            scenario.recreate()
+            compose.waitUntil(20_000) { shownMap()?.let { it !== old } == true }
+            awaitText(time(FRAMES[1]))
+            assertEquals(true, old.isDestroyed)
+            assertEquals(false, shownMap()!!.isDestroyed)
+        }
+    }
+
+    @Test
     fun theLocationBasedFavouriteOpensWithItsRadarCard() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
         runBlocking { component.createWetterDataSource().setLocationBasedWeather(true) }
