@@ -2,6 +2,7 @@ package app.weather.deeplink
 
 import android.net.Uri
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
@@ -21,9 +22,13 @@ fun VideoPlayer(
     val viewModel: VideoPlayerViewModel =
         viewModel(factory = VideoPlayerViewModelFactory(context = LocalContext.current, videoUri = videoUri))
     val player = viewModel.player
-    // Runs on every recomposition, so a new listener is registered each time the composable
-    // recomposes.
-    player.addListener(PlayerErrorListener(onError = onPlayerError))
+    // Registered once per player and error callback, and removed when either changes or the
+    // composable leaves, so recompositions do not add listeners.
+    DisposableEffect(player, onPlayerError) {
+        val listener = PlayerErrorListener(onError = onPlayerError)
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
 
     AndroidView(
         factory = { context ->

@@ -1,9 +1,17 @@
 package app.weather.screens
 
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
 import app.geo2.Result2
 import app.imageviewer.ViewState
+import app.weather.deeplink.VideoPlayer
+import androidx.media3.common.PlaybackException
 import com.brinefen.shared.weather.domain.common.repository.webcams.WebcamLocalRepository
 import com.brinefen.shared.weather.domain.webcams.model.Webcam
 import com.brinefen.shared.weather.domain.webcams.model.WebcamWithArchiveThumbnails
@@ -15,11 +23,17 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +84,38 @@ class WebcamVideoPlaybackViewModelTest {
         // A webcam without a location still plays, under an empty title.
         assertEquals(ViewState.Success(title = "", uri = Uri.parse("http://localhost/w.mp4")), states[1])
         assertEquals(listOf(ViewState.Error, ViewState.Loading), states.drop(2))
+    }
+
+    @Test
+    fun aVideoThatRecomposesReportsItsPlayerErrorOnce() {
+        // The video's address answers, with no video, only once the player has recomposed.
+        val answer = CountDownLatch(1)
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    answer.await(10, TimeUnit.SECONDS)
+                    return MockResponse().setBody("no video")
+                }
+            }
+            start()
+        }
+        val errors = mutableListOf<PlaybackException>()
+        val width = mutableIntStateOf(100)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            VideoPlayer(Uri.parse(server.url("/v.mp4").toString()), onFinishedLoading = {}, onPlayerError = { errors += it }, modifier = Modifier.width(width.intValue.dp))
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // Twice recomposed, as by the screen's fullscreen switch.
+        repeat(2) {
+            width.intValue += 10
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        answer.countDown()
+        val until = System.currentTimeMillis() + 10_000
+        while (errors.isEmpty() && System.currentTimeMillis() < until) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        server.shutdown()
+
+        assertEquals(1, errors.size)
     }
 }
