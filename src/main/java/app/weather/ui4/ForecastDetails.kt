@@ -17,6 +17,7 @@ import app.theme2.TypographyDefaults
 import app.weather.defaults.DefaultForecasts
 import app.weather.ui.precipitationCell
 import app.weather.ui.showTemperatureRow
+import app.weather.ui.WindCell
 import app.weather.ui.sunCell
 import com.brinefen.mobile.weather.R
 import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
@@ -73,15 +74,20 @@ fun WindDetails(
     windSpeed: String,
     modifier: Modifier = Modifier,
 ) {
-    // The icon slot shows the temperature row here, not a wind cell, so the wind title and
-    // subtitle sit beside temperature values.
+    // The icon slot shows the wind cell: the speed over the direction, as the title and subtitle
+    // name them.
     DetailRow(
         icon = {
-            showTemperatureRow(
-                weatherForecastLong = forecast,
-                showSnowLine = true,
-                modifier = Modifier.weight(1f),
-                enabled = false
+            WindCell(
+                forecast.windTextKmh,
+                forecast.windTextBft,
+                forecast.windTextMs,
+                forecast.windTextKn,
+                forecast.symbolWind,
+                forecast.windDirectionText,
+                forecast.windIndex,
+                forecast.windDirection,
+                Modifier.weight(1f),
             )
         },
         title = stringResource(id = R.string.title_windspeed_average) + " (${windSpeed})",

@@ -3,6 +3,8 @@ package app.weather.ui
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import app.weather.defaults.DefaultForecasts
+import app.weather.ui4.WindDetails
 import ee.UnitFormatter
 import org.junit.Rule
 import org.junit.Test
@@ -27,5 +29,18 @@ class WindCellTest {
         }
         compose.onNodeWithText("3 Bft").assertExists()
         compose.onNodeWithText("12 km/h").assertDoesNotExist()
+    }
+
+    @Test
+    fun theForecastInformationsWindRowShowsTheWindCell() {
+        compose.setContent {
+            CompositionLocalProvider(LocalUnitFormatter provides UnitFormatter()) {
+                WindDetails(DefaultForecasts.defaultForecast, "km/h")
+            }
+        }
+        // The sample day's wind, not its temperatures.
+        compose.onNodeWithText("15-20").assertExists()
+        compose.onNodeWithText("S").assertExists()
+        compose.onNodeWithText("12°/-5°").assertDoesNotExist()
     }
 }
