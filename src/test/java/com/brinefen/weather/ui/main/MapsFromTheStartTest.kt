@@ -86,6 +86,13 @@ class MapsFromTheStartTest {
     private fun awaitText(text: String) =
         compose.waitUntil(20_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** From the favourites, the radar tab (tab 4), once it shows its last observed frame. */
+    private fun openTheRadarTab() {
+        awaitText("Graz")
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[3].performClick()
+        awaitText(time(FRAMES[1]))
+    }
+
     @Test
     fun aProUsersFavouriteShowsItsRadarCardWithTheFramesOverTheMap() {
         storeFavourite(pro = true)
@@ -105,9 +112,7 @@ class MapsFromTheStartTest {
     fun theRadarTabShowsTheRainRadarFramesOnItsMapWithSliderPlayAndLegend() {
         storeFavourite(pro = true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            awaitText("Graz")
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[3].performClick()
-            awaitText(time(FRAMES[1]))
+            openTheRadarTab()
 
             // Each frame is a raster layer of the map; the last observed one is shown.
             fun shownFrames(): Map<String, Float?> {
@@ -140,9 +145,7 @@ class MapsFromTheStartTest {
     fun aRecreatedActivityDestroysTheRadarTabsOldMapAndShowsANewOne() {
         storeFavourite(pro = true)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            awaitText("Graz")
-            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))[3].performClick()
-            awaitText(time(FRAMES[1]))
+            openTheRadarTab()
             fun shownMap(): MapView? {
                 var map: MapView? = null
                 scenario.onActivity { map = mapView(it.window.decorView) }
