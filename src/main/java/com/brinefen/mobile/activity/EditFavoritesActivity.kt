@@ -275,10 +275,10 @@ class EditFavoritesActivity : BaseActivity(), ErrorHandler {
         AppLog.debug("Drop", msg)
 
         doAsync {
-            // The adapter is emptied on the background thread before the reorder is saved;
-            // onResume refills it afterwards.
+            // The adapter is emptied on the UI thread while the reorder is saved; onResume
+            // refills it afterwards.
             val listAdapter = adapter
-            listAdapter?.clear()
+            uiThread { listAdapter?.clear() }
             // Reordering uses getFavorites(false), which may return a different set than the list
             // onResume shows, so drag positions assume both agree.
             val items = AppComponent.instance.get().database().favorites().getFavorites(false)?.toMutableList()
