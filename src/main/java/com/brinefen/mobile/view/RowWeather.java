@@ -161,9 +161,8 @@ public class RowWeather extends LinearLayout {
     private void bindTemperatures(DailyForecast2 data, WeatherRowViews rowViews, int index) {
         rowViews.temperatureMax.setText(formatTemperature(data.getTemperatureMax(), false));
         rowViews.temperatureMin.setText(formatTemperature(data.getTemperatureMin(), true));
-        // The minimum is unboxed here, so a null minimum throws even though formatTemperature
-        // handles null.
-        Integer color = data.getTemperatureMin() < 0 ? coldColor : whiteColor;
+        // A null minimum, which formatTemperature prints as "-", gets the white colour.
+        Integer color = data.getTemperatureMin() != null && data.getTemperatureMin() < 0 ? coldColor : whiteColor;
         rowViews.temperatureMin.setTextColor(color);
 
         // Only the maximum feeds the graph; index 0 resets the range, so rows must be bound
@@ -215,10 +214,9 @@ public class RowWeather extends LinearLayout {
             maxTemp = null;
             minTemp = null;
         }
-        // A null temp with a non-null range unboxes and throws; only the very first value may be
-        // null-free of comparison.
-        maxTemp = (maxTemp == null || temp > maxTemp)? temp : maxTemp;
-        minTemp = (minTemp == null || temp < minTemp)? temp : minTemp;
+        // A null temp leaves a range that is already set unchanged.
+        maxTemp = (maxTemp == null || (temp != null && temp > maxTemp))? temp : maxTemp;
+        minTemp = (minTemp == null || (temp != null && temp < minTemp))? temp : minTemp;
         temperatures.put(index, temp);
     }
     
