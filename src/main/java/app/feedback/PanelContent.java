@@ -101,7 +101,7 @@ public final class PanelContent implements Function2 {
             GoBackAction goBack = this.content;
             BackToolbarKt.BackToolbar(0, composer, goBack, null);
             // 3072 marks the fill modifier argument as stable in the changed mask.
-            RatingScreenKt.RatingQuestion(this.title, goBack, this.onClick, fillElement, composer, 3072);
+            RatingScreenKt.RatingContent(this.title, goBack, this.onClick, fillElement, composer, 3072, 0);
             // Two ends: the first closes the row, the second closes the outer box.
             composer.K();
             composer.K();
