@@ -34,9 +34,9 @@ internal class PrecipitationPagerContent(
                 // Keyed on width class, legend and paywall action so the action is rebuilt only
                 // when one of them changes.
                 val scrollToItem = remember(isExpandedWidth, legend, state) {
-                    MigrationAction(isExpandedWidth = isExpandedWidth, navigateTo = legend, showPaywall = state)
+                    DurationCallbackLambda(isExpandedWidth, legend, state)
                 }
-                PrecipitationOverviewContent(precipitationUiState = analysisPage, scrollToItem = scrollToItem)
+                PrecipitationOverviewContent(precipitationUiState = analysisPage, onNavigateToPrecipitationPagerScreen = scrollToItem::invoke)
             }
 
             PrecipitationTab.COMMON_FORECASTS -> {
