@@ -1,10 +1,10 @@
 package app.telemetry.client;
 
-import an.p_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+
+import com.google.android.gms.common.internal.TelemetryData;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -38,7 +38,7 @@ public final class ClientTelemetryClient extends ym.c_2 {
      * Queues the request on the manager's handler and returns the task, which completes later, not
      * when this returns.
      */
-    public final e0_2 sendTelemetry(p_2 request) {
+    public final e0_2 sendTelemetry(TelemetryData request) {
         j_2.a_2 taskBuilder = new j_2.a_2();
         xm.d_2[] features = {f_2.a};
         taskBuilder.a = new TelemetryRequestHolder(request);
