@@ -28,7 +28,7 @@ public final class IconLambda implements Function2 {
         ((Integer) flagsArg).getClass();
         // Bit 0 is forced on so the call is marked as forced recomposition, whatever flags held.
         int changed = g3_2.d(flags | 1);
-        WebPagesKt.WebPage(label, modifier, composer, changed);
+        WebViewInvokerKt.WebPage(label, modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 
