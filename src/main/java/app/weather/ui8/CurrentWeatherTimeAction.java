@@ -26,7 +26,7 @@ public final class CurrentWeatherTimeAction implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1);
-        CurrentWeatherTemperature.CurrentWeatherTemperature(this.$weather, this.$modifier, composer, updateChangedFlags);
+        CurrentWeatherTemperatureKt.CurrentWeatherTemperature(this.$weather, this.$modifier, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
