@@ -40,7 +40,7 @@ public final class ComposableBodyLambda implements Function2 {
                         onClick = new EmptyAction();
                         composer.F(onClick);
                     }
-                    ClickableCardDefault.ClickableCardDefault(6, composer, (Function0) onClick, null);
+                    ClickableCardDefaultKt.ClickableCardDefault((Function0) onClick, null, composer, 6, 2);
                 } else {
                     composer.y();
                 }
