@@ -53,7 +53,7 @@ public final class LoadingStateLambda implements Function2 {
             e5_2.a(composer, currentCompositeKeyHash, v2.e_2.a_2.g);
             e5_2.b(composer, v2.e_2.a_2.h);
             e5_2.c(composer, composedModifier, v2.e_2.a_2.d_4);
-            ForecastImageKt.ForecastImage(image, null, composer, 0);
+            ForecastImageKt.ForecastImage(image, null, composer, 0, 2);
             if (showBadge) {
                 // Both branches open a group with a distinct key so the badge's slots stay stable
                 // when showBadge toggles.
