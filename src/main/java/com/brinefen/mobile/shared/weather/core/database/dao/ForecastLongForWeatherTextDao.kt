@@ -23,7 +23,7 @@ interface ForecastLongForWeatherTextDao {
     /**
      * Removes every row for this text forecast id; zero rows matching is not an error.
      */
-    @Query("DELETE FROM ForecastLong WHERE weatherTextView360ForecastId = :textForecastId")
+    @Query("DELETE FROM weather_text_forecast_longs WHERE weather_text_forecast_id = :textForecastId")
     suspend fun deleteAllForecastsLongForId(textForecastId: Long)
 
     /**
