@@ -23,7 +23,7 @@ interface WeatherRepository {
         Remote
      */
 
-    suspend fun updateWeatherForLocation(lat: Double, lng: Double, alt: Int?): UploadResult<String>
+    suspend fun updateWeatherForLocation(lat: Double, lng: Double, alt: Int?): UploadResult<String?>
 
     /**
      * Legacy migration defaults to true, the same as in WeatherLocalRepository.storeWeather.
