@@ -39,7 +39,7 @@ class WeatherRepositoryImpl(
     /**
      * Reads only from local storage; nothing here triggers a remote fetch.
      */
-    override fun get(weatherLocationId: String): Flow<ResourceState<Weather>> {
+    override fun get(weatherLocationId: String): Flow<ResourceState<Weather?>> {
         Timber.tag(TAG).d("[WeatherRepositoryImpl][get] called for $weatherLocationId")
         return weatherLocalRepository.getWeatherByLocationId(weatherLocationId)
     }
