@@ -28,6 +28,6 @@ interface ForecastLongForWeatherTextDao {
         return insertForecasts(newEntities)
     }
 
-    @Query("DELETE FROM weather_text_forecast_long WHERE text_forecast_id = :textForecastId")
+    @Query("DELETE FROM weather_text_forecast_longs WHERE weather_text_forecast_id = :textForecastId")
     suspend fun deleteAllForecastsLongForId(textForecastId: Long)
 }
