@@ -21,7 +21,7 @@ public final class ClickableContent implements Function2 {
 		h1.q_2 composer = (h1.q_2) composerArg;
 		// Changed flags forced to 1; the captured value is discarded.
 		int updatedChanged = g3_2.d(1);
-		NavigationButtons.CloseButton(this.onClose, composer, updatedChanged);
+		NavigationButtonsKt.CloseButton(this.onClose, composer, updatedChanged);
 		return Unit.INSTANCE;
 	}
 }

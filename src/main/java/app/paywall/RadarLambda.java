@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 import app.feedback.FeedbackClickLambda;
 import app.feedback.FeedbackComposables;
 import app.navigation.NavigateUpReference;
@@ -34,7 +34,7 @@ public final class RadarLambda implements Function2 {
                     h1.q_2 composer = (h1.q_2) first;
                     int changed = (Integer) second;
                     if (composer.D(changed & 1, (changed & 3) != 2)) {
-                        NavigationButtons.CloseButton(navigateUp, composer, 0);
+                        NavigationButtonsKt.CloseButton(navigateUp, composer, 0);
                     } else {
                         composer.y();
                     }

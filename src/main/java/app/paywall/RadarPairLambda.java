@@ -52,7 +52,7 @@ public final class RadarPairLambda implements Function2 {
                     h1.q_2 composer = (h1.q_2) first;
                     ((Integer) second).getClass();
                     int flags = g3_2.d(3073);
-                    RatingScreenKt.RatingQuestion(text, goBackAction, navigateToLocationAction, modifier, composer, flags);
+                    RatingScreenKt.RatingContent(text, goBackAction, navigateToLocationAction, modifier, composer, flags, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,6 @@
 package app.settings.about;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 
 import app.navigation.PopBackStackReference1;
 
@@ -32,7 +32,7 @@ public final class MessageContent implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = ((Number) p1).intValue();
                 if (composer.D(intValue & 1, (intValue & 3) != 2)) {
-                    NavigationButtons.CloseButton(navigator, composer, 0);
+                    NavigationButtonsKt.CloseButton(navigator, composer, 0);
                 } else {
                     composer.y();
                 }

@@ -1,6 +1,6 @@
 package app.weather.ui4;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 
 import qs.i0_2;
 
@@ -32,7 +32,7 @@ public final class ClickHandlerLambda implements Function2 {
                     // Bit 1 of changed and whether (changed & 3) is not 2 decide if content is
                     // emitted; otherwise composer.skipToGroupEnd() skips the group.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        NavigationButtons.CloseButton(onCloseButtonClick, composer, 0);
+                        NavigationButtonsKt.CloseButton(onCloseButtonClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

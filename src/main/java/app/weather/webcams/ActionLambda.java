@@ -1,7 +1,7 @@
 package app.weather.webcams;
 
 import app.navigation.NavigateBackAction;
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class ActionLambda implements Function2 {
                 if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    NavigationButtons.CloseButton(action, composer2, 0);
+                    NavigationButtonsKt.CloseButton(action, composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

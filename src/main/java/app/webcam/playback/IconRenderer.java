@@ -1,6 +1,6 @@
 package app.webcam.playback;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class IconRenderer implements Function2 {
         int intValue = (Integer) obj2;
         // Skips drawing when the flags say the inputs are unchanged and no force bit is set.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            NavigationButtons.CloseButton(this.$icon, composer, 0);
+            NavigationButtonsKt.CloseButton(this.$icon, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.webcam.screen;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 import app.navigation.DismissAction;
 import app.ui.common.ListItemKt;
 import app.ui.common.ListItemState;
@@ -39,7 +39,7 @@ public final class KindedContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    NavigationButtons.CloseButton(dismissAction, composer, 0);
+                    NavigationButtonsKt.CloseButton(dismissAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

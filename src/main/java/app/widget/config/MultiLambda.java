@@ -1,6 +1,6 @@
 package app.widget.config;
 
-import app.components.NavigationButtons;
+import app.components.NavigationButtonsKt;
 import app.favorites.ui.FavoritesSectionKt;
 import app.widget.FavoritesUiState;
 import app.widget.WidgetConfiguration;
@@ -65,7 +65,7 @@ public final class MultiLambda implements Function2 {
                     h1.q_2 composer = (h1.q_2) obj;
                     int intValue = ((Integer) obj2).intValue();
                     if (composer.D(intValue & 1, (intValue & 3) != 2)) {
-                        NavigationButtons.CloseButton(onNavigateBack, composer, 0);
+                        NavigationButtonsKt.CloseButton(onNavigateBack, composer, 0);
                     } else {
                         composer.y();
                     }
