@@ -1,7 +1,10 @@
 package com.brinefen.mobile.shared.weather.core.database.model
 
-import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLong
-import com.brinefen.mobile.shared.weather.core.model.WeatherForecastLongInterval
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastLong
+import com.brinefen.shared.weather.domain.common.model.WeatherForecastLongInterval
+import com.brinefen.shared.weather.impl.common.database.model.StateEntity
+import com.brinefen.shared.weather.impl.common.database.model.WeatherTextEntity
+import com.brinefen.shared.weather.impl.common.database.model.toExternalModel
 
 /**
  * Delegates entirely to the wrapped forecastLongEntity; the entity's own id and

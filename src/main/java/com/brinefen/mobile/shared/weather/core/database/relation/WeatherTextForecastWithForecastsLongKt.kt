@@ -15,7 +15,7 @@ fun WeatherTextForecastWithForecastsLong.toExternalModel(): WeatherTextForecast 
     weatherForecastTextTypeId = weatherTextForecast.weatherForecastTextTypeId,
     elevation = weatherTextForecast.elevation,
     name = weatherTextForecast.name,
-    forecastLongs = weatherTextForecastLongEntities.toExternalModel(null, null, null),
+    forecastsLong = weatherTextForecastLongEntities.toExternalModel(null, null, null),
 )
 
 /**
