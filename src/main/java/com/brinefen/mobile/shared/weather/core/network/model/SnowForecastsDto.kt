@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * absent forecasts and timestamps.
  */
 @Serializable
-internal data class SnowForecastsDto(
+data class SnowForecastsDto(
     @SerialName("Forecasts")
     val forecasts: List<SnowForecastDto>? = null,
     @SerialName("Timestamp")

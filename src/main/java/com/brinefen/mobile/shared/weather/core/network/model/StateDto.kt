@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; decoding fails without "ID", while country and name may be absent.
  */
 @Serializable
-internal data class StateDto(
+data class StateDto(
     @SerialName("ID")
     val id: Long,
     @SerialName("ID_Staat")
