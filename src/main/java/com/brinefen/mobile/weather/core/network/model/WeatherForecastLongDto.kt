@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class WeatherForecastLongDto(
+data class WeatherForecastLongDto(
     @SerialName("Datum")
     val dateString: String? = null,
     // Temperature data
