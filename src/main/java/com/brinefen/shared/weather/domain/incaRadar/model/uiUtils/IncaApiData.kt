@@ -38,34 +38,34 @@ class IncaApiData {
 
         /**
          * The three entries share one URL, label and timestamp. They differ only in the
-         * forecastMap and previousDay flags, so a preview shows each flag combination: forecast,
+         * isForecast and isCurrent flags, so a preview shows each flag combination: forecast,
          * current and previous day.
          */
         fun precipitationMaps(): List<ValviTo> {
             return listOf(
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
-                    label = "12:00",
+                    srcImageUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
+                    formattedTime = "12:00",
                     timestamp = 1715774400,
-                    previousDay = false,
-                    forecastMap = true,
-                    apiVersion = 1,
+                    isCurrent = false,
+                    isForecast = true,
+                    countryId = 1,
                 ),
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
-                    label = "12:00",
+                    srcImageUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
+                    formattedTime = "12:00",
                     timestamp = 1715774400,
-                    previousDay = false,
-                    forecastMap = false,
-                    apiVersion = 1,
+                    isCurrent = true,
+                    isForecast = false,
+                    countryId = 1,
                 ),
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
-                    label = "12:00",
+                    srcImageUrl = "https://images.example/images/resized/88/4d047a06d2bc3d88_25b3a8dfddc756be.jpg",
+                    formattedTime = "12:00",
                     timestamp = 1715774400,
-                    previousDay = true,
-                    forecastMap = false,
-                    apiVersion = 1,
+                    isCurrent = false,
+                    isForecast = false,
+                    countryId = 1,
                 ),
             )
         }
@@ -77,28 +77,28 @@ class IncaApiData {
         fun temperatureMaps(): List<ValviTo> {
             return listOf(
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
-                    label = "13:00",
+                    srcImageUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
+                    formattedTime = "13:00",
                     timestamp = 1715778000,
-                    previousDay = false,
-                    forecastMap = true,
-                    apiVersion = 1,
+                    isCurrent = false,
+                    isForecast = true,
+                    countryId = 1,
                 ),
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
-                    label = "13:00",
+                    srcImageUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
+                    formattedTime = "13:00",
                     timestamp = 1715778000,
-                    previousDay = false,
-                    forecastMap = false,
-                    apiVersion = 1,
+                    isCurrent = true,
+                    isForecast = false,
+                    countryId = 1,
                 ),
                 ValviTo(
-                    publicUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
-                    label = "13:00",
+                    srcImageUrl = "https://images.example/images/resized/3c/754057613fd83c3c_69cfcee2f46f4677.jpg",
+                    formattedTime = "13:00",
                     timestamp = 1715778000,
-                    previousDay = true,
-                    forecastMap = false,
-                    apiVersion = 1,
+                    isCurrent = false,
+                    isForecast = false,
+                    countryId = 1,
                 ),
             )
         }

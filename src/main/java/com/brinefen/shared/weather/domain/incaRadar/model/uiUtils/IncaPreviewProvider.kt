@@ -11,7 +11,7 @@ class IncaPreviewProvider : PreviewParameterProvider<Inca> {
     /**
      * Always null, so no custom display name is given.
      */
-    fun getDisplayName(index: Int): String? = null
+    override fun getDisplayName(index: Int): String? = null
 
     /**
      * A getter, so every read rebuilds the lists and the Inca.
@@ -25,12 +25,12 @@ class IncaPreviewProvider : PreviewParameterProvider<Inca> {
             val temperatureMaps = IncaApiData.temperatureMaps()
 
             val inca = Inca(
-                legendUrl = "https://images.example/images/resized/f4/19e9bcd24abb3af4_f5f20c76afe6c881.png",
-                apiVersion = 1,
+                srcLabelImageUrl = "https://images.example/images/resized/f4/19e9bcd24abb3af4_f5f20c76afe6c881.png",
+                countryId = 1,
                 precipitationMaps = precipitationMaps,
                 temperatureMaps = temperatureMaps,
-                precipitationColors = incaPrecipitationColorTable,
-                temperatureColors = incaTemperatureColorTable,
+                precipitationColorTable = incaPrecipitationColorTable,
+                temperatureColorTable = incaTemperatureColorTable,
             )
 
             // One element, so a preview using this provider renders once.
