@@ -1,6 +1,6 @@
 package com.brinefen.mobile.weather.core.data.repository.precipitation
 
-import resource.Resource
+import app.geo2.Result2 as Resource
 import kotlinx.datetime.LocalDate
 import com.brinefen.mobile.shared.weather.core.model.Country
 import com.brinefen.mobile.shared.weather.core.model.PrecipitationForecast

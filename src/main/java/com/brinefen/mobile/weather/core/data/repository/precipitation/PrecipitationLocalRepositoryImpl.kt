@@ -1,7 +1,7 @@
 package com.brinefen.mobile.weather.core.data.repository.precipitation
 
-import M4.Resource
-import M4.asResult
+import app.geo2.Result2 as Resource
+import app.geo2.asResult
 import com.brinefen.mobile.shared.weather.core.database.dao.PrecipitationForecastDao
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModel
 import com.brinefen.mobile.shared.weather.core.database.model.toExternalModels
