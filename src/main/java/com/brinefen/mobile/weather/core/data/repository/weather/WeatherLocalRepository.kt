@@ -11,10 +11,10 @@ import com.brinefen.mobile.shared.weather.core.network.model.WeatherDataDto
  * suspend calls.
  */
 interface WeatherLocalRepository {
-    fun getWeatherByLocationId(weatherLocationId: String): Flow<Resource<Weather>>
+    fun getWeatherByLocationId(weatherLocationId: String): Flow<Resource<Weather?>>
     fun getFavoritesWeather(): Flow<Resource<List<Weather>>>
-    fun getCurrentLocationWeather(): Flow<Resource<Weather>>
-    fun getSunMoonByLocationId(weatherLocationId: String): Flow<Resource<SunMoon>>
+    fun getCurrentLocationWeather(): Flow<Resource<Weather?>>
+    fun getSunMoonByLocationId(weatherLocationId: String): Flow<Resource<SunMoon?>>
     suspend fun deleteWeather(weatherLocationId: String)
 
     suspend fun getUserFavoriteIds(): List<String>

@@ -19,8 +19,8 @@ interface WeatherRepository {
     suspend fun updateWeatherFull(weatherLocationId: String)
 
     // WeatherData
-    fun get(weatherLocationId: String): Flow<Resource<Weather>>
+    fun get(weatherLocationId: String): Flow<Resource<Weather?>>
     fun getFavoritesWeather(): Flow<Resource<List<Weather>>>
-    fun getCurrentLocationWeather(): Flow<Resource<Weather>>
-    fun getSunMoonByWeatherLocationId(weatherLocationId: String): Flow<Resource<SunMoon>>
+    fun getCurrentLocationWeather(): Flow<Resource<Weather?>>
+    fun getSunMoonByWeatherLocationId(weatherLocationId: String): Flow<Resource<SunMoon?>>
 }

@@ -108,7 +108,7 @@ class WeatherRepositoryImpl constructor(
         }
     }
 
-    override fun get(weatherLocationId: String): Flow<Resource<Weather>> {
+    override fun get(weatherLocationId: String): Flow<Resource<Weather?>> {
         Timber.tag(TAG).d("[WeatherRepositoryImpl][get] called for ${weatherLocationId}")
 
         return weatherLocalRepository.getWeatherByLocationId(
@@ -122,13 +122,13 @@ class WeatherRepositoryImpl constructor(
         return weatherLocalRepository.getFavoritesWeather()
     }
 
-    override fun getCurrentLocationWeather(): Flow<Resource<Weather>> {
+    override fun getCurrentLocationWeather(): Flow<Resource<Weather?>> {
         Timber.tag(TAG).d("[getCurrentLocationWeather] called")
 
         return weatherLocalRepository.getCurrentLocationWeather()
     }
 
-    override fun getSunMoonByWeatherLocationId(weatherLocationId: String): Flow<Resource<SunMoon>> {
+    override fun getSunMoonByWeatherLocationId(weatherLocationId: String): Flow<Resource<SunMoon?>> {
         Timber.tag(TAG).d("[getSunMoonByWeatherLocationId] called")
 
         return weatherLocalRepository.getSunMoonByLocationId(weatherLocationId)
