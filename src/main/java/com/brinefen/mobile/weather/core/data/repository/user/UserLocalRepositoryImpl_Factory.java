@@ -1,6 +1,6 @@
 package com.brinefen.mobile.weather.core.data.repository.user;
 
-import weatherdata.WeatherDataSource;
+import preferences.WeatherDataSource;
 
 import di.InstanceProvider;
 import di.ProviderHelper;

@@ -1,6 +1,6 @@
 package com.brinefen.mobile.weather.core.data.repository.weather;
 
-import weatherdata.WeatherDataSource;
+import datasource.WeatherDataSource;
 
 import di.InstanceProvider;
 import di.ProviderHelper;

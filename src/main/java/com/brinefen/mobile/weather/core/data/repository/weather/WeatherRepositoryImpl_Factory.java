@@ -2,7 +2,7 @@ package com.brinefen.mobile.weather.core.data.repository.weather;
 
 import concurrency.Scope;
 
-import weatherdata.WeatherDataSource;
+import datasource.WeatherDataSource;
 
 import di.InstanceProvider;
 import di.ProviderHelper;
