@@ -1,25 +1,25 @@
 package app.map3;
 
-import h1.g3_2;
-import h1.q_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import mapstate.MapCameraState;
+import app.map2.CameraMode;
 import app.map2.MapProjection;
 
-import v1.j_2;
+import androidx.compose.ui.Modifier;
 
 public final class MapRecomposeAction implements Function2 {
-    public final j_2 $modifier;
+    public final Modifier $modifier;
     public final int $skipComposition$inlined;
     public final MapProjection $state;
-    public final MapCameraState $state$inlined;
+    public final CameraMode $state$inlined;
     public final Function1 $update;
 
-    public MapRecomposeAction(int i, Function1 function1, MapProjection mapProjection, MapCameraState mapCameraState, j_2 modifier) {
+    public MapRecomposeAction(int i, Function1 function1, MapProjection mapProjection, CameraMode mapCameraState, Modifier modifier) {
         this.$skipComposition$inlined = i;
         this.$modifier = modifier;
         this.$state = mapProjection;
@@ -29,11 +29,11 @@ public final class MapRecomposeAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        q_2 composer = (q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // ORing in 1 sets the lowest changed flag before g3_2.d adjusts the bits, so the restarted
-        // call forces recomposition.
-        MapViewFactory.MapContent(g3_2.d(this.$skipComposition$inlined | 1), composer, this.$update, this.$state, this.$state$inlined, this.$modifier);
+        // ORing in 1 sets the lowest changed flag before updateChangedFlags adjusts the bits, so the
+        // restarted call forces recomposition.
+        MapViewFactory.INSTANCE.MapContent(this.$state, this.$state$inlined, this.$update, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$skipComposition$inlined | 1));
         return Unit.INSTANCE;
     }
 }
