@@ -66,7 +66,7 @@ private fun EmptyFavoritesDescription(
 }
 
 @Composable
-private fun EmptyFavoritesTitle(
+internal fun EmptyFavoritesTitle(
     modifier: Modifier = Modifier,
 ) {
     // The title is capped at two lines and ellipsized beyond that.

@@ -25,7 +25,7 @@ public final class FixedFlagContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Always 1 here, since no caller flags are kept.
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        EmptyFavoritesView.EmptyFavoritesTitle(this.action, composer, changed);
+        EmptyFavoritesViewKt.EmptyFavoritesTitle(this.action, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }
