@@ -11,9 +11,9 @@ internal suspend fun SubmitFeedbackEffect(
     // Suspends until the event flow completes or the collecting coroutine is cancelled.
     viewModel.eventFlow.collect {
         when (it) {
-            SubmitState.SUBMITTED -> onSubmitted()
+            SubmitFeedbackScreenViewModel.Event.FeedbackUploadSuccess -> onSubmitted()
             // On error the submit action is invoked again with the same text and a null email.
-            SubmitState.ERROR -> submitAction(feedbackText, null)
+            SubmitFeedbackScreenViewModel.Event.FeedbackUploadError -> submitAction(feedbackText, null)
         }
     }
 }
