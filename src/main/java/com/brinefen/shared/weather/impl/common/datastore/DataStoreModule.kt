@@ -42,7 +42,7 @@ internal object DataStoreModule {
         return emptyPreferences()
     }
 
-    private fun legacyDatastoreCorruptionHandler(it: CorruptionException): Preferences {
+    internal fun legacyDatastoreCorruptionHandler(it: CorruptionException): Preferences {
         Timber.tag(TAG).d(it, "[$OLD_DATASTORE_NAME][ReplaceFileCorruptionHandler] Replacing corrupted preferences file")
         return emptyPreferences()
     }

@@ -1,5 +1,7 @@
 package com.brinefen.shared.weather.impl.common.datastore
 
+import androidx.compose.ui.text.style.BaselineShift
+import androidx.datastore.core.CorruptionException
 import app.paywall.WeatherRadarViewModel2
 
 /**
@@ -10,7 +12,7 @@ internal class IndexedFunction1(val selector: Int) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         when (selector) {
             0 -> {
-                val path = p0 as h5.d_2
+                val path = p0 as CorruptionException
                 return DataStoreModule.legacyDatastoreCorruptionHandler(path)
             }
 
@@ -21,7 +23,7 @@ internal class IndexedFunction1(val selector: Int) : Function1<Any?, Any?> {
 
             2 -> {
                 val t = p0 as Float
-                return r3.a_2(t)
+                return BaselineShift(t)
             }
 
             else -> {
