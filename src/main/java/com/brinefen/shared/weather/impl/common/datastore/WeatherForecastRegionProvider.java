@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class WeatherForecastRegionProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return WeatherForecastRegionDto.defaultValue();
+        return PreferenceItems.INSTANCE.getSelectedWeatherForecastRegionItem().getDefaultValue();
     }
 }
