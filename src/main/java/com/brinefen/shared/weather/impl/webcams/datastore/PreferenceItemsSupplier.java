@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class PreferenceItemsSupplier implements Function0 {
     @Override
     public final Object invoke() {
-        return PreferenceItems.webcamLinesItemValue();
+        return PreferenceItems.INSTANCE.getWebcamLinesItem();
     }
 }
