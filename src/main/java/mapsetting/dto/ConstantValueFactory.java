@@ -2,11 +2,11 @@ package mapsetting.dto;
 
 import kotlin.jvm.functions.Function0;
 
-import yt.f_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class ConstantValueFactory implements Function0 {
     @Override
     public final Object invoke() {
-        return new f_2<>(MapStyleDto.MapStyleDtoSerializer.INSTANCE);
+        return new ArrayListSerializer<>(MapStyleDto.Companion.serializer());
     }
 }
