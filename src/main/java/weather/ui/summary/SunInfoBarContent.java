@@ -32,7 +32,7 @@ public final class SunInfoBarContent implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-        SunMoonSection.SunAndMoonCard(sunInfo, color, modifier, height, composer, changed);
+        SunMoonSectionKt.SunAndMoonCard(sunInfo, color, modifier, height, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,7 @@ fun SunProgressAndMoonPhase(
 }
 
 @Composable
+@JvmName("SunAndMoonCard")
 fun SunAndMoonCard(
     sunInfo: SunInfo?,
     currentTime: Long,
