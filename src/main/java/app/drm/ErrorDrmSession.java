@@ -1,8 +1,8 @@
 package app.drm;
 
-import app.crypto.CryptoConfig;
+import androidx.media3.decoder.CryptoConfig;
 import app.drm.DrmSessionEventListeners.ListenerEntry;
-import app.media.MediaConstants;
+import androidx.media3.common.C;
 
 import java.util.UUID;
 
@@ -23,7 +23,7 @@ public final class ErrorDrmSession implements DrmSession {
 
     @Override
     public UUID getUuid() {
-        return MediaConstants.DEFAULT_UUID;
+        return C.UUID_NIL;
     }
 
     @Override
