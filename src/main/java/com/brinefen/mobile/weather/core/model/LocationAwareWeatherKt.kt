@@ -7,6 +7,6 @@ package com.brinefen.mobile.weather.core.model
  * place.
  */
 fun LocationAwareWeather.toCurrentWeather(): CurrentLocationAwareWeather = CurrentLocationAwareWeather(
-    weather = weather.toCurrentWeather(),
+    currentWeather = weather.toCurrentWeather(),
     location = location,
 )

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.datetime.Instant
-import response.UploadResult
-import state.ResourceState
+import resource.ResourceState
+import result.UploadResult
+import time.Timestamp
 import time.currentInstant
 import time.defaultLastUpdatedAt
 import timber.log.Timber
@@ -97,7 +97,7 @@ class WeatherRepositoryImpl(
     }
 
 
-    override suspend fun updateLegacyWeather(lastUpdatedAt: Instant?) {
+    override suspend fun updateLegacyWeather(lastUpdatedAt: Timestamp?) {
         // If last updated was given, use this otherwise use the one from the wetter.com data source
         val updatedAt = lastUpdatedAt
             ?: wetterDataSource.lastWeatherSync.first()
