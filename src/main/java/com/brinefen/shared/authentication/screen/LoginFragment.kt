@@ -28,7 +28,7 @@ class LoginFragment : BaseBindingFragment(R.layout.fragment_login) {
     private val loginViewModel by viewModels<LoginViewModel>()
     val socialLoginViewModel by activityViewModels<SocialLoginViewModel>()
 
-    fun getLoginViewModel(): LoginViewModel {
+    internal fun getLoginViewModel(): LoginViewModel {
         return loginViewModel
     }
 

@@ -36,7 +36,8 @@ internal object DataStoreModule {
         corruptionHandler = ReplaceFileCorruptionHandler(::legacyDatastoreCorruptionHandler),
     )
 
-    private fun datastoreCorruptionHandler(it: CorruptionException): Preferences {
+    @JvmName("datastoreCorruptionHandler")
+    internal fun datastoreCorruptionHandler(it: CorruptionException): Preferences {
         // Logged at debug level only; the user sees no error, just reset settings.
         Timber.tag(TAG).d(it, "[$DATASTORE_NAME][ReplaceFileCorruptionHandler] Replacing corrupted preferences file")
         return emptyPreferences()
