@@ -1,15 +1,15 @@
 package com.brinefen.shared.weather.impl.webcams.datastore;
 
-import androidx.datastore.core.CorruptionException;
+import h5.d_2;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands a CorruptionException to DataStoreModule.handleDatastoreCorruption and returns its result.
+ * Hands a d_2 value to DataStoreModule.handleDatastoreCorruption and returns its result.
  */
 public final class DataStoreMapper implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        return DataStoreModule.INSTANCE.handleDatastoreCorruption((CorruptionException) value);
+        return DataStoreModule.handleDatastoreCorruption((d_2) value);
     }
 }

@@ -1,7 +1,6 @@
 package com.brinefen.shared.weather.impl.webcams.datastore
 
 import android.content.Context
-import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
@@ -19,17 +18,14 @@ object DataStoreModule {
      */
     private val Context.datastore: DataStore<Preferences> by preferencesDataStore(
         name = DATASTORE_NAME,
-        corruptionHandler = ReplaceFileCorruptionHandler(::handleDatastoreCorruption),
+        corruptionHandler = ReplaceFileCorruptionHandler { exception ->
+            Timber.tag(TAG).d(exception, "[$DATASTORE_NAME][ReplaceFileCorruptionHandler] Replacing corrupted preferences file")
+            // A corrupted file is replaced by empty preferences, so stored values fall back to
+            // their defaults instead of failing the read.
+            emptyPreferences()
+        },
     )
     private const val TAG = "DataStoreModule"
-
-    @JvmName("handleDatastoreCorruption")
-    internal fun handleDatastoreCorruption(exception: CorruptionException): Preferences {
-        Timber.tag(TAG).d(exception, "[$DATASTORE_NAME][ReplaceFileCorruptionHandler] Replacing corrupted preferences file")
-        // A corrupted file is replaced by empty preferences, so stored values fall back to
-        // their defaults instead of failing the read.
-        return emptyPreferences()
-    }
 
     private fun getDataStore(context: Context): DataStore<Preferences> = context.datastore
 
