@@ -1,3 +1,5 @@
+@file:JvmName("BackgroundSettingsKt")
+
 package app.widget.config
 
 import android.graphics.Color

@@ -29,7 +29,7 @@ public final class ForecastToggleLambda implements Function2 {
         h1.q_2 composer = (h1.q_2) obj;
         ((Integer) obj2).intValue();
         int flags = g3_2.d(1);
-        BackgroundSettingsKt.ColorOption(this.$selected, this.$forecastType, this.$onClick, this.$modifier, composer, flags);
+        BackgroundSettingsKt.ColorOption(this.$selected, this.$forecastType, this.$onClick, this.$modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }
