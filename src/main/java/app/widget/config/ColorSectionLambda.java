@@ -2,7 +2,9 @@ package app.widget.config;
 
 import app.widget.FavoritesUiState;
 
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColorSectionLambda implements Function2 {
     public final FavoritesUiState.SuccessState $config;
-    public final v1.j_2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onColorChange;
     public final Function1 $onTransparencyChange;
 
-    public ColorSectionLambda(FavoritesUiState.SuccessState successState, Function1 function1, Function1 function12, v1.j_2 modifier, int i) {
+    public ColorSectionLambda(FavoritesUiState.SuccessState successState, Function1 function1, Function1 function12, Modifier modifier, int i) {
         this.$config = successState;
         this.$onColorChange = function1;
         this.$onTransparencyChange = function12;
@@ -27,9 +29,9 @@ public final class ColorSectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BackgroundSettingsKt.BackgroundSettingsSection(this.$config, this.$onColorChange, this.$onTransparencyChange, this.$modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,9 @@ package app.widget.config;
 
 import app.widget.WidgetColor;
 
-import h1.g3_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +17,9 @@ public final class ForecastToggleLambda implements Function2 {
     public final boolean $selected;
     public final WidgetColor $forecastType;
     public final Function0 $onClick;
-    public final v1.j_2 $modifier;
+    public final Modifier $modifier;
 
-    public ForecastToggleLambda(boolean z, WidgetColor widgetColor, Function0 function0, v1.j_2 modifier, int i) {
+    public ForecastToggleLambda(boolean z, WidgetColor widgetColor, Function0 function0, Modifier modifier, int i) {
         this.$selected = z;
         this.$forecastType = widgetColor;
         this.$onClick = function0;
@@ -26,9 +28,9 @@ public final class ForecastToggleLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h1.q_2 composer = (h1.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int flags = g3_2.d(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         BackgroundSettingsKt.ColorOption(this.$selected, this.$forecastType, this.$onClick, this.$modifier, composer, flags, 0);
         return Unit.INSTANCE;
     }
