@@ -1,3 +1,5 @@
+@file:JvmName("SubmitFeedbackScreenKt")
+
 package app.feedback
 
 import androidx.activity.compose.BackHandler

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.feedback.SubmitFeedbackScreenKtKt;
+import app.feedback.SubmitFeedbackScreenKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +52,7 @@ public final class DualActionRecomposer implements Function2 {
                 ((Integer) changed).intValue();
 
                 // The fixed value 49 goes to RecomposeScopeImplKt.d for the dialog.
-                SubmitFeedbackScreenKtKt.AbortConfirmDialog(onConfirm, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                SubmitFeedbackScreenKt.AbortConfirmDialog(onConfirm, onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(49));
 
                 return Unit.INSTANCE;
             }
